@@ -207,8 +207,8 @@ public class AppUtils extends DeviceUtils {
      * so seconds after the minutes are ignored. Input that does not match the start throws
      * ParseException.
      */
-    public static String formatIsoToMonthDay(String str) throws ParseException {
-        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(str);
+    public static String formatIsoToMonthDay(String isoTime) throws ParseException {
+        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(isoTime);
         return new SimpleDateFormat("MM\u6708dd\u65e5").format(parse);
     }
 
@@ -224,37 +224,37 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(baseRxAcivity, BaseModelFactory.createWith(null)).get(cls);
     }
 
-    public static boolean isDatabaseExists(Context context, String str) {
+    public static boolean isDatabaseExists(Context context, String dbName) {
         // the app's databases folder (/data/data/<package>/databases on a device)
-        return context.getDatabasePath(str + ".db").exists();
+        return context.getDatabasePath(dbName + ".db").exists();
     }
 
     /**
      * Levels above 8 count as 8. The ints are opaque ARGB forms of getNobleColorHex's colors:
-     * -16715521 is 0xFF00F0FF, -45587 is 0xFFFF4DED and -363007 is 0xFFFA7601. Without z10, i11 is
+     * -16715521 is 0xFF00F0FF, -45587 is 0xFFFF4DED and -363007 is 0xFFFA7601. Without isNoble, defaultColor is
      * used.
      */
-    public static void setNobleTextColor(TextView textView, int i10, boolean z10, int i11) {
-        if (i10 > 8) {
-            i10 = 8;
+    public static void setNobleTextColor(TextView textView, int nobleLevel, boolean isNoble, int defaultColor) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
         try {
-            if (6 == i10 && z10) {
+            if (6 == nobleLevel && isNoble) {
                 textView.setTextColor(-16715521);
-            } else if (7 == i10 && z10) {
+            } else if (7 == nobleLevel && isNoble) {
                 textView.setTextColor(-45587);
-            } else if (8 <= i10 && z10) {
+            } else if (8 <= nobleLevel && isNoble) {
                 textView.setTextColor(-363007);
             } else {
-                textView.setTextColor(i11);
+                textView.setTextColor(defaultColor);
             }
         } catch (Exception e10) {
             e10.printStackTrace();
         }
     }
 
-    public static String formatIsoToHourMinute(String str) throws ParseException {
-        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(str);
+    public static String formatIsoToHourMinute(String isoTime) throws ParseException {
+        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(isoTime);
         return new SimpleDateFormat("HH:mm").format(parse);
     }
 
@@ -266,40 +266,40 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * The literal text "null" counts as absent. Hours are floored, so for str2 "1" anything up to
+     * The literal text "null" counts as absent. Hours are floored, so for hours "1" anything up to
      * 1 h 59 m 59 s returns true. A future timestamp gives a negative span and also returns true.
-     * Parse errors, including a non-integer str2, return false.
+     * Parse errors, including a non-integer hours, return false.
      */
-    public static boolean isWithinHours(String str, String str2) {
-        boolean z10 = false;
-        if (!"null".equals(str)) {
+    public static boolean isWithinHours(String time, String hours) {
+        boolean within = false;
+        if (!"null".equals(time)) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 // Now is formatted and parsed back, so both sides have whole-second precision
                 // before they are subtracted.
-                if (((simpleDateFormat.parse(simpleDateFormat.format(new Date())).getTime() - simpleDateFormat.parse(str).getTime()) / 1000) / 60 / 60 <= Integer.valueOf(str2).intValue()) {
-                    z10 = true;
+                if (((simpleDateFormat.parse(simpleDateFormat.format(new Date())).getTime() - simpleDateFormat.parse(time).getTime()) / 1000) / 60 / 60 <= Integer.valueOf(hours).intValue()) {
+                    within = true;
                 }
             } catch (Exception unused) {
             }
         }
-        return z10;
+        return within;
     }
 
     @BindingAdapter({"nameNobleNo", "nameIsLight"})
-    public static void bindNobleNameColor(TextView textView, String str, String str2) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    public static void bindNobleNameColor(TextView textView, String nobleNo, String isLight) {
+        if (!TextUtils.isEmpty(nobleNo) && !TextUtils.isEmpty(isLight)) {
             try {
-                if (Integer.parseInt(str) > 8) {
-                    str = "8";
+                if (Integer.parseInt(nobleNo) > 8) {
+                    nobleNo = "8";
                 }
-                if ("6".equals(str) && "1".equals(str2)) {
+                if ("6".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-16715521);
-                } else if ("7".equals(str) && "1".equals(str2)) {
+                } else if ("7".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-45587);
-                } else if ("8".equals(str) && "1".equals(str2)) {
+                } else if ("8".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-363007);
-                } else if ("100".equals(str)) {
+                } else if ("100".equals(nobleNo)) {
                     textView.setTextColor(-363007);
                 } else {
                     textView.setTextColor(-1);
@@ -315,59 +315,59 @@ public class AppUtils extends DeviceUtils {
     /**
      * The input is read as UTC and printed in the device's time zone, so the hour usually changes.
      */
-    public static String formatIsoUtcToTime(String str) throws ParseException {
+    public static String formatIsoUtcToTime(String isoTime) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date parse = simpleDateFormat.parse(str);
+        Date parse = simpleDateFormat.parse(isoTime);
         return new SimpleDateFormat("HH:mm:ss").format(parse);
     }
 
     // True when called again within clickIntervalMillis of the last accepted call.
     public static synchronized boolean isRapidClick() {
-        boolean z10;
+        boolean rapid;
         synchronized (AppUtils.class) {
             long currentTimeMillis = System.currentTimeMillis();
-            z10 = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
-            if (!z10) {
+            rapid = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
+            if (!rapid) {
                 lastClickTime = currentTimeMillis;
             }
         }
-        return z10;
+        return rapid;
     }
 
     /**
-     * Same rules as bindNobleNameColor but falls back to i10. A parse failure leaves the old
+     * Same rules as bindNobleNameColor but falls back to defaultColor. A parse failure leaves the old
      * color.
      */
-    public static void setNobleTextColorWithDefault(TextView textView, String str, String str2, int i10) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    public static void setNobleTextColorWithDefault(TextView textView, String nobleNo, String isLight, int defaultColor) {
+        if (!TextUtils.isEmpty(nobleNo) && !TextUtils.isEmpty(isLight)) {
             try {
-                if (Integer.parseInt(str) > 8) {
-                    str = "8";
+                if (Integer.parseInt(nobleNo) > 8) {
+                    nobleNo = "8";
                 }
-                if ("6".equals(str) && "1".equals(str2)) {
+                if ("6".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-16715521);
-                } else if ("7".equals(str) && "1".equals(str2)) {
+                } else if ("7".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-45587);
-                } else if ("8".equals(str) && "1".equals(str2)) {
+                } else if ("8".equals(nobleNo) && "1".equals(isLight)) {
                     textView.setTextColor(-363007);
-                } else if ("100".equals(str)) {
+                } else if ("100".equals(nobleNo)) {
                     textView.setTextColor(-363007);
                 } else {
-                    textView.setTextColor(i10);
+                    textView.setTextColor(defaultColor);
                 }
             } catch (Exception e10) {
                 e10.printStackTrace();
             }
         } else {
-            textView.setTextColor(i10);
+            textView.setTextColor(defaultColor);
         }
     }
 
-    public static String formatIsoUtcToHourMinute(String str) throws ParseException {
+    public static String formatIsoUtcToHourMinute(String isoTime) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date parse = simpleDateFormat.parse(str);
+        Date parse = simpleDateFormat.parse(isoTime);
         return new SimpleDateFormat("HH:mm").format(parse);
     }
 
@@ -375,48 +375,48 @@ public class AppUtils extends DeviceUtils {
      * Based on Float.toString: 3.0f gives 1 (from "3.0"), and 1.0E10f gives 4, because the
      * exponent text counts. formatCountWithUnit relies on a whole number giving 1.
      */
-    public static int getDecimalPlaces(float f10) {
-        int i10;
+    public static int getDecimalPlaces(float value) {
+        int places;
         try {
-            String[] split = (f10 + "").split("\\.");
-            i10 = 1;
+            String[] split = (value + "").split("\\.");
+            places = 1;
             if (split.length > 1) {
-                i10 = split[1].toCharArray().length;
+                places = split[1].toCharArray().length;
             }
         } catch (Exception e10) {
             e10.printStackTrace();
-            i10 = 0;
+            places = 0;
         }
-        return i10;
+        return places;
     }
 
     /**
      * Sets the global interval first, then applies the isRapidClick rule with it.
      */
-    public static synchronized boolean setClickIntervalAndCheck(int i10) {
-        boolean z10;
+    public static synchronized boolean setClickIntervalAndCheck(int intervalMillis) {
+        boolean rapid;
         synchronized (AppUtils.class) {
-            clickIntervalMillis = i10;
+            clickIntervalMillis = intervalMillis;
             long currentTimeMillis = System.currentTimeMillis();
-            z10 = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
-            if (!z10) {
+            rapid = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
+            if (!rapid) {
                 lastClickTime = currentTimeMillis;
             }
         }
-        return z10;
+        return rapid;
     }
 
     /**
      * Bands: below 6, 6 to 11, 12 to 17, 18 to 24, 25 and up.
      */
-    public static void setLevelIcon(ImageView imageView, int i10) {
-        imageView.setImageResource(LevelIconUtils.getLevelIcon(i10));
+    public static void setLevelIcon(ImageView imageView, int level) {
+        imageView.setImageResource(LevelIconUtils.getLevelIcon(level));
     }
 
-    public static String formatIsoUtcToMonthDayTime(String str) throws ParseException {
+    public static String formatIsoUtcToMonthDayTime(String isoTime) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date parse = simpleDateFormat.parse(str);
+        Date parse = simpleDateFormat.parse(isoTime);
         return new SimpleDateFormat("MM-dd HH:mm").format(parse);
     }
 
@@ -427,12 +427,12 @@ public class AppUtils extends DeviceUtils {
      * uses the larger suffix. String.format uses the default locale, so the decimal separator can
      * be a comma.
      */
-    public static String formatLargeNumber(String str) {
-        String str2 = (str == null || TextUtils.isEmpty(str)) ? "0" : "";
+    public static String formatLargeNumber(String count) {
+        String fallback = (count == null || TextUtils.isEmpty(count)) ? "0" : "";
         try {
-            int parseInt = Integer.parseInt(str);
+            int parseInt = Integer.parseInt(count);
             if (parseInt <= 9999) {
-                return String.valueOf(str);
+                return String.valueOf(count);
             }
             if (parseInt > 9999 && parseInt <= 99999) {
                 // The value is cast to float before dividing, so large counts lose precision
@@ -448,9 +448,9 @@ public class AppUtils extends DeviceUtils {
             return String.format("%.1f\u4ebf", Double.valueOf((float) parseInt / 1.0E8d));
         } catch (NumberFormatException e10) {
             e10.printStackTrace();
-            return str2;
+            return fallback;
         } catch (Throwable unused) {
-            return str2;
+            return fallback;
         }
     }
 
@@ -466,30 +466,30 @@ public class AppUtils extends DeviceUtils {
         }
     }
 
-    public static void setWorldRedBagShaking(boolean z10) {
-        getSharedPreferencesEditor().putBoolean("isWorldRedBagShaking", z10).commit();
+    public static void setWorldRedBagShaking(boolean shaking) {
+        getSharedPreferencesEditor().putBoolean("isWorldRedBagShaking", shaking).commit();
     }
 
     /**
      * Uppercase and unpadded: 255 gives "FF". 0 gives the empty string, since the loop never runs.
      */
-    public static String toHexString(int i10) {
-        String str = "";
-        while (i10 != 0) {
-            str = digitToHexChar(i10 % 16) + str;
-            i10 /= 16;
+    public static String toHexString(int value) {
+        String hex = "";
+        while (value != 0) {
+            hex = digitToHexChar(value % 16) + hex;
+            value /= 16;
         }
-        return str;
+        return hex;
     }
 
     /**
      * Unchecked cast: a wrong type fails with ClassCastException at the caller's assignment, not
      * here.
      */
-    public static <O> O getCachedObject(int i10) {
-        Object obj = objectCache.get(i10);
-        if (obj != null) {
-            return (O) obj;
+    public static <O> O getCachedObject(int key) {
+        Object cached = objectCache.get(key);
+        if (cached != null) {
+            return (O) cached;
         }
         return null;
     }
@@ -501,8 +501,8 @@ public class AppUtils extends DeviceUtils {
         return AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/GamePlayActivity")) != null;
     }
 
-    public static void setWorldRedBagShowing(boolean z10) {
-        getSharedPreferencesEditor().putBoolean("isWorldRedBagShowing", z10).commit();
+    public static void setWorldRedBagShowing(boolean showing) {
+        getSharedPreferencesEditor().putBoolean("isWorldRedBagShowing", showing).commit();
     }
 
     /**
@@ -510,190 +510,190 @@ public class AppUtils extends DeviceUtils {
      * Using that as inTargetDensity stops decodeResource from scaling, so the bitmap keeps the
      * file's pixel size.
      */
-    public static Bitmap loadDensityBitmap(Resources resources, int i10) {
+    public static Bitmap loadDensityBitmap(Resources resources, int resId) {
         TypedValue typedValue = new TypedValue();
         try {
-            resources.openRawResource(i10, typedValue).close();
+            resources.openRawResource(resId, typedValue).close();
         } catch (IOException e10) {
             e10.printStackTrace();
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = typedValue.density;
-        return BitmapFactory.decodeResource(resources, i10, options);
+        return BitmapFactory.decodeResource(resources, resId, options);
     }
 
     /**
      * Builds a broadcast message as HTML plus character offsets into the text as rendered by
-     * Html.fromHtml. When appendIconPrefix runs, entries 0 and 1 are the start and end of str.
-     * Types 4 and 9 add entries 2 and 3 for the start and end of str2. The HTML is always the last
+     * Html.fromHtml. When appendIconPrefix runs, entries 0 and 1 are the start and end of name.
+     * Types 4 and 9 add entries 2 and 3 for the start and end of otherName. The HTML is always the last
      * entry. Types 8 and 10 and unknown types may return a one-element list, so callers must check
-     * the size before reading offsets. Types 0, 1, 8, 18 and unknown types read strArr[0] without
+     * the size before reading offsets. Types 0, 1, 8, 18 and unknown types read args[0] without
      * a length check and throw on an empty array.
      */
-    public static List<String> buildRichMessage(int i10, int i11, boolean z10, String str, int i12, boolean z11, String str2, String... strArr) {
+    public static List<String> buildRichMessage(int type, int nobleLevel, boolean isNoble, String name, int otherNobleLevel, boolean otherIsNoble, String otherName, String... args) {
         ArrayList arrayList = new ArrayList();
-        StringBuilder sb2 = new StringBuilder();
-        if (i10 == 0) {
-            appendIconPrefix(i11, z10, sb2, arrayList, str);
-            sb2.append(str);
-            sb2.append("\u5728");
-            sb2.append("<font color='#FFBC55'>");
-            sb2.append(strArr[0]);
-            sb2.append("</font>");
-            sb2.append("\u4e2d\u83b7\u53d6S\u7ea7\u5956\u52b1");
-            if (strArr.length > 1) {
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(strArr[1]);
-                sb2.append("</font>");
+        StringBuilder html = new StringBuilder();
+        if (type == 0) {
+            appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+            html.append(name);
+            html.append("\u5728");
+            html.append("<font color='#FFBC55'>");
+            html.append(args[0]);
+            html.append("</font>");
+            html.append("\u4e2d\u83b7\u53d6S\u7ea7\u5956\u52b1");
+            if (args.length > 1) {
+                html.append("<font color='#FFBC55'>");
+                html.append(args[1]);
+                html.append("</font>");
             }
-            arrayList.add(sb2.toString());
-        } else if (1 == i10) {
-            appendIconPrefix(i11, z10, sb2, arrayList, str);
-            sb2.append(str);
-            sb2.append("\u89e3\u9501\u672c\u5b63");
-            sb2.append("<font color='#FFBC55'>");
-            sb2.append(strArr[0]);
-            sb2.append("</font>");
-            sb2.append("\u5723\u5178100\u7ea7");
-            arrayList.add(sb2.toString());
+            arrayList.add(html.toString());
+        } else if (1 == type) {
+            appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+            html.append(name);
+            html.append("\u89e3\u9501\u672c\u5b63");
+            html.append("<font color='#FFBC55'>");
+            html.append(args[0]);
+            html.append("</font>");
+            html.append("\u5723\u5178100\u7ea7");
+            arrayList.add(html.toString());
         } else {
-            String str3 = "\u51a0\u519b";
-            if (2 == i10) {
-                appendIconPrefix(i11, z10, sb2, arrayList, str);
-                sb2.append(str);
-                sb2.append("\u83b7\u5f97");
-                if (strArr.length > 1) {
-                    sb2.append(strArr[1]);
+            String championText = "\u51a0\u519b";
+            if (2 == type) {
+                appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                html.append(name);
+                html.append("\u83b7\u5f97");
+                if (args.length > 1) {
+                    html.append(args[1]);
                 }
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(strArr[0]);
-                sb2.append("</font>");
-                if (strArr.length > 2) {
-                    sb2.append("0".equals(strArr[2]) ? "\u65e5\u51a0\u519b" : str3);
+                html.append("<font color='#FFBC55'>");
+                html.append(args[0]);
+                html.append("</font>");
+                if (args.length > 2) {
+                    html.append("0".equals(args[2]) ? "\u65e5\u51a0\u519b" : championText);
                 }
-                arrayList.add(sb2.toString());
-            } else if (4 == i10) {
-                appendIconPrefix(i11, z10, sb2, arrayList, str);
-                sb2.append(str);
-                sb2.append("\u3001");
-                int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(z11, i12);
+                arrayList.add(html.toString());
+            } else if (4 == type) {
+                appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                html.append(name);
+                html.append("\u3001");
+                int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
                 if (nobleBadgeResId != -1) {
-                    appendNobleIcon(i12, z11, nobleBadgeResId, sb2);
+                    appendNobleIcon(otherNobleLevel, otherIsNoble, nobleBadgeResId, html);
                     // Rendered layout here is name, a one-character separator, an optional icon,
-                    // then str2. The next start is therefore the name end +2 with an icon, or +1
+                    // then otherName. The next start is therefore the name end +2 with an icon, or +1
                     // without one.
                     arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 2) + "");
-                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
+                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
                 } else {
-                    if (i12 > 8) {
-                        appendNobleSmallIcon(i12, z11, sb2);
+                    if (otherNobleLevel > 8) {
+                        appendNobleSmallIcon(otherNobleLevel, otherIsNoble, html);
                         arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 2) + "");
                     } else {
                         arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 1) + "");
                     }
-                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
+                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
                 }
-                sb2.append(str2);
-                sb2.append("\u83b7\u5f97");
-                if (strArr.length > 1) {
-                    sb2.append(strArr[1]);
+                html.append(otherName);
+                html.append("\u83b7\u5f97");
+                if (args.length > 1) {
+                    html.append(args[1]);
                 }
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(strArr[0]);
-                sb2.append("</font>");
-                sb2.append("\u51a0\u519b");
-                arrayList.add(sb2.toString());
-            } else if (5 == i10) {
-                appendIconPrefix(i11, z10, sb2, arrayList, str);
-                sb2.append(str);
-                if (strArr.length > 0) {
-                    if ("0".equals(strArr[0])) {
-                        sb2.append("\u8fbe\u5230\u5e1d\u738b\u8d35\u65cf\u7b49\u7ea7");
-                    } else if ("1".equals(strArr[0])) {
-                        sb2.append("\u5f00\u901a\u795e\u7687\u8d35\u65cf\uff01\uff01");
-                    } else if ("2".equals(strArr[0])) {
-                        sb2.append("\u7eed\u8d39\u795e\u7687\u8d35\u65cf\uff01\uff01");
+                html.append("<font color='#FFBC55'>");
+                html.append(args[0]);
+                html.append("</font>");
+                html.append("\u51a0\u519b");
+                arrayList.add(html.toString());
+            } else if (5 == type) {
+                appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                html.append(name);
+                if (args.length > 0) {
+                    if ("0".equals(args[0])) {
+                        html.append("\u8fbe\u5230\u5e1d\u738b\u8d35\u65cf\u7b49\u7ea7");
+                    } else if ("1".equals(args[0])) {
+                        html.append("\u5f00\u901a\u795e\u7687\u8d35\u65cf\uff01\uff01");
+                    } else if ("2".equals(args[0])) {
+                        html.append("\u7eed\u8d39\u795e\u7687\u8d35\u65cf\uff01\uff01");
                     }
                 }
-                arrayList.add(sb2.toString());
-            } else if (8 == i10) {
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(str);
-                sb2.append("</font>");
-                sb2.append("\u83b7\u5f97\u672c\u5b63\u516c\u4f1a\u6218");
-                sb2.append(strArr[0]);
-                sb2.append("\u51a0\u519b");
-                arrayList.add(sb2.toString());
-            } else if (9 == i10) {
-                if (strArr.length > 0) {
-                    sb2.append(strArr[0]);
+                arrayList.add(html.toString());
+            } else if (8 == type) {
+                html.append("<font color='#FFBC55'>");
+                html.append(name);
+                html.append("</font>");
+                html.append("\u83b7\u5f97\u672c\u5b63\u516c\u4f1a\u6218");
+                html.append(args[0]);
+                html.append("\u51a0\u519b");
+                arrayList.add(html.toString());
+            } else if (9 == type) {
+                if (args.length > 0) {
+                    html.append(args[0]);
                 }
-                // In type 9, strArr[0] comes before the icon, so the offsets are taken from the
+                // In type 9, args[0] comes before the icon, so the offsets are taken from the
                 // builder length here rather than inside appendIconPrefix. Subtracting the
                 // returned overcount turns the raw length into the rendered length. For example,
                 // "ab" + a 20-char tag + "Tom" + "xy" is 27 raw characters; 27 - 19 = 8 rendered
                 // characters.
-                int appendIconPrefix = appendIconPrefix(i11, z10, sb2, arrayList, str);
-                sb2.append(str);
-                if (strArr.length > 1) {
-                    sb2.append(strArr[1]);
+                int appendIconPrefix = appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                html.append(name);
+                if (args.length > 1) {
+                    html.append(args[1]);
                 }
-                int nobleBadgeResId2 = ImageBindingUtils.getNobleBadgeResId(z11, i12);
+                int nobleBadgeResId2 = ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
                 if (nobleBadgeResId2 != -1) {
                     // The +1 skips the second icon, which is appended after the offset is taken.
                     // The plain branch below has no icon, so it has no +1.
-                    arrayList.add((sb2.length() - appendIconPrefix) + 1 + "");
-                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
-                    appendNobleIcon(i12, z11, nobleBadgeResId2, sb2);
-                } else if (i12 > 8) {
-                    arrayList.add((sb2.length() - appendIconPrefix) + 1 + "");
-                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
-                    appendNobleSmallIcon(i12, z11, sb2);
+                    arrayList.add((html.length() - appendIconPrefix) + 1 + "");
+                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
+                    appendNobleIcon(otherNobleLevel, otherIsNoble, nobleBadgeResId2, html);
+                } else if (otherNobleLevel > 8) {
+                    arrayList.add((html.length() - appendIconPrefix) + 1 + "");
+                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
+                    appendNobleSmallIcon(otherNobleLevel, otherIsNoble, html);
                 } else {
-                    arrayList.add((sb2.length() - appendIconPrefix) + "");
-                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
+                    arrayList.add((html.length() - appendIconPrefix) + "");
+                    arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
                 }
-                sb2.append(str2);
-                if (strArr.length > 2) {
-                    sb2.append(strArr[2]);
+                html.append(otherName);
+                if (args.length > 2) {
+                    html.append(args[2]);
                 }
-                if (strArr.length > 3) {
-                    sb2.append("<font color='#FFBC55'>");
-                    sb2.append(strArr[3]);
-                    sb2.append("</font>");
+                if (args.length > 3) {
+                    html.append("<font color='#FFBC55'>");
+                    html.append(args[3]);
+                    html.append("</font>");
                 }
-                if (strArr.length > 4) {
-                    sb2.append(strArr[4]);
+                if (args.length > 4) {
+                    html.append(args[4]);
                 }
-                arrayList.add(sb2.toString());
-            } else if (10 == i10) {
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(str);
-                sb2.append("</font>");
-                sb2.append("\u6d88\u8017");
-                appendCoinIcon(sb2, arrayList, str);
-                if (strArr.length > 0) {
-                    sb2.append("<font color='#FFBC55'>");
-                    sb2.append(strArr[0]);
-                    sb2.append("</font>");
+                arrayList.add(html.toString());
+            } else if (10 == type) {
+                html.append("<font color='#FFBC55'>");
+                html.append(name);
+                html.append("</font>");
+                html.append("\u6d88\u8017");
+                appendCoinIcon(html, arrayList, name);
+                if (args.length > 0) {
+                    html.append("<font color='#FFBC55'>");
+                    html.append(args[0]);
+                    html.append("</font>");
                 }
-                sb2.append("\u8d2d\u4e70\u4e86");
-                if (strArr.length > 1) {
-                    sb2.append("<font color='#FFBC55'>");
-                    sb2.append(strArr[1]);
-                    sb2.append("</font>");
+                html.append("\u8d2d\u4e70\u4e86");
+                if (args.length > 1) {
+                    html.append("<font color='#FFBC55'>");
+                    html.append(args[1]);
+                    html.append("</font>");
                 }
-                arrayList.add(sb2.toString());
-            } else if (18 == i10) {
-                appendIconPrefix(i11, z10, sb2, arrayList, str);
-                sb2.append(str);
-                sb2.append(strArr[0]);
-                if (strArr.length > 1) {
-                    sb2.append(strArr[1]);
+                arrayList.add(html.toString());
+            } else if (18 == type) {
+                appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                html.append(name);
+                html.append(args[0]);
+                if (args.length > 1) {
+                    html.append(args[1]);
                 }
-                arrayList.add(sb2.toString());
+                arrayList.add(html.toString());
             } else {
-                arrayList.add(strArr[0]);
+                arrayList.add(args[0]);
             }
         }
         return arrayList;
@@ -713,11 +713,11 @@ public class AppUtils extends DeviceUtils {
      * Zero width or height makes createBitmap throw.
      */
     public static Bitmap captureScrollView(NestedScrollView nestedScrollView) {
-        int i10 = 0;
-        for (int i11 = 0; i11 < nestedScrollView.getChildCount(); i11++) {
-            i10 += nestedScrollView.getChildAt(i11).getHeight();
+        int totalHeight = 0;
+        for (int i = 0; i < nestedScrollView.getChildCount(); i++) {
+            totalHeight += nestedScrollView.getChildAt(i).getHeight();
         }
-        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), i10, Bitmap.Config.RGB_565);
+        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), totalHeight, Bitmap.Config.RGB_565);
         nestedScrollView.draw(new Canvas(createBitmap));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(AppFileUtils.getExternalFilesPath() + "/test.PNG");
@@ -730,47 +730,47 @@ public class AppUtils extends DeviceUtils {
         return createBitmap;
     }
 
-    public static void setRichTextForType(Context context, TextView textView, int i10, int i11, boolean z10, String str, int i12, boolean z11, String str2, String... strArr) {
+    public static void setRichTextForType(Context context, TextView textView, int type, int nobleLevel, boolean isNoble, String name, int otherNobleLevel, boolean otherIsNoble, String otherName, String... args) {
         SpannableString spannableString = new SpannableString("123");
         SpannableString spannableString2 = new SpannableString("");
-        if (i10 == 0) {
-            Drawable drawable = context.getResources().getDrawable(ImageBindingUtils.getNobleBadgeResId(z10, i11));
+        if (type == 0) {
+            Drawable drawable = context.getResources().getDrawable(ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             spannableString.setSpan(new CenterImageSpan(drawable), 0, 1, 17);
             textView.setText(spannableString);
-        } else if (1 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-            String first = strArr[0];
-        } else if (2 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-            String first = strArr[0];
-        } else if (4 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-            ImageBindingUtils.getNobleBadgeResId(z11, i12);
-            getNobleColorHex(i12, z11);
-            String first = strArr[0];
-        } else if (5 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-        } else if (6 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-        } else if (7 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-        } else if (8 == i10) {
-            getNobleColorHex(i11, z10);
-        } else if (9 == i10) {
-            ImageBindingUtils.getNobleBadgeResId(z10, i11);
-            getNobleColorHex(i11, z10);
-            ImageBindingUtils.getNobleBadgeResId(z11, i12);
-            getNobleColorHex(i12, z11);
-            String first = strArr[0];
-            String second = strArr[1];
-            String third = strArr[2];
+        } else if (1 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+            String first = args[0];
+        } else if (2 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+            String first = args[0];
+        } else if (4 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+            ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
+            getNobleColorHex(otherNobleLevel, otherIsNoble);
+            String first = args[0];
+        } else if (5 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+        } else if (6 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+        } else if (7 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+        } else if (8 == type) {
+            getNobleColorHex(nobleLevel, isNoble);
+        } else if (9 == type) {
+            ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
+            getNobleColorHex(nobleLevel, isNoble);
+            ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
+            getNobleColorHex(otherNobleLevel, otherIsNoble);
+            String first = args[0];
+            String second = args[1];
+            String third = args[2];
         }
     }
 
@@ -782,14 +782,14 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * i10 is extra height added to the children's total. drawColor(0) clears to transparent, and
+     * extraHeight is extra height added to the children's total. drawColor(0) clears to transparent, and
      * no file is written.
      */
-    public static Bitmap captureScrollViewWithExtra(NestedScrollView nestedScrollView, int i10) {
-        for (int i11 = 0; i11 < nestedScrollView.getChildCount(); i11++) {
-            i10 += nestedScrollView.getChildAt(i11).getHeight();
+    public static Bitmap captureScrollViewWithExtra(NestedScrollView nestedScrollView, int extraHeight) {
+        for (int i = 0; i < nestedScrollView.getChildCount(); i++) {
+            extraHeight += nestedScrollView.getChildAt(i).getHeight();
         }
-        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), i10, Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), extraHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawColor(0);
         nestedScrollView.draw(canvas);
@@ -800,8 +800,8 @@ public class AppUtils extends DeviceUtils {
      * Adding 0.5 before the int cast rounds half up for positive values: 3 dp at density 2.75 is
      * 8.25, giving 8. Negative values round toward zero.
      */
-    public static int dpToPx(Context context, float f10) {
-        return (int) ((f10 * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
@@ -809,40 +809,40 @@ public class AppUtils extends DeviceUtils {
      * sender end, then the HTML. A null list throws. An empty list leaves the trailing item part
      * blank. Each item name, and its separator, sits inside its own font tag.
      */
-    public static List<String> buildGiftMessage(int i10, boolean z10, String str, int i11, boolean z11, String str2, String str3, List<GlobalHornMsgBean.Item> list) {
+    public static List<String> buildGiftMessage(int nobleLevel, boolean isNoble, String name, int senderNobleLevel, boolean senderIsNoble, String senderName, String giftName, List<GlobalHornMsgBean.Item> list) {
         ArrayList arrayList = new ArrayList();
-        StringBuilder sb2 = new StringBuilder();
-        appendIconPrefix(i10, z10, sb2, arrayList, str);
-        sb2.append(str);
-        sb2.append("\u4ece");
-        int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(z11, i11);
+        StringBuilder html = new StringBuilder();
+        appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+        html.append(name);
+        html.append("\u4ece");
+        int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(senderIsNoble, senderNobleLevel);
         if (nobleBadgeResId != -1) {
-            appendNobleIcon(i11, z11, nobleBadgeResId, sb2);
+            appendNobleIcon(senderNobleLevel, senderIsNoble, nobleBadgeResId, html);
             arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 2) + "");
-            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
-        } else if (i11 > 8) {
-            appendNobleSmallIcon(i11, z11, sb2);
+            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + senderName.length()) + "");
+        } else if (senderNobleLevel > 8) {
+            appendNobleSmallIcon(senderNobleLevel, senderIsNoble, html);
             arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 2) + "");
-            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
+            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + senderName.length()) + "");
         } else {
             arrayList.add((Integer.parseInt((String) arrayList.get(1)) + 1) + "");
-            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + str2.length()) + "");
+            arrayList.add((Integer.parseInt((String) arrayList.get(2)) + senderName.length()) + "");
         }
-        sb2.append(str2);
-        sb2.append("\u9001\u7684\u798f\u888b\u793c\u7269");
-        sb2.append("<font color='#FFBC55'>");
-        sb2.append(str3);
-        sb2.append("</font>");
-        sb2.append("\u4e2d\u83b7\u53d6\u4e86");
+        html.append(senderName);
+        html.append("\u9001\u7684\u798f\u888b\u793c\u7269");
+        html.append("<font color='#FFBC55'>");
+        html.append(giftName);
+        html.append("</font>");
+        html.append("\u4e2d\u83b7\u53d6\u4e86");
         if (list.size() > 0) {
-            for (int i12 = 0; i12 < list.size(); i12++) {
-                sb2.append("<font color='#FFBC55'>");
-                sb2.append(list.get(i12).getItemName());
-                sb2.append(i12 == list.size() - 1 ? "" : "\u3001");
-                sb2.append("</font>");
+            for (int i = 0; i < list.size(); i++) {
+                html.append("<font color='#FFBC55'>");
+                html.append(list.get(i).getItemName());
+                html.append(i == list.size() - 1 ? "" : "\u3001");
+                html.append("</font>");
             }
         }
-        arrayList.add(sb2.toString());
+        arrayList.add(html.toString());
         return arrayList;
     }
 
@@ -852,11 +852,11 @@ public class AppUtils extends DeviceUtils {
      * and get levelThree.
      */
     public static int getLevelByScreenRatio(Context context) {
-        double d10 = (ScreenUtils.getScreenHeight(context) * 1.0f) / ScreenUtils.getScreenWidth(context);
-        if (d10 >= 1.9d) {
+        double ratio = (ScreenUtils.getScreenHeight(context) * 1.0f) / ScreenUtils.getScreenWidth(context);
+        if (ratio >= 1.9d) {
             return WerewolfConstants.levelOne;
         }
-        if (d10 < 1.9d && d10 > 1.7d) {
+        if (ratio < 1.9d && ratio > 1.7d) {
             return WerewolfConstants.levelTwo;
         }
         return WerewolfConstants.levelThree;
@@ -878,12 +878,12 @@ public class AppUtils extends DeviceUtils {
      * and parsed again inside rsaEncrypt. With PKCS#1 padding, input longer than the key's byte
      * length minus 11 makes doFinal throw, which also ends in "error".
      */
-    public static String rsaEncryptToBase64(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String rsaEncryptToBase64(String plainText) {
+        if (TextUtils.isEmpty(plainText)) {
             return "error";
         }
         try {
-            return Base64Utils.encode(rsaEncrypt(str.getBytes(), parsePublicKey(rsaPublicKeyPrimary).getEncoded()));
+            return Base64Utils.encode(rsaEncrypt(plainText.getBytes(), parsePublicKey(rsaPublicKeyPrimary).getEncoded()));
         } catch (Exception e10) {
             e10.printStackTrace();
             return "error";
@@ -901,12 +901,12 @@ public class AppUtils extends DeviceUtils {
         showCommonDialogFrag(fragmentManager, null, null, 0, confirmListener);
     }
 
-    public static String rsaEncryptWithKey(String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public static String rsaEncryptWithKey(String plainText, String publicKeyBase64) {
+        if (TextUtils.isEmpty(plainText)) {
             return "error";
         }
         try {
-            return Base64Utils.encode(rsaEncrypt(str.getBytes(), parsePublicKey(str2).getEncoded()));
+            return Base64Utils.encode(rsaEncrypt(plainText.getBytes(), parsePublicKey(publicKeyBase64).getEncoded()));
         } catch (Exception e10) {
             e10.printStackTrace();
             return "error";
@@ -916,19 +916,19 @@ public class AppUtils extends DeviceUtils {
     /**
      * Values over 42 characters only get ".png" added. Null or empty uses note frame 1.
      */
-    public static String getNoteFrameUrl(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 42) {
-                return str + ".png";
+    public static String getNoteFrameUrl(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 42) {
+                return frameId + ".png";
             }
-            return "http://images.example/Werewolf/frame_note/" + str + ".png";
+            return "http://images.example/Werewolf/frame_note/" + frameId + ".png";
         } else {
             return "http://images.example/Werewolf/frame_note/1.png";
         }
     }
 
-    public static boolean isCurrentUser(String str) {
-        if (getPrefs().getString("userNo", "").equals(str)) {
+    public static boolean isCurrentUser(String userNo) {
+        if (getPrefs().getString("userNo", "").equals(userNo)) {
             return true;
         }
         return false;
@@ -938,12 +938,12 @@ public class AppUtils extends DeviceUtils {
      * Message, button text and background go into arguments under KEY_MSG, KEY_CONFIRM_TEXT and
      * KEY_BG_RES. show throws if the manager has already saved its state.
      */
-    public static void showCommonDialogFrag(FragmentManager fragmentManager, CharSequence charSequence, String str, int i10, CommonDiaFrag.ConfirmListener confirmListener) {
+    public static void showCommonDialogFrag(FragmentManager fragmentManager, CharSequence charSequence, String confirmText, int bgResId, CommonDiaFrag.ConfirmListener confirmListener) {
         CommonDiaFrag commonDiaFrag = new CommonDiaFrag();
         Bundle bundle = new Bundle();
         bundle.putCharSequence("KEY_MSG", charSequence);
-        bundle.putString("KEY_CONFIRM_TEXT", str);
-        bundle.putInt("KEY_BG_RES", i10);
+        bundle.putString("KEY_CONFIRM_TEXT", confirmText);
+        bundle.putInt("KEY_BG_RES", bgResId);
         commonDiaFrag.setArguments(bundle);
         commonDiaFrag.setListener(confirmListener);
         commonDiaFrag.show(fragmentManager, "CommonDiaFrag");
@@ -964,17 +964,17 @@ public class AppUtils extends DeviceUtils {
      * already contain .png or .webp; otherwise the player suffix is added. Short ids use the frame
      * path, with webp when listed by isDynamicFrame. Null or empty uses frame 0.
      */
-    public static String getPlayerFrameUrl(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 37) {
-                if (str.contains(".png") || str.contains(".webp")) {
-                    return str;
+    public static String getPlayerFrameUrl(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 37) {
+                if (frameId.contains(".png") || frameId.contains(".webp")) {
+                    return frameId;
                 }
-                return str + "_player.png";
-            } else if (isDynamicFrame(str)) {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.webp";
+                return frameId + "_player.png";
+            } else if (isDynamicFrame(frameId)) {
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.webp";
             } else {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.png";
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.png";
             }
         } else {
             return "http://images.example/Werewolf/Frame/0_player.png";
@@ -996,16 +996,16 @@ public class AppUtils extends DeviceUtils {
      * assumed to start at the window origin.
      */
     public static void showImageOverlayAt(View view, ImageView imageView, File file) {
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
         view.post(new Runnable() {
             @Override
             public void run() {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
                 layoutParams.width = view.getWidth() + AppUtils.dpToPx(view.getContext(), 8.0f);
                 layoutParams.height = view.getHeight() + AppUtils.dpToPx(view.getContext(), 8.0f);
-                layoutParams.topMargin = iArr[1] - AppUtils.dpToPx(view.getContext(), 4.0f);
-                layoutParams.leftMargin = iArr[0] - AppUtils.dpToPx(view.getContext(), 4.0f);
+                layoutParams.topMargin = location[1] - AppUtils.dpToPx(view.getContext(), 4.0f);
+                layoutParams.leftMargin = location[0] - AppUtils.dpToPx(view.getContext(), 4.0f);
                 imageView.setVisibility(View.VISIBLE);
                 ImageBindingUtils.loadFileIfAlive(imageView, file);
             }
@@ -1016,20 +1016,20 @@ public class AppUtils extends DeviceUtils {
      * Looks up a dimen named "dp_" plus the number, e.g. 12 gives "dp_12". A missing name gives id
      * 0, which throws.
      */
-    public static int getDimenPx(Context context, int i10) {
-        return (int) context.getResources().getDimension(getDimenResId(context, "dp_" + i10));
+    public static int getDimenPx(Context context, int dp) {
+        return (int) context.getResources().getDimension(getDimenResId(context, "dp_" + dp));
     }
 
     /**
      * No null check: null input throws.
      */
-    public static String getPlayerOfflineFrameUrl(String str) {
-        if (str.length() > 37) {
-            return str + "_player_offline.png";
-        } else if (isDynamicFrame(str)) {
-            return "http://images.example/Werewolf/Frame/" + str + "_player_offline.webp";
+    public static String getPlayerOfflineFrameUrl(String frameId) {
+        if (frameId.length() > 37) {
+            return frameId + "_player_offline.png";
+        } else if (isDynamicFrame(frameId)) {
+            return "http://images.example/Werewolf/Frame/" + frameId + "_player_offline.webp";
         } else {
-            return "http://images.example/Werewolf/Frame/" + str + "_player_offline.png";
+            return "http://images.example/Werewolf/Frame/" + frameId + "_player_offline.png";
         }
     }
 
@@ -1045,16 +1045,16 @@ public class AppUtils extends DeviceUtils {
      * that starts that far below the window top.
      */
     public static void showImageOverlayWithOffset(View view, ImageView imageView, File file) {
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
         view.post(new Runnable() {
             @Override
             public void run() {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
                 layoutParams.width = view.getWidth() + AppUtils.dpToPx(view.getContext(), 8.0f);
                 layoutParams.height = view.getHeight() + AppUtils.dpToPx(view.getContext(), 8.0f);
-                layoutParams.topMargin = (iArr[1] - AppUtils.dpToPx(view.getContext(), 4.0f)) - BaseApplication.screenHeadHeight;
-                layoutParams.leftMargin = iArr[0] - AppUtils.dpToPx(view.getContext(), 4.0f);
+                layoutParams.topMargin = (location[1] - AppUtils.dpToPx(view.getContext(), 4.0f)) - BaseApplication.screenHeadHeight;
+                layoutParams.leftMargin = location[0] - AppUtils.dpToPx(view.getContext(), 4.0f);
                 imageView.setVisibility(View.VISIBLE);
                 ImageBindingUtils.loadFileIfAlive(imageView, file);
             }
@@ -1066,15 +1066,15 @@ public class AppUtils extends DeviceUtils {
      * Over 1 hour shows ceiling hours, so 3601 s gives 2. Otherwise ceiling minutes, with past
      * times shown as 0.
      */
-    public static String formatRemainingTime(String str) {
+    public static String formatRemainingTime(String endTime) {
         String format;
-        long h10 = DateUtils.parseToSeconds(str) - (System.currentTimeMillis() / 1000);
-        if (h10 > 172800) {
-            format = String.format("%s\u5929", Integer.valueOf((int) Math.ceil((h10 * 1.0d) / 86400.0d)));
-        } else if (h10 > 3600) {
-            format = String.format("%s\u5c0f\u65f6", Integer.valueOf((int) Math.ceil((h10 * 1.0d) / 3600.0d)));
+        long remainingSeconds = DateUtils.parseToSeconds(endTime) - (System.currentTimeMillis() / 1000);
+        if (remainingSeconds > 172800) {
+            format = String.format("%s\u5929", Integer.valueOf((int) Math.ceil((remainingSeconds * 1.0d) / 86400.0d)));
+        } else if (remainingSeconds > 3600) {
+            format = String.format("%s\u5c0f\u65f6", Integer.valueOf((int) Math.ceil((remainingSeconds * 1.0d) / 3600.0d)));
         } else {
-            int ceil = (int) Math.ceil((h10 * 1.0d) / 60.0d);
+            int ceil = (int) Math.ceil((remainingSeconds * 1.0d) / 60.0d);
             if (ceil < 0) {
                 ceil = 0;
             }
@@ -1113,33 +1113,33 @@ public class AppUtils extends DeviceUtils {
      * The confirm dialog as the game screens call it: the cancel listener first, the confirm
      * listener second.
      */
-    public static void showConfirmDialog(String str, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
-        showAlertDialog(str, confirmListener, cancelListener);
+    public static void showConfirmDialog(String message, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
+        showAlertDialog(message, confirmListener, cancelListener);
     }
 
     /**
      * Returns silently when there is no AppCompatActivity on top. The listeners are set after
      * show, which commits asynchronously, so they are in place before the dialog's views exist.
      */
-    public static void showAlertDialog(String str, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public static void showAlertDialog(String message, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         if (AppManager.getInstance().getTopAppCompatActivity() == null) {
             return;
         }
         CommonAlertDiaFrag commonAlertDiaFrag = new CommonAlertDiaFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("message", str);
+        bundle.putString("message", message);
         commonAlertDiaFrag.setArguments(bundle);
         commonAlertDiaFrag.show(AppManager.getInstance().getTopAppCompatActivity().getSupportFragmentManager(), "showNewAlert");
-        commonAlertDiaFrag.setCancelListener(onClickListener2);
-        commonAlertDiaFrag.setConfirmListener(onClickListener);
+        commonAlertDiaFrag.setCancelListener(cancelListener);
+        commonAlertDiaFrag.setConfirmListener(confirmListener);
     }
 
-    public static String getPlayerFrameUrlPng(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 37) {
-                return str + "_player.png";
+    public static String getPlayerFrameUrlPng(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 37) {
+                return frameId + "_player.png";
             }
-            return "http://images.example/Werewolf/Frame/" + str + "_player.png";
+            return "http://images.example/Werewolf/Frame/" + frameId + "_player.png";
         }
         return "http://images.example/Werewolf/Frame/0_player.png";
     }
@@ -1164,48 +1164,48 @@ public class AppUtils extends DeviceUtils {
     /**
      * Needs the top activity to be an AppCompatActivity, since it is cast directly.
      */
-    public static void showAlertDialogWithType(String str, int i10, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public static void showAlertDialogWithType(String message, int type, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         CommonAlertDiaFrag commonAlertDiaFrag = new CommonAlertDiaFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("message", str);
-        bundle.putInt("type", i10);
+        bundle.putString("message", message);
+        bundle.putInt("type", type);
         commonAlertDiaFrag.setArguments(bundle);
         commonAlertDiaFrag.show(((AppCompatActivity) AppManager.getInstance().getTopActivity()).getSupportFragmentManager(), "showNewAlert");
-        commonAlertDiaFrag.setCancelListener(onClickListener2);
-        commonAlertDiaFrag.setConfirmListener(onClickListener);
+        commonAlertDiaFrag.setCancelListener(cancelListener);
+        commonAlertDiaFrag.setConfirmListener(confirmListener);
     }
 
-    public static String getFrameUrl(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 37) {
-                return str + "_player.png";
+    public static String getFrameUrl(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 37) {
+                return frameId + "_player.png";
             }
-            return "http://images.example/Werewolf/Frame/" + str + "_player.png";
+            return "http://images.example/Werewolf/Frame/" + frameId + "_player.png";
         }
         return "http://images.example/Werewolf/Frame/0_player.png";
     }
 
     /**
-     * str must be Base64 of an X.509 SubjectPublicKeyInfo encoding.
+     * keyBase64 must be Base64 of an X.509 SubjectPublicKeyInfo encoding.
      */
-    private static PublicKey parsePublicKey(String str) throws Exception {
-        return KeyFactory.getInstance(RSA_ALGORITHM).generatePublic(new X509EncodedKeySpec(Base64Utils.decode(str)));
+    private static PublicKey parsePublicKey(String keyBase64) throws Exception {
+        return KeyFactory.getInstance(RSA_ALGORITHM).generatePublic(new X509EncodedKeySpec(Base64Utils.decode(keyBase64)));
     }
 
     public static boolean isWorldRedBagShakingSet() {
         return getPrefs().getBoolean("isWorldRedBagShaking", false);
     }
 
-    public static void showAlertDialogWithTwoMessages(String str, String str2, int i10, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public static void showAlertDialogWithTwoMessages(String message, String message2, int type, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         CommonAlertDiaFrag commonAlertDiaFrag = new CommonAlertDiaFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("message", str);
-        bundle.putString("message2", str2);
-        bundle.putInt("type", i10);
+        bundle.putString("message", message);
+        bundle.putString("message2", message2);
+        bundle.putInt("type", type);
         commonAlertDiaFrag.setArguments(bundle);
         commonAlertDiaFrag.show(((AppCompatActivity) AppManager.getInstance().getTopActivity()).getSupportFragmentManager(), "showNewAlert");
-        commonAlertDiaFrag.setCancelListener(onClickListener2);
-        commonAlertDiaFrag.setConfirmListener(onClickListener);
+        commonAlertDiaFrag.setCancelListener(cancelListener);
+        commonAlertDiaFrag.setConfirmListener(confirmListener);
     }
 
     /**
@@ -1213,18 +1213,18 @@ public class AppUtils extends DeviceUtils {
      * e.g. "15000" gives 1.5 with the suffix. Exact multiples use integer division, e.g. "20000"
      * gives 2. Any parse error returns the input unchanged.
      */
-    public static String formatWanNumber(String str) {
+    public static String formatWanNumber(String count) {
         try {
-            if (Float.parseFloat(str) < 10000.0f) {
-                return String.format("%s%s", str, "");
-            } else if (Float.parseFloat(str) % 10000.0f != 0.0f) {
-                return String.format("%s%s", Float.valueOf(Float.parseFloat(str) / 10000.0f), "\u4e07");
+            if (Float.parseFloat(count) < 10000.0f) {
+                return String.format("%s%s", count, "");
+            } else if (Float.parseFloat(count) % 10000.0f != 0.0f) {
+                return String.format("%s%s", Float.valueOf(Float.parseFloat(count) / 10000.0f), "\u4e07");
             } else {
-                return String.format("%s%s", Integer.valueOf(Integer.parseInt(str) / 10000), "\u4e07");
+                return String.format("%s%s", Integer.valueOf(Integer.parseInt(count) / 10000), "\u4e07");
             }
         } catch (Exception e10) {
             e10.printStackTrace();
-            return str;
+            return count;
         }
     }
 
@@ -1232,14 +1232,14 @@ public class AppUtils extends DeviceUtils {
      * Same as getPlayerFrameUrl, but webp only from API 23 on, and long values always get the png
      * suffix.
      */
-    public static String getPlayerFrameUrlWebp(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 37) {
-                return str + "_player.png";
-            } else if (Build.VERSION.SDK_INT >= 23 && isDynamicFrame(str)) {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.webp";
+    public static String getPlayerFrameUrlWebp(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 37) {
+                return frameId + "_player.png";
+            } else if (Build.VERSION.SDK_INT >= 23 && isDynamicFrame(frameId)) {
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.webp";
             } else {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.png";
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.png";
             }
         } else {
             return "http://images.example/Werewolf/Frame/0_player.png";
@@ -1250,81 +1250,81 @@ public class AppUtils extends DeviceUtils {
         return getPrefs().getBoolean("isWorldRedBagShowing", false);
     }
 
-    public static void showAlertDialogNoble(String str, int i10, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z10) {
+    public static void showAlertDialogNoble(String message, int type, View.OnClickListener confirmListener, View.OnClickListener cancelListener, boolean isNoble) {
         CommonAlertDiaFrag commonAlertDiaFrag = new CommonAlertDiaFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("message", str);
-        bundle.putInt("type", i10);
-        bundle.putBoolean("isNoble", z10);
+        bundle.putString("message", message);
+        bundle.putInt("type", type);
+        bundle.putBoolean("isNoble", isNoble);
         commonAlertDiaFrag.setArguments(bundle);
         commonAlertDiaFrag.show(((AppCompatActivity) AppManager.getInstance().getTopActivity()).getSupportFragmentManager(), "showNewAlert");
-        commonAlertDiaFrag.setCancelListener(onClickListener2);
-        commonAlertDiaFrag.setConfirmListener(onClickListener);
+        commonAlertDiaFrag.setCancelListener(cancelListener);
+        commonAlertDiaFrag.setConfirmListener(confirmListener);
     }
 
     /**
      * Handles single digits 1 to 9 only; anything else gives "". Null throws.
      */
-    public static String toChineseNumeral(String str) {
-        str.hashCode();
-        char c10 = 65535;
-        switch (str.hashCode()) {
+    public static String toChineseNumeral(String digit) {
+        digit.hashCode();
+        char digitIndex = 65535;
+        switch (digit.hashCode()) {
             case 49:
-                if (str.equals("1")) {
-                    c10 = 0;
+                if (digit.equals("1")) {
+                    digitIndex = 0;
                     break;
                 }
                 break;
             case 50:
-                if (str.equals("2")) {
-                    c10 = 1;
+                if (digit.equals("2")) {
+                    digitIndex = 1;
                     break;
                 }
                 break;
             case 51:
-                if (str.equals("3")) {
-                    c10 = 2;
+                if (digit.equals("3")) {
+                    digitIndex = 2;
                     break;
                 }
                 break;
             case 52:
-                if (str.equals("4")) {
-                    c10 = 3;
+                if (digit.equals("4")) {
+                    digitIndex = 3;
                     break;
                 }
                 break;
             case 53:
-                if (str.equals("5")) {
-                    c10 = 4;
+                if (digit.equals("5")) {
+                    digitIndex = 4;
                     break;
                 }
                 break;
             case 54:
-                if (str.equals("6")) {
-                    c10 = 5;
+                if (digit.equals("6")) {
+                    digitIndex = 5;
                     break;
                 }
                 break;
             case 55:
-                if (str.equals("7")) {
-                    c10 = 6;
+                if (digit.equals("7")) {
+                    digitIndex = 6;
                     break;
                 }
                 break;
             case 56:
-                if (str.equals("8")) {
-                    c10 = 7;
+                if (digit.equals("8")) {
+                    digitIndex = 7;
                     break;
                 }
                 break;
             case 57:
-                if (str.equals("9")) {
-                    c10 = '\b';
+                if (digit.equals("9")) {
+                    digitIndex = '\b';
                     break;
                 }
                 break;
         }
-        switch (c10) {
+        switch (digitIndex) {
             case 0:
                 return "\u4e00";
             case 1:
@@ -1349,25 +1349,25 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * str must be numeric or Integer.valueOf throws. A missing or empty cached name returns str2.
+     * userNo must be numeric or Integer.valueOf throws. A missing or empty cached name returns defaultName.
      */
-    public static String getRemarkName(String str, String str2) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty((String) getCachedObject(Integer.valueOf(str).intValue()))) {
-            return str2;
+    public static String getRemarkName(String userNo, String defaultName) {
+        if (TextUtils.isEmpty(userNo) || TextUtils.isEmpty((String) getCachedObject(Integer.valueOf(userNo).intValue()))) {
+            return defaultName;
         }
-        return (String) getCachedObject(Integer.valueOf(str).intValue());
+        return (String) getCachedObject(Integer.valueOf(userNo).intValue());
     }
 
-    public static void openPlayerInfo(String str) {
-        RouteNavigator.openUserPage("/app/PlayerInfoActivity", str, "2");
+    public static void openPlayerInfo(String userNo) {
+        RouteNavigator.openUserPage("/app/PlayerInfoActivity", userNo, "2");
     }
 
     /**
      * Null counts as 0. Values 0 and 1 show empty text, 2 to 9999 show as is, and 10000 and up use
      * formatCountShort. Non-numeric text throws.
      */
-    public static void setFormattedCount(String str, TextView textView) {
-        int parseInt = str != null ? Integer.parseInt(str) : 0;
+    public static void setFormattedCount(String count, TextView textView) {
+        int parseInt = count != null ? Integer.parseInt(count) : 0;
         if (parseInt > 1) {
             String formatCountShort = formatCountShort(parseInt);
             if (TextUtils.isEmpty(formatCountShort)) {
@@ -1381,18 +1381,18 @@ public class AppUtils extends DeviceUtils {
     }
 
     @BindingAdapter({"remarkUserNo", "remarkUserName"})
-    public static void bindRemarkName(TextView textView, String str, String str2) {
-        textView.setText((TextUtils.isEmpty(str) || TextUtils.isEmpty((String) getCachedObject(Integer.valueOf(str).intValue()))) ? str2 : (String) getCachedObject(Integer.valueOf(str).intValue()));
+    public static void bindRemarkName(TextView textView, String userNo, String userName) {
+        textView.setText((TextUtils.isEmpty(userNo) || TextUtils.isEmpty((String) getCachedObject(Integer.valueOf(userNo).intValue()))) ? userName : (String) getCachedObject(Integer.valueOf(userNo).intValue()));
     }
 
-    public static void openPlayerInfoWithParam(String str, String str2) {
-        RouteNavigator.openUserPageFrom("/app/PlayerInfoActivity", str, "2", str2);
+    public static void openPlayerInfoWithParam(String userNo, String typeFrom) {
+        RouteNavigator.openUserPageFrom("/app/PlayerInfoActivity", userNo, "2", typeFrom);
     }
 
-    public static void showVerifyAlert(String str, View.OnClickListener onClickListener, VerifyAlertDiaFrag.VerifyCallback verifyCallback) {
+    public static void showVerifyAlert(String message, View.OnClickListener onClickListener, VerifyAlertDiaFrag.VerifyCallback verifyCallback) {
         VerifyAlertDiaFrag verifyAlertDiaFrag = new VerifyAlertDiaFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("message", str);
+        bundle.putString("message", message);
         verifyAlertDiaFrag.setArguments(bundle);
         verifyAlertDiaFrag.show(((AppCompatActivity) AppManager.getInstance().getTopActivity()).getSupportFragmentManager(), "showNewAlert");
         verifyAlertDiaFrag.setVerifyCallback(verifyCallback);
@@ -1402,8 +1402,8 @@ public class AppUtils extends DeviceUtils {
     /**
      * Ids 0 to 32 have names; other numbers get the unknown label. Non-numeric text throws.
      */
-    public static String getRoleName(String str) {
-        switch (Integer.parseInt(str)) {
+    public static String getRoleName(String roleId) {
+        switch (Integer.parseInt(roleId)) {
             case 0:
                 return "\u5e73\u6c11";
             case 1:
@@ -1476,28 +1476,28 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * The relation code is "0" when the stored unionId equals str, "1" when the user has a
+     * The relation code is "0" when the stored unionId equals the given unionId, "1" when the user has a
      * different union, and "2" when the user has none. The guide screen opens instead when the
      * user has no union and the per-user "hasOpenUnion" flag is unset.
      */
-    public static void openUnionInfo(String str, String str2, boolean z10) {
-        String str3;
+    public static void openUnionInfo(String unionId, String inviteType, boolean canClick) {
+        String relationType;
         if (getPrefs().getBoolean("haveUnion", false)) {
-            str3 = getPrefs().getString("unionId", "").equals(str) ? "0" : "1";
+            relationType = getPrefs().getString("unionId", "").equals(unionId) ? "0" : "1";
         } else {
-            str3 = "2";
+            relationType = "2";
         }
         if (!getPrefs().getBoolean("haveUnion", false) && !getPrefs().getBoolean("hasOpenUnion" + getPrefs().getString("userNo", "none"), false)) {
             RouteNavigator.openViewPagerGuide("/app/ViewPagerGuideActivity", 1);
         } else {
-            RouteNavigator.openUnionInviteClickable("/union/UnionInfoActivity", "", str, str3, str2, z10);
+            RouteNavigator.openUnionInviteClickable("/union/UnionInfoActivity", "", unionId, relationType, inviteType, canClick);
         }
     }
 
-    public static <O> O getCachedItem(int i10) {
-        Object obj = keyedObjectCache.get(i10);
-        if (obj != null) {
-            return (O) obj;
+    public static <O> O getCachedItem(int key) {
+        Object cached = keyedObjectCache.get(key);
+        if (cached != null) {
+            return (O) cached;
         }
         return null;
     }
@@ -1508,65 +1508,65 @@ public class AppUtils extends DeviceUtils {
      * least 1. Earlier the same day shows HH:mm. The previous calendar day gets a prefix before
      * HH:mm; older dates show MM/dd HH:mm. A different year shows yyyy/MM/dd HH:mm.
      */
-    public static String formatRelativeTime(long j10) {
+    public static String formatRelativeTime(long timeMillis) {
         long currentTimeMillis = System.currentTimeMillis();
-        Date date = new Date(j10);
-        if (j10 == 0) {
+        Date date = new Date(timeMillis);
+        if (timeMillis == 0) {
             return "";
         }
-        if (currentTimeMillis <= j10) {
+        if (currentTimeMillis <= timeMillis) {
             return "1\u5206\u949f\u4ee5\u524d";
         }
         Calendar instance = Calendar.getInstance();
-        int i10 = instance.get(1);
+        int currentYear = instance.get(1);
         int year = getYear(date);
-        if (i10 == year) {
-            int i11 = instance.get(6);
-            instance.setTimeInMillis(j10);
-            int i12 = instance.get(6);
+        if (currentYear == year) {
+            int todayOfYear = instance.get(6);
+            instance.setTimeInMillis(timeMillis);
+            int dayOfYear = instance.get(6);
             int hourOfDay = getHourOfDay(date);
             int minute = getMinute(date);
             String format = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
             String format2 = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
-            int i13 = i11 - i12;
-            if (i13 == 0) {
-                long j11 = currentTimeMillis - j10;
-                if (j11 <= 1800000) {
+            int daysAgo = todayOfYear - dayOfYear;
+            if (daysAgo == 0) {
+                long elapsedMillis = currentTimeMillis - timeMillis;
+                if (elapsedMillis <= 1800000) {
                     // Whole seconds are divided by 60 before the ceiling: 61 s gives 2 and 30 s
                     // gives 1.
-                    int ceil = (int) Math.ceil(((float) (j11 / 1000)) / 60.0f);
+                    int ceil = (int) Math.ceil(((float) (elapsedMillis / 1000)) / 60.0f);
                     if (ceil == 0) {
                         ceil = 1;
                     }
-                    Object[] objArr = new Object[2];
-                    objArr[0] = Integer.valueOf(ceil);
-                    objArr[1] = "\u5206\u949f\u4ee5\u524d";
-                    return String.format("%d%s", objArr);
+                    Object[] minutesArgs = new Object[2];
+                    minutesArgs[0] = Integer.valueOf(ceil);
+                    minutesArgs[1] = "\u5206\u949f\u4ee5\u524d";
+                    return String.format("%d%s", minutesArgs);
                 }
-                Object[] objArr2 = new Object[3];
-                objArr2[0] = format;
-                objArr2[1] = ":";
-                objArr2[2] = format2;
-                return String.format("%s%s%s", objArr2);
-            } else if (i13 == 1) {
-                Object[] objArr3 = new Object[4];
-                objArr3[0] = "\u6628\u5929";
-                objArr3[1] = format;
-                objArr3[2] = ":";
-                objArr3[3] = format2;
-                return String.format("%s%s%s%s", objArr3);
-            } else if (i13 > 1) {
+                Object[] timeArgs = new Object[3];
+                timeArgs[0] = format;
+                timeArgs[1] = ":";
+                timeArgs[2] = format2;
+                return String.format("%s%s%s", timeArgs);
+            } else if (daysAgo == 1) {
+                Object[] yesterdayArgs = new Object[4];
+                yesterdayArgs[0] = "\u6628\u5929";
+                yesterdayArgs[1] = format;
+                yesterdayArgs[2] = ":";
+                yesterdayArgs[3] = format2;
+                return String.format("%s%s%s%s", yesterdayArgs);
+            } else if (daysAgo > 1) {
                 int month = getMonth(date);
                 int dayOfMonth = getDayOfMonth(date);
-                Object[] objArr4 = new Object[7];
-                objArr4[0] = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
-                objArr4[1] = "/";
-                objArr4[2] = dayOfMonth < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth)) : dayOfMonth + "";
-                objArr4[3] = " ";
-                objArr4[4] = format;
-                objArr4[5] = ":";
-                objArr4[6] = format2;
-                return String.format("%s%s%s%s%s%s%s", objArr4);
+                Object[] dateArgs = new Object[7];
+                dateArgs[0] = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
+                dateArgs[1] = "/";
+                dateArgs[2] = dayOfMonth < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth)) : dayOfMonth + "";
+                dateArgs[3] = " ";
+                dateArgs[4] = format;
+                dateArgs[5] = ":";
+                dateArgs[6] = format2;
+                return String.format("%s%s%s%s%s%s%s", dateArgs);
             } else {
                 return "";
             }
@@ -1577,24 +1577,24 @@ public class AppUtils extends DeviceUtils {
         String format4 = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
         int month2 = getMonth(date);
         int dayOfMonth2 = getDayOfMonth(date);
-        Object[] objArr5 = new Object[9];
-        objArr5[0] = Integer.valueOf(year);
-        objArr5[1] = "/";
-        objArr5[2] = month2 < 10 ? String.format("%02d", Integer.valueOf(month2)) : month2 + "";
-        objArr5[3] = "/";
-        objArr5[4] = dayOfMonth2 < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth2)) : dayOfMonth2 + "";
-        objArr5[5] = " ";
-        objArr5[6] = format3;
-        objArr5[7] = ":";
-        objArr5[8] = format4;
-        return String.format("%s%s%s%s%s%s%s%s%s", objArr5);
+        Object[] fullDateArgs = new Object[9];
+        fullDateArgs[0] = Integer.valueOf(year);
+        fullDateArgs[1] = "/";
+        fullDateArgs[2] = month2 < 10 ? String.format("%02d", Integer.valueOf(month2)) : month2 + "";
+        fullDateArgs[3] = "/";
+        fullDateArgs[4] = dayOfMonth2 < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth2)) : dayOfMonth2 + "";
+        fullDateArgs[5] = " ";
+        fullDateArgs[6] = format3;
+        fullDateArgs[7] = ":";
+        fullDateArgs[8] = format4;
+        return String.format("%s%s%s%s%s%s%s%s%s", fullDateArgs);
     }
 
     /**
-     * f10 is the first half's progress; the swap waits until it reaches 1.
+     * progress is how far the first half has run; the swap waits until it reaches 1.
      */
-    private static void runFlipAnimation(ImageView imageView, ImageView imageView2, FlipAnimation flipAnimation, float f10) {
-        if (f10 >= 1.0f) {
+    private static void runFlipAnimation(ImageView imageView, ImageView imageView2, FlipAnimation flipAnimation, float progress) {
+        if (progress >= 1.0f) {
             imageView.setVisibility(View.INVISIBLE);
             imageView2.setVisibility(View.VISIBLE);
             imageView2.startAnimation(flipAnimation);
@@ -1604,10 +1604,10 @@ public class AppUtils extends DeviceUtils {
     /**
      * Returns null when the text does not match yyyy-MM-dd HH:mm:ss.
      */
-    public static Date parseDateTime(String str) {
+    public static Date parseDateTime(String dateTime) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            return simpleDateFormat.parse(str);
+            return simpleDateFormat.parse(dateTime);
         } catch (ParseException e10) {
             e10.printStackTrace();
             return null;
@@ -1617,30 +1617,30 @@ public class AppUtils extends DeviceUtils {
     /**
      * "1", "2" and "3" map to 0, 1 and 2; anything else to 3. Null throws.
      */
-    public static int mapTypeToIndex(String str) {
-        str.hashCode();
-        char c10 = 65535;
-        switch (str.hashCode()) {
+    public static int mapTypeToIndex(String type) {
+        type.hashCode();
+        char typeIndex = 65535;
+        switch (type.hashCode()) {
             case 49:
-                if (str.equals("1")) {
-                    c10 = 0;
+                if (type.equals("1")) {
+                    typeIndex = 0;
                     break;
                 }
                 break;
             case 50:
-                if (str.equals("2")) {
-                    c10 = 1;
+                if (type.equals("2")) {
+                    typeIndex = 1;
                     break;
                 }
                 break;
             case 51:
-                if (str.equals("3")) {
-                    c10 = 2;
+                if (type.equals("3")) {
+                    typeIndex = 2;
                     break;
                 }
                 break;
         }
-        switch (c10) {
+        switch (typeIndex) {
             case 0:
                 return 0;
             case 1:
@@ -1655,39 +1655,39 @@ public class AppUtils extends DeviceUtils {
     /**
      * Unlike formatRelativeTime, the buckets are elapsed milliseconds: up to 30 min, up to 24 h,
      * up to 48 h, then a date. The year printed in the last bucket comes from the first four
-     * characters of str, not from the parsed date. The input must match yyyy-MM-dd HH:mm:ss.
+     * characters of dateTime, not from the parsed date. The input must match yyyy-MM-dd HH:mm:ss.
      */
-    public static String formatTimeForDisplay(String str) {
+    public static String formatTimeForDisplay(String dateTime) {
         String format;
         long currentTimeMillis = System.currentTimeMillis();
-        Date parseDateTime = parseDateTime(str);
+        Date parseDateTime = parseDateTime(dateTime);
         long time = parseDateTime.getTime();
         if (currentTimeMillis <= time) {
             return "1\u5206\u949f\u4ee5\u524d";
         }
-        long j10 = currentTimeMillis - time;
-        if (j10 <= 1800000) {
-            return String.format("%d%s", Integer.valueOf((int) Math.ceil(j10 / 60000.0d)), "\u5206\u949f\u4ee5\u524d");
-        } else if (j10 > 1800000 && j10 <= 86400000) {
+        long elapsedMillis = currentTimeMillis - time;
+        if (elapsedMillis <= 1800000) {
+            return String.format("%d%s", Integer.valueOf((int) Math.ceil(elapsedMillis / 60000.0d)), "\u5206\u949f\u4ee5\u524d");
+        } else if (elapsedMillis > 1800000 && elapsedMillis <= 86400000) {
             int hourOfDay = getHourOfDay(parseDateTime);
             int minute = getMinute(parseDateTime);
-            Object[] objArr = new Object[3];
-            objArr[0] = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
-            objArr[1] = ":";
-            objArr[2] = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
-            return String.format("%s%s%s", objArr);
-        } else if (j10 > 86400000 && j10 <= 172800000) {
+            Object[] timeArgs = new Object[3];
+            timeArgs[0] = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
+            timeArgs[1] = ":";
+            timeArgs[2] = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
+            return String.format("%s%s%s", timeArgs);
+        } else if (elapsedMillis > 86400000 && elapsedMillis <= 172800000) {
             int hourOfDay2 = getHourOfDay(parseDateTime);
             int minute2 = getMinute(parseDateTime);
-            Object[] objArr2 = new Object[4];
-            objArr2[0] = "\u6628\u5929";
-            objArr2[1] = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
-            objArr2[2] = ":";
-            objArr2[3] = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
-            return String.format("%s%s%s%s", objArr2);
-        } else if (j10 > 172800000) {
-            int i10 = Calendar.getInstance().get(1);
-            int parseInt = str.length() > 4 ? Integer.parseInt(str.substring(0, 4)) : 0;
+            Object[] yesterdayArgs = new Object[4];
+            yesterdayArgs[0] = "\u6628\u5929";
+            yesterdayArgs[1] = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
+            yesterdayArgs[2] = ":";
+            yesterdayArgs[3] = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
+            return String.format("%s%s%s%s", yesterdayArgs);
+        } else if (elapsedMillis > 172800000) {
+            int currentYear = Calendar.getInstance().get(1);
+            int parseInt = dateTime.length() > 4 ? Integer.parseInt(dateTime.substring(0, 4)) : 0;
             int month = getMonth(parseDateTime);
             int dayOfMonth = getDayOfMonth(parseDateTime);
             int hourOfDay3 = getHourOfDay(parseDateTime);
@@ -1700,7 +1700,7 @@ public class AppUtils extends DeviceUtils {
             }
             String format3 = hourOfDay3 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay3)) : hourOfDay3 + "";
             String format4 = minute3 < 10 ? String.format("%02d", Integer.valueOf(minute3)) : minute3 + "";
-            if (i10 == parseInt) {
+            if (currentYear == parseInt) {
                 return String.format("%s%s%s%s%s%s%s", format2, "/", format, " ", format3, ":", format4);
             }
             return String.format("%s%s%s%s%s%s%s%s%s", Integer.valueOf(parseInt), "/", format2, "/", format, " ", format3, ":", format4);
@@ -1714,19 +1714,19 @@ public class AppUtils extends DeviceUtils {
      * own setting. Start and end callbacks fire only for animated WebP results. Returning false
      * from both listener methods lets Glide still set the image on the view.
      */
-    public static void loadGifIntoView(ImageView imageView, Object obj, AnimationCallback animationCallback, int i10) {
-        Glide.with(imageView).load(obj).skipMemoryCache(true).apply(new RequestOptions()).listener(new RequestListener<Drawable>() {
+    public static void loadGifIntoView(ImageView imageView, Object source, AnimationCallback animationCallback, int loopCount) {
+        Glide.with(imageView).load(source).skipMemoryCache(true).apply(new RequestOptions()).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException glideException, Object obj2, Target<Drawable> target, boolean z10) {
+            public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z10) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (drawable instanceof WebpDrawable) {
                     final WebpDrawable webpDrawable = (WebpDrawable) drawable;
-                    if (i10 != 0) {
-                        webpDrawable.setLoopCount(i10);
+                    if (loopCount != 0) {
+                        webpDrawable.setLoopCount(loopCount);
                     }
                     webpDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                         @Override
@@ -1761,19 +1761,19 @@ public class AppUtils extends DeviceUtils {
      * offset between the two views. Example: target 54 px, view 100 px gives 0.5. Scaling uses the
      * default top-left pivot.
      */
-    public static void animateToTarget(final View view, View view2) {
-        float measuredHeight = (float) view2.getMeasuredHeight() / view.getMeasuredHeight() / 1.08f;
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
-        int[] iArr2 = new int[2];
-        view2.getLocationInWindow(iArr2);
-        int i10 = iArr2[0] - iArr[0];
-        int i11 = iArr2[1] - iArr[1];
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, i10, 0.0f, 0.0f);
+    public static void animateToTarget(final View view, View target) {
+        float measuredHeight = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 1.08f;
+        int[] viewLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        int[] targetLocation = new int[2];
+        target.getLocationInWindow(targetLocation);
+        int dx = targetLocation[0] - viewLocation[0];
+        int dy = targetLocation[1] - viewLocation[1];
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, dx, 0.0f, 0.0f);
         translateAnimation.setInterpolator(new AccelerateInterpolator());
         translateAnimation.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
-        TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, 0.0f, i11);
+        TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, 0.0f, dy);
         translateAnimation2.setInterpolator(new AccelerateInterpolator());
         translateAnimation2.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
@@ -1824,15 +1824,15 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Adds d10·d11 to the base value in str and maps it to a level. Integer division already
+     * Adds addedExp·bonus to the base value in exp and maps it to a level. Integer division already
      * floors, so ceil has no effect. Examples: 2699 gives 9; 2700 gives 10; 8700 gives 20; 17700
      * gives 30; 18700 gives 31. Empty input is returned unchanged; non-numeric input throws.
      */
-    public static String getLevelFromExp(String str, double d10, double d11) {
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    public static String getLevelFromExp(String exp, double addedExp, double bonus) {
+        if (TextUtils.isEmpty(exp)) {
+            return exp;
         }
-        int intValue = (int) (Integer.valueOf(str).intValue() + (d10 * d11));
+        int intValue = (int) (Integer.valueOf(exp).intValue() + (addedExp * bonus));
         if (intValue <= 2700) {
             return ((int) Math.ceil(intValue / 300) + 1) + "";
         } else if (intValue <= 8700) {
@@ -1861,19 +1861,19 @@ public class AppUtils extends DeviceUtils {
      * Same as animateToTarget but divides by 0.98 and adds the flyTargetOffset dimension to the
      * vertical move. It never hides the view; fill-after leaves it at the end state.
      */
-    public static void animateFlyInto(final View view, View view2) {
-        float measuredHeight = (float) view2.getMeasuredHeight() / view.getMeasuredHeight() / 0.98f;
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
-        int[] iArr2 = new int[2];
-        view2.getLocationInWindow(iArr2);
-        int i10 = iArr2[0] - iArr[0];
-        int i11 = (iArr2[1] - iArr[1]) + ((int) AppManager.getApplication().getResources().getDimension(LibResources.Dimens.flyTargetOffset));
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, i10, 0.0f, 0.0f);
+    public static void animateFlyInto(final View view, View target) {
+        float measuredHeight = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 0.98f;
+        int[] viewLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        int[] targetLocation = new int[2];
+        target.getLocationInWindow(targetLocation);
+        int dx = targetLocation[0] - viewLocation[0];
+        int dy = (targetLocation[1] - viewLocation[1]) + ((int) AppManager.getApplication().getResources().getDimension(LibResources.Dimens.flyTargetOffset));
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, dx, 0.0f, 0.0f);
         translateAnimation.setInterpolator(new AccelerateInterpolator());
         translateAnimation.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
-        TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, 0.0f, i11);
+        TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, 0.0f, dy);
         translateAnimation2.setInterpolator(new AccelerateInterpolator());
         translateAnimation2.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
@@ -1927,14 +1927,14 @@ public class AppUtils extends DeviceUtils {
         return "1";
     }
 
-    public static String getFrameUrlDynamic(String str) {
-        if (str != null && str.length() > 0) {
-            if (str.length() > 37) {
-                return str + "_player.png";
-            } else if (isDynamicFrame(str)) {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.webp";
+    public static String getFrameUrlDynamic(String frameId) {
+        if (frameId != null && frameId.length() > 0) {
+            if (frameId.length() > 37) {
+                return frameId + "_player.png";
+            } else if (isDynamicFrame(frameId)) {
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.webp";
             } else {
-                return "http://images.example/Werewolf/Frame/" + str + "_player.png";
+                return "http://images.example/Werewolf/Frame/" + frameId + "_player.png";
             }
         } else {
             return "http://images.example/Werewolf/Frame/0_player.png";
@@ -1945,11 +1945,11 @@ public class AppUtils extends DeviceUtils {
      * Empty or one-character values are ignored. Each new entry rewrites the whole set, and commit
      * blocks until written.
      */
-    public static void addHeadIcon(String str) {
-        if (TextUtils.isEmpty(str) || str.length() <= 1 || headIconSet.contains(str)) {
+    public static void addHeadIcon(String headIcon) {
+        if (TextUtils.isEmpty(headIcon) || headIcon.length() <= 1 || headIconSet.contains(headIcon)) {
             return;
         }
-        headIconSet.add(str);
+        headIconSet.add(headIcon);
         getPrefs().edit().putStringSet("headiconSet", headIconSet).commit();
     }
 
@@ -1958,15 +1958,15 @@ public class AppUtils extends DeviceUtils {
      * siblings. The shift centers it horizontally. Example: screen 1080, left 100, width 200 gives
      * 540 - 100 - 100 = 340 px.
      */
-    public static void slideViewToCenter(ViewGroup viewGroup, final View view, boolean z10, boolean z11) {
-        if (z10 && !z11 && view != null) {
+    public static void slideViewToCenter(ViewGroup viewGroup, final View view, boolean bringToFront, boolean skipBringToFront) {
+        if (bringToFront && !skipBringToFront && view != null) {
             viewGroup.removeView(view);
             viewGroup.addView(view);
         }
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
         new ObjectAnimator();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", 0.0f, ((ScreenUtils.getScreenWidth(viewGroup.getContext()) / 2) - iArr[0]) - (view.getMeasuredWidth() / 2));
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", 0.0f, ((ScreenUtils.getScreenWidth(viewGroup.getContext()) / 2) - location[0]) - (view.getMeasuredWidth() / 2));
         ofFloat.setDuration(1500L);
         ofFloat.start();
     }
@@ -1978,12 +1978,12 @@ public class AppUtils extends DeviceUtils {
     /**
      * Empty counts as 0. Values other than 0 to 2 return 0, no resource; non-numeric text throws.
      */
-    public static int getTypeIcon(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = "0";
+    public static int getTypeIcon(String type) {
+        if (TextUtils.isEmpty(type)) {
+            type = "0";
         }
         int icon = 0;
-        int parseInt = Integer.parseInt(str);
+        int parseInt = Integer.parseInt(type);
         if (parseInt == 0) {
             icon = LibResources.DrawableRes2.typeIcon0;
         } else if (parseInt == 1) {
@@ -1995,13 +1995,13 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Returns the text after the first str2 up to the first str3: ("a[12]b", "[", "]") gives "12".
-     * Returns "0" when either is missing. If str3 first occurs before str2, substring throws.
+     * Returns the text after the first start up to the first end: ("a[12]b", "[", "]") gives "12".
+     * Returns "0" when either is missing. If end first occurs before start, substring throws.
      */
-    public static String substringBetween(String str, String str2, String str3) {
-        int indexOf = str.indexOf(str2);
-        int indexOf2 = str.indexOf(str3);
-        return indexOf < 0 ? "0" : indexOf2 < 0 ? "0" : str.substring(indexOf, indexOf2).substring(str2.length());
+    public static String substringBetween(String text, String start, String end) {
+        int indexOf = text.indexOf(start);
+        int indexOf2 = text.indexOf(end);
+        return indexOf < 0 ? "0" : indexOf2 < 0 ? "0" : text.substring(indexOf, indexOf2).substring(start.length());
     }
 
     public static int getDayOfMonth(Date date) {
@@ -2014,16 +2014,16 @@ public class AppUtils extends DeviceUtils {
         return BaseAppApplication.getInstance2().getPreferences();
     }
 
-    public static int pxToDp(Context context, float f10) {
-        return (int) ((f10 / context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int pxToDp(Context context, float px) {
+        return (int) ((px / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
      * No padding on either field: 3725 s gives "1:2".
      */
-    public static String formatDuration(long j10) {
-        long hours = TimeUnit.SECONDS.toHours(j10);
-        return hours + ":" + (TimeUnit.SECONDS.toMinutes(j10) - TimeUnit.HOURS.toMinutes(hours));
+    public static String formatDuration(long seconds) {
+        long hours = TimeUnit.SECONDS.toHours(seconds);
+        return hours + ":" + (TimeUnit.SECONDS.toMinutes(seconds) - TimeUnit.HOURS.toMinutes(hours));
     }
 
     public static String getAndroidUdidSafe() {
@@ -2035,20 +2035,20 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * i10 is epoch seconds; multiplying by 1000L promotes to long before overflow. Buckets: under
+     * timeSeconds is epoch seconds; multiplying by 1000L promotes to long before overflow. Buckets: under
      * 1 h is shown as 1 hour. 1 to 23 h shows hours; 1 to 29 days shows days. Whole 30-day months
      * from 1 to 11 show months; anything longer shows one year. Example: 45 days gives 1 month and
      * 400 days gives the year label. Future times fall in the first bucket.
      */
-    public static String formatTimeAgo(int i10) {
-        long j10 = i10 * 1000L;
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(j10));
-        long longValue = Long.valueOf(new Date().getTime()).longValue() - j10;
-        long j11 = longValue / 60000;
-        long j12 = longValue / 3600000;
-        long j13 = longValue / 86400000;
-        long j14 = j13 / 30;
-        return j12 < 1 ? "1\u5c0f\u65f6" : (j12 < 1 || j12 >= 24) ? (j13 < 1 || j13 >= 30) ? (j14 < 1 || j14 >= 12) ? "1\u5e74" : j14 + "\u4e2a\u6708" : j13 + "\u5929" : j12 + "\u5c0f\u65f6";
+    public static String formatTimeAgo(int timeSeconds) {
+        long timeMillis = timeSeconds * 1000L;
+        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timeMillis));
+        long longValue = Long.valueOf(new Date().getTime()).longValue() - timeMillis;
+        long minutesAgo = longValue / 60000;
+        long hoursAgo = longValue / 3600000;
+        long daysAgo = longValue / 86400000;
+        long monthsAgo = daysAgo / 30;
+        return hoursAgo < 1 ? "1\u5c0f\u65f6" : (hoursAgo < 1 || hoursAgo >= 24) ? (daysAgo < 1 || daysAgo >= 30) ? (monthsAgo < 1 || monthsAgo >= 12) ? "1\u5e74" : monthsAgo + "\u4e2a\u6708" : daysAgo + "\u5929" : hoursAgo + "\u5c0f\u65f6";
     }
 
     /**
@@ -2091,13 +2091,13 @@ public class AppUtils extends DeviceUtils {
      * RGB_565 uses half the memory of ARGB_8888 and drops alpha. inPurgeable and inInputShareable
      * are ignored from Android 5.0 on. decodeStream applies no density scaling.
      */
-    public static Bitmap decodeBitmap(Context context, int i10) {
+    public static Bitmap decodeBitmap(Context context, int resId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inSampleSize = 1;
-        InputStream openRawResource = context.getResources().openRawResource(i10);
+        InputStream openRawResource = context.getResources().openRawResource(resId);
         try {
             return BitmapFactory.decodeStream(openRawResource, null, options);
         } finally {
@@ -2109,41 +2109,41 @@ public class AppUtils extends DeviceUtils {
         }
     }
 
-    public static String unescapeUnicode(String str) {
-        if (str == null) {
+    public static String unescapeUnicode(String text) {
+        if (text == null) {
             return null;
         }
-        StringBuilder sb2 = new StringBuilder();
-        int i10 = 0;
-        while (i10 < str.length()) {
-            char charAt = str.charAt(i10);
-            int i12 = i10 + 6;
-            if (i12 <= str.length() && charAt == '\\' && str.charAt(i10 + 1) == 'u') {
-                String substring = str.substring(i10 + 2, i12);
+        StringBuilder sb = new StringBuilder();
+        int index = 0;
+        while (index < text.length()) {
+            char charAt = text.charAt(index);
+            int escapeEnd = index + 6;
+            if (escapeEnd <= text.length() && charAt == '\\' && text.charAt(index + 1) == 'u') {
+                String substring = text.substring(index + 2, escapeEnd);
                 try {
-                    sb2.append((char) Integer.parseInt(substring, 16));
+                    sb.append((char) Integer.parseInt(substring, 16));
                 } catch (NumberFormatException e10) {
                     e10.fillInStackTrace();
                 }
-                i10 = i12;
+                index = escapeEnd;
                 continue;
             }
-            sb2.append(str.charAt(i10));
-            i10++;
+            sb.append(text.charAt(index));
+            index++;
         }
-        return sb2.toString();
+        return sb.toString();
     }
 
     /**
      * Splits the absolute difference of two millisecond times into days, hours, minutes and
      * seconds, all floored. Example: 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second.
      */
-    public static String formatTimeDiff(long j10, long j11) {
+    public static String formatTimeDiff(long time, long otherTime) {
         long diff;
-        if (j10 < j11) {
-            diff = j11 - j10;
+        if (time < otherTime) {
+            diff = otherTime - time;
         } else {
-            diff = j10 - j11;
+            diff = time - otherTime;
         }
         long days = diff / 86400000L;
         long totalHours = diff / 3600000L;
@@ -2161,30 +2161,30 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Returns null when valid, otherwise a message built around str. Length bounds are inclusive
-     * and count UTF-16 units. z10 turns on the special-character check.
+     * Returns null when valid, otherwise a message built around fieldName. Length bounds are inclusive
+     * and count UTF-16 units. checkSpecialChars turns on the special-character check.
      */
-    public static String checkNickname(String str, String str2, int i10, int i11, boolean z10) {
-        if (str2 != null && !"".equals(str2)) {
-            if (str2.length() < i10 || str2.length() > i11) {
-                return "\u8bf7\u4fee\u6539" + str + "\u957f\u5ea6";
+    public static String checkNickname(String fieldName, String value, int minLength, int maxLength, boolean checkSpecialChars) {
+        if (value != null && !"".equals(value)) {
+            if (value.length() < minLength || value.length() > maxLength) {
+                return "\u8bf7\u4fee\u6539" + fieldName + "\u957f\u5ea6";
             }
-            if (!z10 || !containsSpecialChar(str2)) {
+            if (!checkSpecialChars || !containsSpecialChar(value)) {
                 return null;
             }
-            return "\u8bf7\u53bb\u9664" + str + "\u4e2d\u7684\u7279\u6b8a\u5b57\u7b26";
+            return "\u8bf7\u53bb\u9664" + fieldName + "\u4e2d\u7684\u7279\u6b8a\u5b57\u7b26";
         }
-        return "\u8bf7\u8f93\u5165" + str;
+        return "\u8bf7\u8f93\u5165" + fieldName;
     }
 
     /**
      * Negative numbers are not padded: -5 gives "-5".
      */
-    public static String padZero(int i10) {
-        if (i10 >= 0 && i10 < 10) {
-            return "0" + Integer.toString(i10);
+    public static String padZero(int value) {
+        if (value >= 0 && value < 10) {
+            return "0" + Integer.toString(value);
         }
-        return i10 + "";
+        return value + "";
     }
 
     public static SharedPreferences.Editor getSharedPreferencesEditor() {
@@ -2196,19 +2196,19 @@ public class AppUtils extends DeviceUtils {
      * the adapter and keep the fallback text when there is none.
      */
     public static String getBluetoothDeviceName() {
-        String str = "Android\u672a\u77e5\u8bbe\u5907";
+        String name = "Android\u672a\u77e5\u8bbe\u5907";
         try {
             if (Build.VERSION.SDK_INT > 30) {
                 return Settings.Secure.getString(AppManager.getApplication().getContentResolver(), "bluetooth_name");
             }
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
             if (defaultAdapter != null) {
-                str = defaultAdapter.getName();
+                name = defaultAdapter.getName();
             }
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        return str;
+        return name;
     }
 
     /**
@@ -2221,13 +2221,13 @@ public class AppUtils extends DeviceUtils {
         return (System.currentTimeMillis() - offset) / 1000;
     }
 
-    public static String checkFormField(String str, String str2, boolean z10) {
-        if (str2 == null || "".equals(str2)) {
-            return "\u8bf7\u8f93\u5165" + str;
-        } else if (!z10 || !containsSpecialChar(str2)) {
+    public static String checkFormField(String fieldName, String value, boolean checkSpecialChars) {
+        if (value == null || "".equals(value)) {
+            return "\u8bf7\u8f93\u5165" + fieldName;
+        } else if (!checkSpecialChars || !containsSpecialChar(value)) {
             return null;
         } else {
-            return "\u8bf7\u53bb\u9664" + str + "\u4e2d\u7684\u7279\u6b8a\u5b57\u7b26";
+            return "\u8bf7\u53bb\u9664" + fieldName + "\u4e2d\u7684\u7279\u6b8a\u5b57\u7b26";
         }
     }
 
@@ -2247,25 +2247,25 @@ public class AppUtils extends DeviceUtils {
      * lost. Failures return "".
      */
     public static String readTextFile(File file) {
-        String str = "";
+        String empty = "";
         if (file.isDirectory() || !file.getName().endsWith("txt")) {
-            return str;
+            return empty;
         }
         try (FileInputStream fileInputStream = new FileInputStream(file)) {
             InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            String str2 = "";
+            String content = "";
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
                     fileInputStream.close();
-                    return str2;
+                    return content;
                 }
-                str2 = str2 + readLine;
+                content = content + readLine;
             }
         } catch (FileNotFoundException unused) {
             CoreConfig.isRelease.booleanValue();
-            return str;
+            return empty;
         } catch (IOException e10) {
             if (!CoreConfig.isRelease) {
                 e10.getMessage();
@@ -2282,7 +2282,7 @@ public class AppUtils extends DeviceUtils {
      */
     private static String getOrCreateUdid() {
         File file = new File(AppFileUtils.getExternalFilesPath() + "/.udid");
-        String str = "";
+        String udid = "";
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -2290,12 +2290,12 @@ public class AppUtils extends DeviceUtils {
         File file2 = new File(file, "udid.txt");
         if (file2.exists()) {
             try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file2))) {
-                str = bufferedReader.readLine();
-                checkDebugFlag("tag", "udid=" + str);
+                udid = bufferedReader.readLine();
+                checkDebugFlag("tag", "udid=" + udid);
                 bufferedReader.close();
-                return str;
+                return udid;
             } catch (IOException e10) {
-                checkDebugFlag("tag", "udid=" + str);
+                checkDebugFlag("tag", "udid=" + udid);
                 e10.printStackTrace();
                 return replaceAll;
             }
@@ -2320,10 +2320,10 @@ public class AppUtils extends DeviceUtils {
     /**
      * Removes from keyedObjectCache, not from objectCache.
      */
-    public static void removeCachedObject(int i10) {
+    public static void removeCachedObject(int key) {
         SparseArrayCompat<Object> sparseArrayCompat = keyedObjectCache;
-        if (sparseArrayCompat.containsKey(i10)) {
-            sparseArrayCompat.remove(i10);
+        if (sparseArrayCompat.containsKey(key)) {
+            sparseArrayCompat.remove(key);
         }
     }
 
@@ -2334,24 +2334,24 @@ public class AppUtils extends DeviceUtils {
         return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
     }
 
-    public static int getDimenResId(Context context, String str) {
-        return context.getResources().getIdentifier(str, "dimen", context.getPackageName());
+    public static int getDimenResId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "dimen", context.getPackageName());
     }
 
-    public static Drawable createEmojiDrawable(String str, TextView textView, int i10, boolean z10, int i11) {
-        return new NobleImageGetter(textView.getContext(), textView, i10, z10, i11).getDrawable(str);
+    public static Drawable createEmojiDrawable(String source, TextView textView, int imageSize, boolean useLocalResources, int nobleLevel) {
+        return new NobleImageGetter(textView.getContext(), textView, imageSize, useLocalResources, nobleLevel).getDrawable(source);
     }
 
     /**
      * A null bitmap or a zero target size returns the input unchanged. Filtering is on for
      * smoother scaling, and the source is not recycled.
      */
-    public static Bitmap scaleBitmap(Bitmap bitmap, int i10, int i11) {
-        if (bitmap != null && i10 != 0 && i11 != 0) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
+        if (bitmap != null && targetWidth != 0 && targetHeight != 0) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             Matrix matrix = new Matrix();
-            matrix.postScale((float) i10 / width, (float) i11 / height);
+            matrix.postScale((float) targetWidth / width, (float) targetHeight / height);
             return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         }
         return bitmap;
@@ -2362,26 +2362,26 @@ public class AppUtils extends DeviceUtils {
      * interrupted, so an interrupt hashes only part of the file and almost surely returns false.
      * Any exception returns false.
      */
-    public static boolean checkFileMd5(String str, String str2) {
+    public static boolean checkFileMd5(String filePath, String expectedMd5) {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            File file = new File(str);
+            File file = new File(filePath);
             FileInputStream fileInputStream = new FileInputStream(file);
             byte[] bArr = new byte[4096];
             long length = file.length();
-            long j10 = 0L;
-            while (j10 < length && !Thread.interrupted()) {
+            long bytesRead = 0L;
+            while (bytesRead < length && !Thread.interrupted()) {
                 int read = fileInputStream.read(bArr);
-                j10 += read;
+                bytesRead += read;
                 instance.update(bArr, 0, read);
             }
             String lowerCase = bytesToHex(instance.digest()).toLowerCase();
-            String lowerCase2 = str2.toLowerCase();
+            String lowerCase2 = expectedMd5.toLowerCase();
             fileInputStream.close();
             if (lowerCase.equals(lowerCase2)) {
                 return true;
             }
-            Log.i("FileCheck", "packagePath md5=" + str + "md5=" + lowerCase);
+            Log.i("FileCheck", "packagePath md5=" + filePath + "md5=" + lowerCase);
             return false;
         } catch (Exception unused) {
             return false;
@@ -2391,27 +2391,27 @@ public class AppUtils extends DeviceUtils {
     /**
      * Reads the release flag only; the arguments are never logged.
      */
-    public static void checkDebugFlag(String str, String str2) {
+    public static void checkDebugFlag(String tag, String message) {
         CoreConfig.isRelease.booleanValue();
     }
 
     /**
      * Level 0 returns parsed HTML. Otherwise "1 " is prepended and the "1" is covered by the rank
-     * icon, while str is appended as plain text without HTML parsing. If decoding the icon fails,
-     * the "1 " stays visible. i11 is not used.
+     * icon, while text is appended as plain text without HTML parsing. If decoding the icon fails,
+     * the "1 " stays visible. iconSizeRes is not used.
      */
-    public static Spanned fromHtmlWithIcon(int i10, String str, @DimenRes int i11) {
-        if (i10 == 0) {
-            return Html.fromHtml(str);
+    public static Spanned fromHtmlWithIcon(int nobleLevel, String text, @DimenRes int iconSizeRes) {
+        if (nobleLevel == 0) {
+            return Html.fromHtml(text);
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(i10))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(nobleLevel))), 0, 1, 33);
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) str);
+        spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
     }
 
@@ -2431,27 +2431,27 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Falls back to parsed HTML when str is empty or integerCache has no entries. When the cache
-     * has entries but none for this key, str2 is appended as plain text with no icon. A
-     * non-numeric str is caught and gives the same result.
+     * Falls back to parsed HTML when key is empty or integerCache has no entries. When the cache
+     * has entries but none for this key, text is appended as plain text with no icon. A
+     * non-numeric key is caught and gives the same result.
      */
-    public static Spanned buildSpannedWithIcon(String str, String str2, @DimenRes int i10) {
-        if (TextUtils.isEmpty(str)) {
-            return Html.fromHtml(str2);
+    public static Spanned buildSpannedWithIcon(String key, String text, @DimenRes int iconSizeRes) {
+        if (TextUtils.isEmpty(key)) {
+            return Html.fromHtml(text);
         }
         if (integerCache.size() == 0) {
-            return Html.fromHtml(str2);
+            return Html.fromHtml(text);
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
-            if (getIntegerCache(Integer.parseInt(str)) != null) {
+            if (getIntegerCache(Integer.parseInt(key)) != null) {
                 spannableStringBuilder.append((CharSequence) "1 ");
-                spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(str)).intValue()))), 0, 1, 33);
+                spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(key)).intValue()))), 0, 1, 33);
             }
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) str2);
+        spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
     }
 
@@ -2462,8 +2462,8 @@ public class AppUtils extends DeviceUtils {
         return AppManager.getApplication().getSharedPreferences(getPrefs().getString("userNo", "0"), 0);
     }
 
-    public static void putCachedObject(int i10, Object obj) {
-        keyedObjectCache.put(i10, obj);
+    public static void putCachedObject(int key, Object value) {
+        keyedObjectCache.put(key, value);
     }
 
     public static boolean hasPhoneStatePermission(Activity activity) {
@@ -2473,31 +2473,31 @@ public class AppUtils extends DeviceUtils {
         return ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0;
     }
 
-    public static Spanned fromHtmlWithIconByType(int i10, String str, @DimenRes int i11) {
-        if (i10 == 0) {
-            return Html.fromHtml(str);
+    public static Spanned fromHtmlWithIconByType(int type, String text, @DimenRes int iconSizeRes) {
+        if (type == 0) {
+            return Html.fromHtml(text);
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(i10)))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(type)))), 0, 1, 33);
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) str);
+        spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
     }
 
     /**
-     * Renders a full i11×i12 image, then drops the top i10 rows. i10 must be below i12, or
+     * Renders a full width×height image, then drops the top cropTop rows. cropTop must be below height, or
      * createBitmap throws. A PNG copy is written, and a write failure is only logged.
      */
-    public static Bitmap captureViewToFile(View view, int i10, int i11, int i12) {
-        Bitmap createBitmap = Bitmap.createBitmap(i11, i12, Bitmap.Config.ARGB_8888);
+    public static Bitmap captureViewToFile(View view, int cropTop, int width, int height) {
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawColor(0);
         view.draw(canvas);
-        Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, i10, i11, i12 - i10);
+        Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, cropTop, width, height - cropTop);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream("mnt/sdcard/dress.png");
             createBitmap2.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
@@ -2509,8 +2509,8 @@ public class AppUtils extends DeviceUtils {
         return createBitmap2;
     }
 
-    public static void putIntegerCache(int i10, int i11) {
-        integerCache.put(i10, Integer.valueOf(i11));
+    public static void putIntegerCache(int key, int value) {
+        integerCache.put(key, Integer.valueOf(value));
     }
 
     public static boolean hasStoragePermission(Activity activity) {
@@ -2520,8 +2520,8 @@ public class AppUtils extends DeviceUtils {
         return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
-    public static Integer getIntegerCache(int i10) {
-        return integerCache.get(i10);
+    public static Integer getIntegerCache(int key) {
+        return integerCache.get(key);
     }
 
     /**
@@ -2531,8 +2531,8 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(fragment).get(cls);
     }
 
-    public static void putObjectCache(int i10, Object obj) {
-        objectCache.put(i10, obj);
+    public static void putObjectCache(int key, Object value) {
+        objectCache.put(key, value);
     }
 
     public static boolean hasExternalStoragePermission(Activity activity) {
@@ -2547,8 +2547,8 @@ public class AppUtils extends DeviceUtils {
      * replaced at the same range with a DrawableSpan built by NobleImageGetter. The link movement
      * method is set only when at least one image was found.
      */
-    public static void setHtmlWithImages(TextView textView, String str, int i10, boolean z10, int i11) {
-        Spanned fromHtml = Html.fromHtml(str);
+    public static void setHtmlWithImages(TextView textView, String html, int nobleLevel, boolean isNoble, int imageSize) {
+        Spanned fromHtml = Html.fromHtml(html);
         if (Build.VERSION.SDK_INT >= 11) {
             // Layer type 1 is software rendering.
             textView.setLayerType(1, null);
@@ -2565,10 +2565,10 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         if (imageSpanArr != null && imageSpanArr.length > 0) {
             // Replace each html image span with a drawable loaded for the noble level
-            for (int i12 = 0; i12 < imageSpanArr.length; i12++) {
-                // i11 and i10 swap places on the way into createEmojiDrawable, which passes them
+            for (int i = 0; i < imageSpanArr.length; i++) {
+                // imageSize and nobleLevel swap places on the way into createEmojiDrawable, which passes them
                 // to NobleImageGetter in its own order.
-                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpanArr[i12].getSource(), textView, i11, z10, i10)), spannable.getSpanStart(imageSpanArr[i12]), spannable.getSpanEnd(imageSpanArr[i12]), 33);
+                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpanArr[i].getSource(), textView, imageSize, isNoble, nobleLevel)), spannable.getSpanStart(imageSpanArr[i]), spannable.getSpanEnd(imageSpanArr[i]), 33);
             }
             textView.setMovementMethod(HtmlTextHelper.ClickableLinkMovement.getInstance());
             textView.setText(spannableStringBuilder);
@@ -2576,13 +2576,13 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Example: ("3", "a", "b") gives "lv.3a_b". One literal str2 is returned unchanged.
+     * Example: ("3", "a", "b") gives "lv.3a_b". One literal name is returned unchanged.
      */
-    public static String buildLevelKey(String str, String str2, String str3) {
-        if ("\u53d6\u6d88\u9576\u5d4c".equals(str2)) {
-            return str2;
+    public static String buildLevelKey(String level, String name, String purity) {
+        if ("\u53d6\u6d88\u9576\u5d4c".equals(name)) {
+            return name;
         }
-        return String.format("lv.%s%s_%s", str, str2, str3);
+        return String.format("lv.%s%s_%s", level, name, purity);
     }
 
     public static <T extends ViewModel> T getActivityViewModelIfAlive(BaseRxAcivity baseRxAcivity, @NonNull Class<T> cls) {
@@ -2592,11 +2592,11 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(baseRxAcivity).get(cls);
     }
 
-    public static int parseIntOrDefault(String str, int i10) {
+    public static int parseIntOrDefault(String text, int defaultValue) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (NumberFormatException e10) {
-            return i10;
+            return defaultValue;
         }
     }
 
@@ -2648,108 +2648,108 @@ public class AppUtils extends DeviceUtils {
                 if (data.getQueryParameter("u") != null) {
                     // "t" is written even when absent; putString with null removes the key.
                     getSharedPreferencesEditor().putString("shareMd5", data.getQueryParameter("t")).commit();
-                    PushMsgBean pushMsgBean3 = new PushMsgBean();
-                    pushMsgBean3.setAction("inviteUnion");
-                    pushMsgBean3.setUnionId(data.getQueryParameter("u"));
-                    String queryParameter = data.getQueryParameter("y");
-                    if (!TextUtils.isEmpty(queryParameter)) {
+                    PushMsgBean pushMsgBean = new PushMsgBean();
+                    pushMsgBean.setAction("inviteUnion");
+                    pushMsgBean.setUnionId(data.getQueryParameter("u"));
+                    String unionTypeText = data.getQueryParameter("y");
+                    if (!TextUtils.isEmpty(unionTypeText)) {
                         // y 0 maps to union type "1", y 1 to "3", anything else to "2". A
                         // non-numeric y counts as anything else.
-                        if (parseIntOrDefault(queryParameter, -1) == 0) {
-                            pushMsgBean3.setUnionType("1");
-                        } else if (parseIntOrDefault(queryParameter, -1) == 1) {
-                            pushMsgBean3.setUnionType("3");
+                        if (parseIntOrDefault(unionTypeText, -1) == 0) {
+                            pushMsgBean.setUnionType("1");
+                        } else if (parseIntOrDefault(unionTypeText, -1) == 1) {
+                            pushMsgBean.setUnionType("3");
                         } else {
-                            pushMsgBean3.setUnionType("2");
+                            pushMsgBean.setUnionType("2");
                         }
                     }
-                    putCachedObject(100062, pushMsgBean3);
+                    putCachedObject(100062, pushMsgBean);
                 }
             } else if (data.getQueryParameter("r") != null && data.getQueryParameter("p") != null) {
-                PushMsgBean pushMsgBean4 = new PushMsgBean();
-                pushMsgBean4.setRoomNo(data.getQueryParameter("r"));
-                pushMsgBean4.setRoomPwd(data.getQueryParameter("p"));
-                pushMsgBean4.setAction("teamAction");
-                putCachedObject(100062, pushMsgBean4);
+                PushMsgBean pushMsgBean = new PushMsgBean();
+                pushMsgBean.setRoomNo(data.getQueryParameter("r"));
+                pushMsgBean.setRoomPwd(data.getQueryParameter("p"));
+                pushMsgBean.setAction("teamAction");
+                putCachedObject(100062, pushMsgBean);
             } else if (data.getQueryParameter("gameId") != null && data.getQueryParameter("serverId") != null) {
-                PushMsgBean pushMsgBean5 = new PushMsgBean();
-                pushMsgBean5.setGameId(data.getQueryParameter("gameId"));
-                pushMsgBean5.setServerId(data.getQueryParameter("serverId"));
-                pushMsgBean5.setGameType(data.getQueryParameter("gameType"));
-                pushMsgBean5.setAction("watchAction");
-                putCachedObject(100062, pushMsgBean5);
+                PushMsgBean pushMsgBean = new PushMsgBean();
+                pushMsgBean.setGameId(data.getQueryParameter("gameId"));
+                pushMsgBean.setServerId(data.getQueryParameter("serverId"));
+                pushMsgBean.setGameType(data.getQueryParameter("gameType"));
+                pushMsgBean.setAction("watchAction");
+                putCachedObject(100062, pushMsgBean);
             } else if (data.getQueryParameter("fi") != null) {
-                PushMsgBean pushMsgBean6 = new PushMsgBean();
-                pushMsgBean6.setRoomNo(data.getQueryParameter("fi"));
+                PushMsgBean pushMsgBean = new PushMsgBean();
+                pushMsgBean.setRoomNo(data.getQueryParameter("fi"));
                 if (data.getQueryParameter("pwd") != null) {
-                    pushMsgBean6.setRoomPwd(data.getQueryParameter("pwd"));
+                    pushMsgBean.setRoomPwd(data.getQueryParameter("pwd"));
                 }
-                pushMsgBean6.setGameType(data.getQueryParameter("pwdFlag"));
-                pushMsgBean6.setAction("joinFunAction");
-                putCachedObject(100062, pushMsgBean6);
+                pushMsgBean.setGameType(data.getQueryParameter("pwdFlag"));
+                pushMsgBean.setAction("joinFunAction");
+                putCachedObject(100062, pushMsgBean);
             } else {
-                String queryParameter2 = data.getQueryParameter("megaType");
-                if (!TextUtils.isEmpty(queryParameter2)) {
-                    String queryParameter3 = data.getQueryParameter("targetId");
-                    PushMsgBean pushMsgBean7 = new PushMsgBean();
-                    pushMsgBean7.setTargetId(queryParameter3);
-                    if (queryParameter2.equals("1")) {
-                        checkDebugFlag("splash", "megaType=" + queryParameter2);
-                        String queryParameter4 = data.getQueryParameter("conversationType");
-                        int i10 = !TextUtils.isEmpty(queryParameter4) ? parseIntOrDefault(queryParameter4, 0) : 0;
-                        String queryParameter5 = data.getQueryParameter("senderName");
-                        pushMsgBean7.setConversationType(i10);
-                        pushMsgBean7.setSenderName(queryParameter5);
-                        pushMsgBean7.setMegaType(1);
-                    } else if (queryParameter2.equals("2")) {
-                        pushMsgBean7.setMegaType(2);
-                    } else if (queryParameter2.equals("3")) {
-                        pushMsgBean7.setMegaType(3);
+                String megaType = data.getQueryParameter("megaType");
+                if (!TextUtils.isEmpty(megaType)) {
+                    String targetId = data.getQueryParameter("targetId");
+                    PushMsgBean pushMsgBean = new PushMsgBean();
+                    pushMsgBean.setTargetId(targetId);
+                    if (megaType.equals("1")) {
+                        checkDebugFlag("splash", "megaType=" + megaType);
+                        String conversationTypeText = data.getQueryParameter("conversationType");
+                        int conversationType = !TextUtils.isEmpty(conversationTypeText) ? parseIntOrDefault(conversationTypeText, 0) : 0;
+                        String senderName = data.getQueryParameter("senderName");
+                        pushMsgBean.setConversationType(conversationType);
+                        pushMsgBean.setSenderName(senderName);
+                        pushMsgBean.setMegaType(1);
+                    } else if (megaType.equals("2")) {
+                        pushMsgBean.setMegaType(2);
+                    } else if (megaType.equals("3")) {
+                        pushMsgBean.setMegaType(3);
                     }
-                    putCachedObject(100062, pushMsgBean7);
+                    putCachedObject(100062, pushMsgBean);
                 }
             }
         } else if (!TextUtils.isEmpty(intent.getAction())) {
-            PushMsgBean pushMsgBean9 = new PushMsgBean();
-            pushMsgBean9.setAction(intent.getAction());
+            PushMsgBean pushMsgBean = new PushMsgBean();
+            pushMsgBean.setAction(intent.getAction());
             if ("teamAction".equals(intent.getAction())) {
-                pushMsgBean9.setRoomNo(intent.getStringExtra("roomNo"));
-                pushMsgBean9.setRoomPwd(intent.getStringExtra("pwd"));
-                putCachedObject(100062, pushMsgBean9);
+                pushMsgBean.setRoomNo(intent.getStringExtra("roomNo"));
+                pushMsgBean.setRoomPwd(intent.getStringExtra("pwd"));
+                putCachedObject(100062, pushMsgBean);
             } else if ("watchAction".equals(intent.getAction())) {
-                pushMsgBean9.setGameId(intent.getStringExtra("gameId"));
-                pushMsgBean9.setServerId(intent.getStringExtra("serverId"));
-                pushMsgBean9.setGameType(intent.getStringExtra("gameType"));
-                putCachedObject(100062, pushMsgBean9);
+                pushMsgBean.setGameId(intent.getStringExtra("gameId"));
+                pushMsgBean.setServerId(intent.getStringExtra("serverId"));
+                pushMsgBean.setGameType(intent.getStringExtra("gameType"));
+                putCachedObject(100062, pushMsgBean);
             }
         }
     }
 
     /**
-     * Levels 9 and up, or 6 to 8 with z10, use appendNobleIcon file icons. Other levels use the
+     * Levels 9 and up, or 6 to 8 with isNoble, use appendNobleIcon file icons. Other levels use the
      * badge resource id as a numeric img src, or no icon when the lookup returns -1. The name gets
-     * a leading space and the noble color, or str4 as the fallback.
+     * a leading space and the noble color, or defaultColor as the fallback.
      */
-    public static void setRichText(TextView textView, int i10, boolean z10, String str, String str2, String str3, String str4, int i11) {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(str);
-        if (i10 >= 6 && (i10 >= 9 || z10)) {
-            appendNobleIcon(i10, z10, -1, sb2);
+    public static void setRichText(TextView textView, int nobleLevel, boolean isNoble, String prefix, String name, String suffix, String defaultColor, int imageSize) {
+        StringBuilder html = new StringBuilder();
+        html.append(prefix);
+        if (nobleLevel >= 6 && (nobleLevel >= 9 || isNoble)) {
+            appendNobleIcon(nobleLevel, isNoble, -1, html);
         } else {
-            int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(z10, i10);
+            int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
             if (nobleBadgeResId != -1) {
-                sb2.append("<img src='");
-                sb2.append(nobleBadgeResId);
-                sb2.append("'/>");
+                html.append("<img src='");
+                html.append(nobleBadgeResId);
+                html.append("'/>");
             }
         }
-        sb2.append("<font color='");
-        sb2.append(getColorOrDefault(i10, z10, str4));
-        sb2.append("'>");
-        sb2.append(" " + str2 + "");
-        sb2.append("</font>");
-        sb2.append(str3);
-        setHtmlWithImages(textView, sb2.toString(), i10, z10, i11);
+        html.append("<font color='");
+        html.append(getColorOrDefault(nobleLevel, isNoble, defaultColor));
+        html.append("'>");
+        html.append(" " + name + "");
+        html.append("</font>");
+        html.append(suffix);
+        setHtmlWithImages(textView, html.toString(), nobleLevel, isNoble, imageSize);
     }
 
     public static int getHourOfDay(Date date) {
@@ -2766,7 +2766,7 @@ public class AppUtils extends DeviceUtils {
      * Writes to the app-wide preferences; getStereotypeIds and saveStereotypeIds use the per-user
      * file.
      */
-    public static void addStereotypeId(int i10) {
+    public static void addStereotypeId(int id) {
         String string = getPrefs().getString("steretype", "");
         Set<Integer> set;
         if (TextUtils.isEmpty(string)) {
@@ -2775,41 +2775,41 @@ public class AppUtils extends DeviceUtils {
             set = (Set) BaseApplication.gson.fromJson(string, new TypeToken<Set<Integer>>() {
             }.getType());
         }
-        set.add(Integer.valueOf(i10));
+        set.add(Integer.valueOf(id));
         getPrefs().edit().putString("steretype", BaseApplication.gson.toJson(set)).commit();
     }
 
     /**
-     * Records the rendered start and end of str, then appends the noble icon. Levels above 8
+     * Records the rendered start and end of name, then appends the noble icon. Levels above 8
      * always get the small webp file icon, whatever the badge lookup gives. The +1 skips the icon,
      * which Html.fromHtml renders as one replacement character. The return value is the raw tag
      * length minus one, which is how far the raw HTML length overcounts the rendered text. For
      * example, a 40-character img tag returns 39. With no icon, the offsets have no +1 and the
      * result is 0.
      */
-    public static int appendIconPrefix(int i10, boolean z10, StringBuilder sb2, List<String> list, String str) {
-        if (i10 > 8) {
-            list.add((sb2.length() + 1) + "");
-            list.add((sb2.length() + str.length() + 1) + "");
-            int length = sb2.length();
-            appendNobleSmallIcon(i10, z10, sb2);
-            return (sb2.length() - length) - 1;
+    public static int appendIconPrefix(int nobleLevel, boolean isNoble, StringBuilder html, List<String> list, String name) {
+        if (nobleLevel > 8) {
+            list.add((html.length() + 1) + "");
+            list.add((html.length() + name.length() + 1) + "");
+            int length = html.length();
+            appendNobleSmallIcon(nobleLevel, isNoble, html);
+            return (html.length() - length) - 1;
         }
-        int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(z10, i10);
+        int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
         if (nobleBadgeResId != -1) {
-            list.add((sb2.length() + 1) + "");
-            list.add((sb2.length() + str.length() + 1) + "");
-            int length2 = sb2.length();
-            appendNobleIcon(i10, z10, nobleBadgeResId, sb2);
-            return (sb2.length() - length2) - 1;
+            list.add((html.length() + 1) + "");
+            list.add((html.length() + name.length() + 1) + "");
+            int length2 = html.length();
+            appendNobleIcon(nobleLevel, isNoble, nobleBadgeResId, html);
+            return (html.length() - length2) - 1;
         }
-        list.add(sb2.length() + "");
-        list.add((sb2.length() + str.length()) + "");
+        list.add(html.length() + "");
+        list.add((html.length() + name.length()) + "");
         return 0;
     }
 
-    public static String getMiningItemBgUrl(String str) {
-        return String.format("%s%s%s", "https://resources.example/s/mining/ilustrated_item_bg_s_", str, ".png");
+    public static String getMiningItemBgUrl(String itemId) {
+        return String.format("%s%s%s", "https://resources.example/s/mining/ilustrated_item_bg_s_", itemId, ".png");
     }
 
     public static void saveStereotypeIds(List<Integer> list) {
@@ -2821,17 +2821,17 @@ public class AppUtils extends DeviceUtils {
      * gets nothing here and only the overcount is returned, which buildRichMessage type 10
      * discards.
      */
-    public static int appendCoinIcon(StringBuilder sb2, List<String> list, String str) {
-        int i10 = LibResources.DrawableRes2.coinIcon;
-        if (i10 != -1) {
-            int length = sb2.length();
-            sb2.append("<img src='");
-            sb2.append(i10);
-            sb2.append("'/>");
-            return (sb2.length() - length) - 1;
+    public static int appendCoinIcon(StringBuilder html, List<String> list, String text) {
+        int coinIconRes = LibResources.DrawableRes2.coinIcon;
+        if (coinIconRes != -1) {
+            int length = html.length();
+            html.append("<img src='");
+            html.append(coinIconRes);
+            html.append("'/>");
+            return (html.length() - length) - 1;
         }
-        list.add(sb2.length() + "");
-        list.add((sb2.length() + str.length()) + "");
+        list.add(html.length() + "");
+        list.add((html.length() + text.length()) + "");
         return 0;
     }
 
@@ -2840,31 +2840,31 @@ public class AppUtils extends DeviceUtils {
      * The length counts UTF-8 bytes of the body plus the newline. Example: "abc" gives
      * "00000004abc\n". Bodies over 99999999 bytes widen the header past 8 digits.
      */
-    public static String buildSocketPacket(String str) {
+    public static String buildSocketPacket(String body) {
         try {
-            return new StringBuffer().append(String.format("%08d", Integer.valueOf(str.getBytes("UTF-8").length + "\n".getBytes("UTF-8").length))).append(str).append("\n").toString();
+            return new StringBuffer().append(String.format("%08d", Integer.valueOf(body.getBytes("UTF-8").length + "\n".getBytes("UTF-8").length))).append(body).append("\n").toString();
         } catch (UnsupportedEncodingException e10) {
             e10.printStackTrace();
-            return new StringBuffer().append(String.format("%08d", 0)).append(str).append("\n").toString();
+            return new StringBuffer().append(String.format("%08d", 0)).append(body).append("\n").toString();
         }
     }
 
     /**
-     * The icon comes from ImageBindingUtils.getDrawableById(str). str2 is appended unparsed, as in
+     * The icon comes from ImageBindingUtils.getDrawableById(grade). text is appended unparsed, as in
      * the other icon variants.
      */
-    public static Spanned fromHtmlWithIconDefault(String str, String str2, @DimenRes int i10) {
-        if (TextUtils.isEmpty(str)) {
-            return Html.fromHtml(str2);
+    public static Spanned fromHtmlWithIconDefault(String grade, String text, @DimenRes int iconSizeRes) {
+        if (TextUtils.isEmpty(grade)) {
+            return Html.fromHtml(text);
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(str))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(grade))), 0, 1, 33);
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) str2);
+        spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
     }
 
@@ -2872,30 +2872,30 @@ public class AppUtils extends DeviceUtils {
      * Elapsed whole minutes on the shifted scale of getTimeZoneAdjustedSeconds, never below 1.
      * Example: 150 s gives 2; a future or equal time gives 1.
      */
-    public static String formatMinutesAgo(long j10) {
-        String str;
-        int timeZoneAdjustedSeconds = (int) (getTimeZoneAdjustedSeconds() - j10);
+    public static String formatMinutesAgo(long adjustedSeconds) {
+        String minutes;
+        int timeZoneAdjustedSeconds = (int) (getTimeZoneAdjustedSeconds() - adjustedSeconds);
         if (timeZoneAdjustedSeconds <= 0) {
-            str = "1";
+            minutes = "1";
         } else {
-            str = (timeZoneAdjustedSeconds / 60) + "";
+            minutes = (timeZoneAdjustedSeconds / 60) + "";
         }
-        if (Integer.parseInt(str) <= 0) {
-            str = "1";
+        if (Integer.parseInt(minutes) <= 0) {
+            minutes = "1";
         }
-        return str + "\u5206\u949f";
+        return minutes + "\u5206\u949f";
     }
 
-    public static void appendNobleSmallIcon(int i10, boolean z10, StringBuilder sb2) {
+    public static void appendNobleSmallIcon(int nobleLevel, boolean isNoble, StringBuilder html) {
         String format;
-        if (z10) {
-            format = String.format("%s%s%s", "noble_small_", i10 + "", "_1.webp");
+        if (isNoble) {
+            format = String.format("%s%s%s", "noble_small_", nobleLevel + "", "_1.webp");
         } else {
-            format = String.format("%s%s%s", "noble_small_", i10 + "", "_0.webp");
+            format = String.format("%s%s%s", "noble_small_", nobleLevel + "", "_0.webp");
         }
-        sb2.append("<img src='file:///");
-        sb2.append(AppFileUtils.getGifWebpFile(format));
-        sb2.append("'/>");
+        html.append("<img src='file:///");
+        html.append(AppFileUtils.getGifWebpFile(format));
+        html.append("'/>");
     }
 
     public static <T extends ViewModel> T getDialogViewModel(DialogFragment dialogFragment, @NonNull Class<T> cls) {
@@ -2912,22 +2912,22 @@ public class AppUtils extends DeviceUtils {
      * Same buckets as formatRemainingTime on a raw second count: 172801 gives 3 days, 3601 gives 2
      * hours, 61 gives 2 minutes. Zero or negative input gives the zero-minute text.
      */
-    public static String formatSecondsToText(double d10) {
-        if (0.0d >= d10) {
+    public static String formatSecondsToText(double seconds) {
+        if (0.0d >= seconds) {
             return "0\u5206\u949f";
         }
-        int i10 = 0;
-        int ceil = d10 > 172800.0d ? (int) Math.ceil(d10 / 60.0d / 60.0d / 24.0d) : 0;
+        int hours = 0;
+        int ceil = seconds > 172800.0d ? (int) Math.ceil(seconds / 60.0d / 60.0d / 24.0d) : 0;
         if (ceil > 0) {
             return String.format("%d%s", Integer.valueOf(ceil), "\u5929");
         }
-        if (d10 > 3600.0d) {
-            i10 = (int) Math.ceil((d10 / 60.0d) / 60.0d);
+        if (seconds > 3600.0d) {
+            hours = (int) Math.ceil((seconds / 60.0d) / 60.0d);
         }
-        if (i10 > 0) {
-            return String.format("%d%s", Integer.valueOf(i10), "\u5c0f\u65f6");
+        if (hours > 0) {
+            return String.format("%d%s", Integer.valueOf(hours), "\u5c0f\u65f6");
         }
-        int ceil2 = d10 > 0.0d ? (int) Math.ceil(d10 / 60.0d) : 0;
+        int ceil2 = seconds > 0.0d ? (int) Math.ceil(seconds / 60.0d) : 0;
         if (ceil2 > 0) {
             return String.format("%d%s", Integer.valueOf(ceil2), "\u5206\u949f");
         }
@@ -2935,35 +2935,35 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * With z10 and level 6 or more, a light file icon is used; above 8 without z10, a dark file
-     * icon. Otherwise the numeric resource id in i11 becomes the img src. setRichText passes -1
-     * only when the level is 9 or more, or 6 to 8 with z10. Both cases take a file-icon branch, so
+     * With isNoble and level 6 or more, a light file icon is used; above 8 without isNoble, a dark file
+     * icon. Otherwise the numeric resource id in badgeResId becomes the img src. setRichText passes -1
+     * only when the level is 9 or more, or 6 to 8 with isNoble. Both cases take a file-icon branch, so
      * -1 is never written out.
      */
-    public static void appendNobleIcon(int i10, boolean z10, int i11, StringBuilder sb2) {
-        if (z10 && i10 > 5) {
-            String str = "";
-            if (6 == i10) {
-                str = "noble_small_6_1.webp";
-            } else if (7 == i10) {
-                str = "noble_small_7_1.webp";
-            } else if (8 == i10) {
-                str = "noble_small_8_1.webp";
-            } else if (8 < i10) {
-                str = String.format("%s%s%s", "noble_small_", i10 + "", "_1.webp");
+    public static void appendNobleIcon(int nobleLevel, boolean isNoble, int badgeResId, StringBuilder html) {
+        if (isNoble && nobleLevel > 5) {
+            String fileName = "";
+            if (6 == nobleLevel) {
+                fileName = "noble_small_6_1.webp";
+            } else if (7 == nobleLevel) {
+                fileName = "noble_small_7_1.webp";
+            } else if (8 == nobleLevel) {
+                fileName = "noble_small_8_1.webp";
+            } else if (8 < nobleLevel) {
+                fileName = String.format("%s%s%s", "noble_small_", nobleLevel + "", "_1.webp");
             }
-            sb2.append("<img src='file:///");
-            sb2.append(AppFileUtils.getGifWebpFile(str));
-            sb2.append("'/>");
-        } else if (8 < i10) {
-            String format = String.format("%s%s%s", "noble_small_", i10 + "", "_0.webp");
-            sb2.append("<img src='file:///");
-            sb2.append(AppFileUtils.getGifWebpFile(format));
-            sb2.append("'/>");
+            html.append("<img src='file:///");
+            html.append(AppFileUtils.getGifWebpFile(fileName));
+            html.append("'/>");
+        } else if (8 < nobleLevel) {
+            String format = String.format("%s%s%s", "noble_small_", nobleLevel + "", "_0.webp");
+            html.append("<img src='file:///");
+            html.append(AppFileUtils.getGifWebpFile(format));
+            html.append("'/>");
         } else {
-            sb2.append("<img src='");
-            sb2.append(i11);
-            sb2.append("'/>");
+            html.append("<img src='");
+            html.append(badgeResId);
+            html.append("'/>");
         }
     }
 
@@ -2971,54 +2971,54 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(fragment, new ViewModelFactory()).get(cls);
     }
 
-    public static String getFirstFourChars(String str) {
-        return str.substring(0, 4);
+    public static String getFirstFourChars(String text) {
+        return text.substring(0, 4);
     }
 
     /**
      * Pads each field to two digits: 59 gives "00:00:59" and 3725 gives "01:02:05". At 100 hours
      * or more it returns the cap "99:59:59". Zero or negative input gives "00:00:00".
      */
-    public static String formatSecondsToHms(int i10) {
-        StringBuilder sb2;
-        if (i10 <= 0) {
+    public static String formatSecondsToHms(int seconds) {
+        StringBuilder sb;
+        if (seconds <= 0) {
             return "00:00:00";
         }
-        int i11 = i10 / 60;
-        if (i11 < 60) {
-            int i12 = i10 % 60;
-            sb2 = new StringBuilder();
-            sb2.append("00:");
-            sb2.append(padZero(i11));
-            sb2.append(":");
-            sb2.append(padZero(i12));
+        int totalMinutes = seconds / 60;
+        if (totalMinutes < 60) {
+            int secs = seconds % 60;
+            sb = new StringBuilder();
+            sb.append("00:");
+            sb.append(padZero(totalMinutes));
+            sb.append(":");
+            sb.append(padZero(secs));
         } else {
-            int i13 = i11 / 60;
-            if (i13 > 99) {
+            int hours = totalMinutes / 60;
+            if (hours > 99) {
                 return "99:59:59";
             }
-            int i14 = i11 % 60;
-            sb2 = new StringBuilder();
-            sb2.append(padZero(i13));
-            sb2.append(":");
-            sb2.append(padZero(i14));
-            sb2.append(":");
-            sb2.append(padZero((i10 - (i13 * 3600)) - (i14 * 60)));
+            int minutes = totalMinutes % 60;
+            sb = new StringBuilder();
+            sb.append(padZero(hours));
+            sb.append(":");
+            sb.append(padZero(minutes));
+            sb.append(":");
+            sb.append(padZero((seconds - (hours * 3600)) - (minutes * 60)));
         }
-        return sb2.toString();
+        return sb.toString();
     }
 
     /**
      * Two lowercase hex digits per byte. Null or empty input returns null, not "".
      */
     public static String bytesToHex(byte[] bArr) {
-        StringBuilder sb2 = new StringBuilder("");
+        StringBuilder hex = new StringBuilder("");
         if (bArr != null && bArr.length > 0) {
-            for (int i10 = 0; i10 < bArr.length; i10++) {
-                sb2.append(Integer.toHexString((bArr[i10] >> 4) & 15));
-                sb2.append(Integer.toHexString(bArr[i10] & 15));
+            for (int i = 0; i < bArr.length; i++) {
+                hex.append(Integer.toHexString((bArr[i] >> 4) & 15));
+                hex.append(Integer.toHexString(bArr[i] & 15));
             }
-            return sb2.toString();
+            return hex.toString();
         }
         return null;
     }
@@ -3035,11 +3035,11 @@ public class AppUtils extends DeviceUtils {
         String packageName = baseRxAcivity.getBaseContext().getPackageName();
         if (RomUtils.isHuawei()) {
             try {
-                Intent intent = new Intent("com.huawei.appmarket.intent.action.AppDetail");
-                intent.setPackage("com.huawei.appmarket");
-                intent.putExtra("APP_PACKAGENAME", packageName);
-                if (intent.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
-                    baseRxAcivity.startActivity(intent);
+                Intent huaweiIntent = new Intent("com.huawei.appmarket.intent.action.AppDetail");
+                huaweiIntent.setPackage("com.huawei.appmarket");
+                huaweiIntent.putExtra("APP_PACKAGENAME", packageName);
+                if (huaweiIntent.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
+                    baseRxAcivity.startActivity(huaweiIntent);
                 } else {
                     openMarket(baseRxAcivity, packageName);
                 }
@@ -3047,26 +3047,26 @@ public class AppUtils extends DeviceUtils {
                 openMarket(baseRxAcivity, packageName);
             }
         } else if (RomUtils.isXiaomi()) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse("market://details?id=" + packageName));
-            intent2.setPackage("com.xiaomi.market");
+            Intent xiaomiIntent = new Intent("android.intent.action.VIEW");
+            xiaomiIntent.setData(Uri.parse("market://details?id=" + packageName));
+            xiaomiIntent.setPackage("com.xiaomi.market");
             try {
-                if (intent2.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
-                    baseRxAcivity.startActivity(intent2);
+                if (xiaomiIntent.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
+                    baseRxAcivity.startActivity(xiaomiIntent);
                 } else {
                     openMarket(baseRxAcivity, packageName);
                 }
             } catch (ActivityNotFoundException unused2) {
-                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://app.mi.com/details?id=" + packageName));
-                intent3.addFlags(268435456);
-                baseRxAcivity.startActivity(intent3);
+                Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://app.mi.com/details?id=" + packageName));
+                webIntent.addFlags(268435456);
+                baseRxAcivity.startActivity(webIntent);
             }
         } else if (RomUtils.isOppo()) {
-            Intent intent4 = new Intent("android.intent.action.VIEW");
-            intent4.setData(Uri.parse("market://details?id=" + packageName + "#comments"));
-            intent4.setPackage("com.oppo.market");
-            if (intent4.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
-                baseRxAcivity.startActivity(intent4);
+            Intent oppoIntent = new Intent("android.intent.action.VIEW");
+            oppoIntent.setData(Uri.parse("market://details?id=" + packageName + "#comments"));
+            oppoIntent.setPackage("com.oppo.market");
+            if (oppoIntent.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
+                baseRxAcivity.startActivity(oppoIntent);
             } else {
                 openMarket(baseRxAcivity, packageName);
             }
@@ -3076,22 +3076,22 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Radii go as (x, y) pairs per corner: top-left, top-right, bottom-right, bottom-left. i10 is
+     * Radii go as (x, y) pairs per corner: top-left, top-right, bottom-right, bottom-left. color is
      * the fill color.
      */
-    public static void setRoundBackground(View view, int i10, int i11, int i12, int i13, int i14) {
+    public static void setRoundBackground(View view, int color, int topLeftRadius, int topRightRadius, int bottomRightRadius, int bottomLeftRadius) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         float[] fArr = new float[8];
-        fArr[1] = i11;
-        fArr[0] = i11;
-        fArr[3] = i12;
-        fArr[2] = i12;
-        fArr[5] = i13;
-        fArr[4] = i13;
-        fArr[7] = i14;
-        fArr[6] = i14;
+        fArr[1] = topLeftRadius;
+        fArr[0] = topLeftRadius;
+        fArr[3] = topRightRadius;
+        fArr[2] = topRightRadius;
+        fArr[5] = bottomRightRadius;
+        fArr[4] = bottomRightRadius;
+        fArr[7] = bottomLeftRadius;
+        fArr[6] = bottomLeftRadius;
         gradientDrawable.setCornerRadii(fArr);
-        gradientDrawable.setColor(i10);
+        gradientDrawable.setColor(color);
         view.setBackgroundDrawable(gradientDrawable);
     }
 
@@ -3110,7 +3110,7 @@ public class AppUtils extends DeviceUtils {
         final FlipAnimation flipAnimation2 = new FlipAnimation(-90.0f, 0.0f);
         flipAnimation2.setDuration(750L);
         imageView.startAnimation(flipAnimation);
-        flipAnimation.setCallback(f10 -> runFlipAnimation(imageView, imageView2, flipAnimation2, f10));
+        flipAnimation.setCallback(progress -> runFlipAnimation(imageView, imageView2, flipAnimation2, progress));
     }
 
     /**
@@ -3125,11 +3125,11 @@ public class AppUtils extends DeviceUtils {
     /**
      * Reloads from preferences only while the in-memory set is empty.
      */
-    public static boolean isHeadIconInSet(String str) {
+    public static boolean isHeadIconInSet(String headIcon) {
         if (headIconSet.size() == 0 && getPrefs().getStringSet("headiconSet", null) != null) {
             headIconSet = new HashSet<>(getPrefs().getStringSet("headiconSet", null));
         }
-        return headIconSet.size() > 0 && headIconSet.contains(str);
+        return headIconSet.size() > 0 && headIconSet.contains(headIcon);
     }
 
     /**
@@ -3138,37 +3138,37 @@ public class AppUtils extends DeviceUtils {
      * Integer division happens before floor, and Float.toString keeps ".0", so 10000 gives "1.0".
      * Below 10000 the result is empty.
      */
-    public static String formatCountShort(int i10) {
-        if (i10 < 10000) {
+    public static String formatCountShort(int count) {
+        if (count < 10000) {
             return "";
         }
-        if (i10 >= 10000 && i10 < 100000) {
-            return ((float) Math.floor(i10 / 100)) / 100.0f + "\u4e07";
+        if (count >= 10000 && count < 100000) {
+            return ((float) Math.floor(count / 100)) / 100.0f + "\u4e07";
         }
-        if (i10 >= 100000 && i10 < 1000000) {
-            return ((float) Math.floor(i10 / 1000)) / 10.0f + "\u4e07";
+        if (count >= 100000 && count < 1000000) {
+            return ((float) Math.floor(count / 1000)) / 10.0f + "\u4e07";
         }
-        if (i10 >= 1000000 && i10 < 10000000) {
-            return (((int) Math.floor(i10 / 10000)) / 1) + "\u4e07";
+        if (count >= 1000000 && count < 10000000) {
+            return (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
         }
-        if (i10 >= 10000000 && i10 < 100000000) {
-            return (((int) Math.floor(i10 / 10000)) / 1) + "\u4e07";
+        if (count >= 10000000 && count < 100000000) {
+            return (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
         }
-        if (i10 >= 100000000 && i10 < 1000000000) {
-            return ((float) Math.floor(i10 / 1000000)) / 100.0f + "\u4ebf";
+        if (count >= 100000000 && count < 1000000000) {
+            return ((float) Math.floor(count / 1000000)) / 100.0f + "\u4ebf";
         }
-        if (i10 >= 1000000000) {
-            return ((float) Math.floor(i10 / 10000000)) / 10.0f + "\u4ebf";
+        if (count >= 1000000000) {
+            return ((float) Math.floor(count / 10000000)) / 10.0f + "\u4ebf";
         }
         return "";
     }
 
     /**
      * The first set turns view to 90 degrees, tilts it 25 degrees and scales it to 1.6 in 400 ms.
-     * Its end hides view, shows view2 and starts the second set. The cancel handlers end and
+     * Its end hides view, shows backView and starts the second set. The cancel handlers end and
      * reverse their own set.
      */
-    public static void flipViews(final View view, final View view2) {
+    public static void flipViews(final View view, final View backView) {
         if (view == null) {
             return;
         }
@@ -3180,10 +3180,10 @@ public class AppUtils extends DeviceUtils {
         ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.6f);
         animatorSet.setDuration(400L);
         animatorSet.playTogether(ofFloat2, ofFloat, ofFloat3, ofFloat4);
-        ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(view2, "rotationY", -90.0f, 0.0f);
-        ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(view2, "scaleY", 1.6f, 1.0f);
-        ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(view2, "rotation", 25.0f, 0.0f);
-        ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(view2, "scaleX", 1.6f, 1.0f);
+        ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(backView, "rotationY", -90.0f, 0.0f);
+        ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(backView, "scaleY", 1.6f, 1.0f);
+        ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(backView, "rotation", 25.0f, 0.0f);
+        ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(backView, "scaleX", 1.6f, 1.0f);
         animatorSet2.setDuration(400L);
         animatorSet2.playTogether(ofFloat7, ofFloat5, ofFloat6, ofFloat8);
         animatorSet.start();
@@ -3199,7 +3199,7 @@ public class AppUtils extends DeviceUtils {
             @Override
             public void onAnimationEnd(Animator animator) {
                 view.setVisibility(View.INVISIBLE);
-                view2.setVisibility(View.VISIBLE);
+                backView.setVisibility(View.VISIBLE);
                 animatorSet2.start();
             }
 
@@ -3239,21 +3239,21 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * i10 above 0 picks the animated webp; otherwise the static png for the same id.
+     * keepsakeLevel above 0 picks the keepsakeLevel webp; otherwise the static png for the same keepsakeId.
      */
-    public static String getHallAnimationUrl(int i10, int i11) {
-        if (i10 > 0) {
-            return String.format("http://resources.example/s/hallWebp/animation_%s.webp", i11 + "");
+    public static String getHallAnimationUrl(int keepsakeLevel, int keepsakeId) {
+        if (keepsakeLevel > 0) {
+            return String.format("http://resources.example/s/hallWebp/animation_%s.webp", keepsakeId + "");
         }
-        return String.format("http://resources.example/s/hallWebp/animation_icon_%s.png", i11 + "");
+        return String.format("http://resources.example/s/hallWebp/animation_icon_%s.png", keepsakeId + "");
     }
 
     /**
-     * Case-insensitive search in str, the optional str2, and str3. str, str3 and str4 must be
+     * Case-insensitive search in originName, the optional nickname, and userNo. originName, userNo and keyword must be
      * non-null. Lowercasing uses the default locale.
      */
-    public static boolean containsKeyword(String str, String str2, String str3, String str4) {
-        return str.toLowerCase().contains(str4.toLowerCase()) || (!TextUtils.isEmpty(str2) && str2.toLowerCase().contains(str4.toLowerCase())) || str3.toLowerCase().contains(str4.toLowerCase());
+    public static boolean containsKeyword(String originName, String nickname, String userNo, String keyword) {
+        return originName.toLowerCase().contains(keyword.toLowerCase()) || (!TextUtils.isEmpty(nickname) && nickname.toLowerCase().contains(keyword.toLowerCase())) || userNo.toLowerCase().contains(keyword.toLowerCase());
     }
 
     /**
@@ -3262,31 +3262,31 @@ public class AppUtils extends DeviceUtils {
      * ".0" but keeps two decimals. Values below 10000, negatives included, are returned as plain
      * numbers.
      */
-    public static String formatCountWithUnit(int i10) {
-        String str;
-        if (i10 >= 10000 && i10 < 100000) {
-            double floor = Math.floor(i10 / 100);
-            String str2 = "" + (float) floor / 100.0f;
-            str = (getDecimalPlaces(Float.valueOf(str2).floatValue()) == 1 && str2.contains(".0") ? "" + (int) floor / 100 : str2) + "\u4e07";
-        } else if (i10 >= 100000 && i10 < 1000000) {
-            double floor2 = Math.floor(i10 / 1000);
-            String str3 = "" + (float) floor2 / 10.0f;
-            str = (getDecimalPlaces(Float.valueOf(str3).floatValue()) == 1 && str3.contains(".0") ? "" + (int) floor2 / 10 : str3) + "\u4e07";
-        } else if (i10 >= 1000000 && i10 < 10000000) {
-            str = (((int) Math.floor(i10 / 10000)) / 1) + "\u4e07";
-        } else if (i10 >= 10000000 && i10 < 100000000) {
-            str = (((int) Math.floor(i10 / 10000)) / 1) + "\u4e07";
-        } else if (i10 >= 100000000 && i10 < 1000000000) {
-            str = ((float) Math.floor(i10 / 1000000)) / 100.0f + "\u4ebf";
-        } else if (i10 >= 1000000000) {
-            str = ((float) Math.floor(i10 / 10000000)) / 10.0f + "\u4ebf";
+    public static String formatCountWithUnit(int count) {
+        String text;
+        if (count >= 10000 && count < 100000) {
+            double floor = Math.floor(count / 100);
+            String tenThousands = "" + (float) floor / 100.0f;
+            text = (getDecimalPlaces(Float.valueOf(tenThousands).floatValue()) == 1 && tenThousands.contains(".0") ? "" + (int) floor / 100 : tenThousands) + "\u4e07";
+        } else if (count >= 100000 && count < 1000000) {
+            double floor2 = Math.floor(count / 1000);
+            String hundredThousands = "" + (float) floor2 / 10.0f;
+            text = (getDecimalPlaces(Float.valueOf(hundredThousands).floatValue()) == 1 && hundredThousands.contains(".0") ? "" + (int) floor2 / 10 : hundredThousands) + "\u4e07";
+        } else if (count >= 1000000 && count < 10000000) {
+            text = (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
+        } else if (count >= 10000000 && count < 100000000) {
+            text = (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
+        } else if (count >= 100000000 && count < 1000000000) {
+            text = ((float) Math.floor(count / 1000000)) / 100.0f + "\u4ebf";
+        } else if (count >= 1000000000) {
+            text = ((float) Math.floor(count / 10000000)) / 10.0f + "\u4ebf";
         } else {
-            if (i10 >= 10000) {
+            if (count >= 10000) {
                 return "";
             }
-            str = "" + i10;
+            text = "" + count;
         }
-        return str;
+        return text;
     }
 
     /**
@@ -3295,38 +3295,38 @@ public class AppUtils extends DeviceUtils {
      * the flag returns false.
      */
     public static boolean hasNavigationBar(Context context) {
-        boolean z10;
+        boolean hasBar;
         try {
             Resources resources = context.getResources();
             int identifier = resources.getIdentifier("config_showNavigationBar", "bool", "android");
-            z10 = identifier > 0 && resources.getBoolean(identifier);
+            hasBar = identifier > 0 && resources.getBoolean(identifier);
         } catch (Exception unused) {
             return false;
         }
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
-            String str = (String) cls.getMethod("get", String.class).invoke(cls, "qemu.hw.mainkeys");
-            if ("1".equals(str)) {
+            String mainKeys = (String) cls.getMethod("get", String.class).invoke(cls, "qemu.hw.mainkeys");
+            if ("1".equals(mainKeys)) {
                 return false;
             }
-            if ("0".equals(str)) {
+            if ("0".equals(mainKeys)) {
                 return true;
             }
         } catch (Exception unused) {
         }
-        return z10;
+        return hasBar;
     }
 
     /**
-     * i11 of 0 or less hides the view. i10 0 loads png, above 0 loads webp. A negative i10 shows
+     * id of 0 or less hides the view. type 0 loads png, above 0 loads webp. A negative type shows
      * the view without loading a new image.
      */
-    public static void loadWdIcon(ImageView imageView, int i10, int i11) {
-        if (i11 > 0) {
-            if (i10 == 0) {
-                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/w/i/wd_i_%s.png", i11 + ""));
-            } else if (i10 > 0) {
-                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/w/i/wd_i_%s.webp", i11 + ""));
+    public static void loadWdIcon(ImageView imageView, int type, int id) {
+        if (id > 0) {
+            if (type == 0) {
+                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/w/i/wd_i_%s.png", id + ""));
+            } else if (type > 0) {
+                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/w/i/wd_i_%s.webp", id + ""));
             }
             imageView.setVisibility(View.VISIBLE);
             return;
@@ -3365,21 +3365,21 @@ public class AppUtils extends DeviceUtils {
 
     /**
      * Shares attribute names with setNobleTextColorByResAndType; data binding picks by the bound
-     * types. Fallback is the color resource i10.
+     * types. Fallback is the color resource defaultColorRes.
      */
     @BindingAdapter({"nameCustomTextColor", "nameNobleNo", "nameIsLight"})
-    public static void setNobleTextColorByRes(TextView textView, @ColorRes int i10, int i11, boolean z10) {
-        if (i11 > 8) {
-            i11 = 8;
+    public static void setNobleTextColorByRes(TextView textView, @ColorRes int defaultColorRes, int nobleLevel, boolean isNoble) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
-        if (6 == i11 && z10) {
+        if (6 == nobleLevel && isNoble) {
             textView.setTextColor(-16715521);
-        } else if (7 == i11 && z10) {
+        } else if (7 == nobleLevel && isNoble) {
             textView.setTextColor(-45587);
-        } else if (8 == i11 && z10) {
+        } else if (8 == nobleLevel && isNoble) {
             textView.setTextColor(-363007);
         } else {
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), i10));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), defaultColorRes));
         }
     }
 
@@ -3398,9 +3398,9 @@ public class AppUtils extends DeviceUtils {
      * The view is made VISIBLE when the fade starts and GONE when it ends. setAnimation with start
      * runs from the next frame.
      */
-    public static void fadeOutView(long j10, final View view) {
+    public static void fadeOutView(long durationMillis, final View view) {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
-        alphaAnimation.setDuration(j10);
+        alphaAnimation.setDuration(durationMillis);
         alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -3425,21 +3425,21 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * str must be numeric; parseInt throws on null or other text.
+     * nobleNo must be numeric; parseInt throws on null or other text.
      */
     @BindingAdapter({"nameCustomTextColor", "nameNobleNo", "nameIsLight"})
-    public static void setNobleTextColorByResAndType(TextView textView, @ColorRes int i10, String str, String str2) {
-        if (Integer.parseInt(str) > 8) {
-            str = "8";
+    public static void setNobleTextColorByResAndType(TextView textView, @ColorRes int defaultColorRes, String nobleNo, String isLight) {
+        if (Integer.parseInt(nobleNo) > 8) {
+            nobleNo = "8";
         }
-        if ("6".equals(str) && "1".equals(str2)) {
+        if ("6".equals(nobleNo) && "1".equals(isLight)) {
             textView.setTextColor(-16715521);
-        } else if ("7".equals(str) && "1".equals(str2)) {
+        } else if ("7".equals(nobleNo) && "1".equals(isLight)) {
             textView.setTextColor(-45587);
-        } else if ("8".equals(str) && "1".equals(str2)) {
+        } else if ("8".equals(nobleNo) && "1".equals(isLight)) {
             textView.setTextColor(-363007);
         } else {
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), i10));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), defaultColorRes));
         }
     }
 
@@ -3447,8 +3447,8 @@ public class AppUtils extends DeviceUtils {
      * 268435456 is FLAG_ACTIVITY_NEW_TASK. If no app handles market URIs,
      * ActivityNotFoundException propagates.
      */
-    public static void openMarket(BaseRxAcivity baseRxAcivity, String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
+    public static void openMarket(BaseRxAcivity baseRxAcivity, String packageName) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
         intent.addFlags(268435456);
         baseRxAcivity.startActivity(intent);
     }
@@ -3462,10 +3462,10 @@ public class AppUtils extends DeviceUtils {
     /**
      * ASCII letters only; empty text returns true.
      */
-    public static boolean isLetters(String str) {
+    public static boolean isLetters(String text) {
         try {
-            for (int i10 = 0; i10 < str.length(); i10++) {
-                char charAt = str.charAt(i10);
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
                 if ((charAt < 'A' || charAt > 'Z') && ('a' > charAt || charAt > 'z')) {
                     return false;
                 }
@@ -3481,40 +3481,40 @@ public class AppUtils extends DeviceUtils {
      * "0": 20000 gives "2" and 25000 gives "2.5", each with the suffix. Values below 10000 are
      * returned as plain numbers.
      */
-    public static String formatCountLong(long j10) {
-        String str;
-        if (j10 < 10000) {
-            return j10 + "";
-        } else if (j10 >= 10000 && j10 < 100000) {
-            double floor = Math.floor(j10 / 100);
-            float f10 = ((float) floor) / 100.0f;
-            String str2 = f10 + "";
-            if ("0".equals(str2.substring(str2.indexOf(".") + 1))) {
-                str = ((int) floor) / 100 + "\u4e07";
+    public static String formatCountLong(long count) {
+        String text;
+        if (count < 10000) {
+            return count + "";
+        } else if (count >= 10000 && count < 100000) {
+            double floor = Math.floor(count / 100);
+            float tenThousands = ((float) floor) / 100.0f;
+            String tenThousandsText = tenThousands + "";
+            if ("0".equals(tenThousandsText.substring(tenThousandsText.indexOf(".") + 1))) {
+                text = ((int) floor) / 100 + "\u4e07";
             } else {
-                str = f10 + "\u4e07";
+                text = tenThousands + "\u4e07";
             }
-            return str;
-        } else if (j10 >= 100000 && j10 < 1000000) {
-            double floor2 = Math.floor(j10 / 1000);
-            float f11 = ((float) floor2) / 10.0f;
-            String str3 = f11 + "";
-            if ("0".equals(str3.substring(str3.indexOf(".") + 1))) {
+            return text;
+        } else if (count >= 100000 && count < 1000000) {
+            double floor2 = Math.floor(count / 1000);
+            float hundredThousands = ((float) floor2) / 10.0f;
+            String hundredThousandsText = hundredThousands + "";
+            if ("0".equals(hundredThousandsText.substring(hundredThousandsText.indexOf(".") + 1))) {
                 return (((int) floor2) / 10) + "\u4e07";
             }
-            return f11 + "\u4e07";
-        } else if (j10 >= 1000000 && j10 < 10000000) {
-            return (((int) Math.floor(j10 / 10000)) / 1) + "\u4e07";
+            return hundredThousands + "\u4e07";
+        } else if (count >= 1000000 && count < 10000000) {
+            return (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
         } else {
-            if (j10 >= 10000000 && j10 < 100000000) {
-                return (((int) Math.floor(j10 / 10000)) / 1) + "\u4e07";
-            } else if (j10 >= 100000000 && j10 < 1000000000) {
-                return (((float) Math.floor(j10 / 1000000)) / 100.0f) + "\u4ebf";
+            if (count >= 10000000 && count < 100000000) {
+                return (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
+            } else if (count >= 100000000 && count < 1000000000) {
+                return (((float) Math.floor(count / 1000000)) / 100.0f) + "\u4ebf";
             } else {
-                if (j10 >= 1000000000) {
-                    return (((float) Math.floor(j10 / 10000000)) / 10.0f) + "\u4ebf";
+                if (count >= 1000000000) {
+                    return (((float) Math.floor(count / 10000000)) / 10.0f) + "\u4ebf";
                 }
-                return "" + j10;
+                return "" + count;
             }
         }
     }
@@ -3523,8 +3523,8 @@ public class AppUtils extends DeviceUtils {
      * Matches ASCII and full-width punctuation. Underscore, hyphen, space and the ASCII double
      * quote are not in the class, so they pass.
      */
-    public static boolean containsSpecialChar(String str) {
-        if (Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]").matcher(str).find()) {
+    public static boolean containsSpecialChar(String text) {
+        if (Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]").matcher(text).find()) {
             return true;
         }
         return false;
@@ -3551,8 +3551,8 @@ public class AppUtils extends DeviceUtils {
     public static void setNoSpaceFilter(EditText editText) {
         editText.setFilters(new InputFilter[]{new InputFilter() {
             @Override
-            public CharSequence filter(CharSequence charSequence, int i10, int i11, Spanned spanned, int i12, int i13) {
-                if (charSequence.equals(" ")) {
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                if (source.equals(" ")) {
                     return "";
                 }
                 return null;
@@ -3564,7 +3564,7 @@ public class AppUtils extends DeviceUtils {
      * While the preference is empty, every call returns false and reads again. After the first
      * load, the cached list is used.
      */
-    public static boolean isDynamicFrame(String str) {
+    public static boolean isDynamicFrame(String frameId) {
         if (dynamicFrameList == null) {
             String string = getPrefs().getString("dynamic_frame", "");
             if (TextUtils.isEmpty(string)) {
@@ -3573,7 +3573,7 @@ public class AppUtils extends DeviceUtils {
             dynamicFrameList = (List) BaseApplication.gson.fromJson(string, new TypeToken<List<String>>() {
             }.getType());
         }
-        if (dynamicFrameList.contains(str)) {
+        if (dynamicFrameList.contains(frameId)) {
             return true;
         }
         return false;
@@ -3589,41 +3589,41 @@ public class AppUtils extends DeviceUtils {
      * Amounts below 1 are refused. With no cached coin bean, an unknown currency type, or an empty
      * balance, it returns true. Types 1, 2, 12 and 13 compare against their own balance.
      */
-    public static boolean hasEnoughCoin(int i10, int i11) {
-        if (i11 < 1) {
+    public static boolean hasEnoughCoin(int coinType, int amount) {
+        if (amount < 1) {
             return false;
         }
         if (getCachedItem(100078) != null) {
             UserCoinBean userCoinBean = (UserCoinBean) getCachedItem(100078);
-            if (1 == i10) {
-                if (!TextUtils.isEmpty(userCoinBean.getDiamondNum()) && i11 > Integer.valueOf(userCoinBean.getDiamondNum()).intValue()) {
+            if (1 == coinType) {
+                if (!TextUtils.isEmpty(userCoinBean.getDiamondNum()) && amount > Integer.valueOf(userCoinBean.getDiamondNum()).intValue()) {
                     return false;
                 }
-            } else if (2 == i10) {
-                if (!TextUtils.isEmpty(userCoinBean.getBoxCoinNum()) && i11 > Integer.valueOf(userCoinBean.getBoxCoinNumInt()).intValue()) {
+            } else if (2 == coinType) {
+                if (!TextUtils.isEmpty(userCoinBean.getBoxCoinNum()) && amount > Integer.valueOf(userCoinBean.getBoxCoinNumInt()).intValue()) {
                     return false;
                 }
-            } else if (12 == i10) {
-                if (!TextUtils.isEmpty(userCoinBean.getTimePiecesCoinNum()) && i11 > Integer.valueOf(userCoinBean.getTimePiecesCoinNumInt()).intValue()) {
+            } else if (12 == coinType) {
+                if (!TextUtils.isEmpty(userCoinBean.getTimePiecesCoinNum()) && amount > Integer.valueOf(userCoinBean.getTimePiecesCoinNumInt()).intValue()) {
                     return false;
                 }
-            } else if (13 == i10 && !TextUtils.isEmpty(userCoinBean.getObjectCoinNum()) && i11 > Integer.valueOf(userCoinBean.getObjectCoinNum()).intValue()) {
+            } else if (13 == coinType && !TextUtils.isEmpty(userCoinBean.getObjectCoinNum()) && amount > Integer.valueOf(userCoinBean.getObjectCoinNum()).intValue()) {
                 return false;
             }
         }
         return true;
     }
 
-    public static void setNobleTextColorDefault(TextView textView, int i10, boolean z10) {
-        if (i10 > 8) {
-            i10 = 8;
+    public static void setNobleTextColorDefault(TextView textView, int nobleLevel, boolean isNoble) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
         try {
-            if (6 == i10 && z10) {
+            if (6 == nobleLevel && isNoble) {
                 textView.setTextColor(-16715521);
-            } else if (7 == i10 && z10) {
+            } else if (7 == nobleLevel && isNoble) {
                 textView.setTextColor(-45587);
-            } else if (8 <= i10 && z10) {
+            } else if (8 <= nobleLevel && isNoble) {
                 textView.setTextColor(-363007);
             } else {
                 textView.setTextColor(-1);
@@ -3634,10 +3634,10 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Keeps the left f10 fraction of the width and leaves the rest transparent. Example: width 200
+     * Keeps the left ratio fraction of the width and leaves the rest transparent. Example: width 200
      * and 0.25 keep the left 50 px. ARGB_4444 uses 4 bits per channel.
      */
-    public static Bitmap cropBitmapByRatio(Bitmap bitmap, float f10) {
+    public static Bitmap cropBitmapByRatio(Bitmap bitmap, float ratio) {
         if (bitmap == null) {
             return null;
         }
@@ -3645,19 +3645,19 @@ public class AppUtils extends DeviceUtils {
         int height = bitmap.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(createBitmap);
-        int i10 = (int) (width * f10);
-        canvas.drawBitmap(bitmap, new Rect(0, 0, i10, height), new Rect(0, 0, i10, height), (Paint) null);
+        int keepWidth = (int) (width * ratio);
+        canvas.drawBitmap(bitmap, new Rect(0, 0, keepWidth, height), new Rect(0, 0, keepWidth, height), (Paint) null);
         canvas.save();
         canvas.restore();
         return createBitmap;
     }
 
-    public static void loadHallAnimation(ImageView imageView, int i10, int i11) {
-        if (i11 > 0) {
-            if (i10 > 0) {
-                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/s/hallWebp/animation_%s.webp", i11 + ""));
+    public static void loadHallAnimation(ImageView imageView, int keepsakeLevel, int keepsakeId) {
+        if (keepsakeId > 0) {
+            if (keepsakeLevel > 0) {
+                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/s/hallWebp/animation_%s.webp", keepsakeId + ""));
             } else {
-                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/s/hallWebp/animation_icon_%s.png", i11 + ""));
+                ImageBindingUtils.setImageUrl(imageView, String.format("http://resources.example/s/hallWebp/animation_icon_%s.png", keepsakeId + ""));
             }
             imageView.setVisibility(View.VISIBLE);
             return;
@@ -3669,31 +3669,31 @@ public class AppUtils extends DeviceUtils {
      * 6 to 20 ASCII letters or digits, neither all digits nor all letters: "abc123" passes and
      * "123456" fails.
      */
-    public static boolean isValidPassword(String str) {
-        if (str == null) {
+    public static boolean isValidPassword(String password) {
+        if (password == null) {
             return false;
         }
-        return str.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$");
+        return password.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$");
     }
 
     /**
      * The fallback #ffbc55 is the highlight color used in the font tags of buildRichMessage.
      */
-    public static int getNobleColor(int i10, boolean z10) {
-        if (6 == i10 && z10) {
+    public static int getNobleColor(int nobleLevel, boolean isNoble) {
+        if (6 == nobleLevel && isNoble) {
             return Color.parseColor("#00F0FF");
         }
-        if (7 == i10 && z10) {
+        if (7 == nobleLevel && isNoble) {
             return Color.parseColor("#FF4DED");
         }
-        if (8 <= i10 && z10) {
+        if (8 <= nobleLevel && isNoble) {
             return Color.parseColor("#FA7601");
         }
         return Color.parseColor("#ffbc55");
     }
 
-    public static String formatIsoToMonthDayTimeShort(String str) throws ParseException {
-        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(str);
+    public static String formatIsoToMonthDayTimeShort(String isoTime) throws ParseException {
+        Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(isoTime);
         return new SimpleDateFormat("MM-dd HH:mm").format(parse);
     }
 
@@ -3705,12 +3705,12 @@ public class AppUtils extends DeviceUtils {
      * Empty strings, arrays, collections, maps and sparse arrays count as empty. SparseLongArray
      * is checked only from API 18.
      */
-    public static boolean isEmptyObject(Object obj) {
-        if (obj == null) {
+    public static boolean isEmptyObject(Object value) {
+        if (value == null) {
             return true;
         }
-        if (!(obj instanceof String) || obj.toString().length() != 0) {
-            if ((obj.getClass().isArray() && Array.getLength(obj) == 0) || ((obj instanceof Collection) && ((Collection) obj).isEmpty()) || (((obj instanceof Map) && ((Map) obj).isEmpty()) || (((obj instanceof SparseArray) && ((SparseArray) obj).size() == 0) || (((obj instanceof SparseBooleanArray) && ((SparseBooleanArray) obj).size() == 0) || (((obj instanceof SparseIntArray) && ((SparseIntArray) obj).size() == 0) || (Build.VERSION.SDK_INT >= 18 && (obj instanceof SparseLongArray) && ((SparseLongArray) obj).size() == 0)))))) {
+        if (!(value instanceof String) || value.toString().length() != 0) {
+            if ((value.getClass().isArray() && Array.getLength(value) == 0) || ((value instanceof Collection) && ((Collection) value).isEmpty()) || (((value instanceof Map) && ((Map) value).isEmpty()) || (((value instanceof SparseArray) && ((SparseArray) value).size() == 0) || (((value instanceof SparseBooleanArray) && ((SparseBooleanArray) value).size() == 0) || (((value instanceof SparseIntArray) && ((SparseIntArray) value).size() == 0) || (Build.VERSION.SDK_INT >= 18 && (value instanceof SparseLongArray) && ((SparseLongArray) value).size() == 0)))))) {
                 return true;
             }
             return false;
@@ -3719,16 +3719,16 @@ public class AppUtils extends DeviceUtils {
     }
 
     @BindingAdapter({"nameNobleIntNo", "nameNobleBadge"})
-    public static void bindNobleBadge(TextView textView, int i10, boolean z10) {
-        if (i10 > 8) {
-            i10 = 8;
+    public static void bindNobleBadge(TextView textView, int nobleLevel, boolean isNoble) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
         try {
-            if (6 == i10 && z10) {
+            if (6 == nobleLevel && isNoble) {
                 textView.setTextColor(-16715521);
-            } else if (7 == i10 && z10) {
+            } else if (7 == nobleLevel && isNoble) {
                 textView.setTextColor(-45587);
-            } else if (8 <= i10 && z10) {
+            } else if (8 <= nobleLevel && isNoble) {
                 textView.setTextColor(-363007);
             } else {
                 textView.setTextColor(-1);
@@ -3741,17 +3741,17 @@ public class AppUtils extends DeviceUtils {
     /**
      * Fallback is black, unlike getColorOrDefault, which returns the caller's color.
      */
-    public static String getNobleColorHex(int i10, boolean z10) {
-        if (i10 > 8) {
-            i10 = 8;
+    public static String getNobleColorHex(int nobleLevel, boolean isNoble) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
-        if (6 == i10 && z10) {
+        if (6 == nobleLevel && isNoble) {
             return "#00F0FF";
         }
-        if (7 == i10 && z10) {
+        if (7 == nobleLevel && isNoble) {
             return "#FF4DED";
         }
-        if (8 == i10 && z10) {
+        if (8 == nobleLevel && isNoble) {
             return "#FA7601";
         }
         return "#000000";
@@ -3763,69 +3763,69 @@ public class AppUtils extends DeviceUtils {
         }
 
         @Override
-        public void draw(@NonNull Canvas canvas, CharSequence charSequence, int i10, int i11, float f10, int i12, int i13, int i14, @NonNull Paint paint) {
+        public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             Drawable drawable = getDrawable();
-            // i13 is the baseline y. (2·y + ascent + descent) / 2 is the middle of the glyph box,
+            // y is the baseline y. (2·y + ascent + descent) / 2 is the middle of the glyph box,
             // and half the drawable height is taken off that. Example: y 100, ascent -40, descent
             // 10 gives 85; a 30 px drawable is drawn from 70.
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
             // Center the drawable vertically on the text line
-            int i15 = ((((i13 + i13) + fontMetricsInt.ascent) + fontMetricsInt.descent) / 2) - (drawable.getBounds().bottom / 2);
+            int transY = ((((y + y) + fontMetricsInt.ascent) + fontMetricsInt.descent) / 2) - (drawable.getBounds().bottom / 2);
             canvas.save();
-            canvas.translate(f10, i15);
+            canvas.translate(x, transY);
             drawable.draw(canvas);
             canvas.restore();
         }
     }
 
-    public static boolean isEqual(int i10, int i11) {
-        return i10 == i11;
+    public static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
-    public static String getCoinName(int i10) {
-        return 12 != i10 ? "\u5151\u6362\u5e01" : "\u65f6\u5149\u788e\u7247";
+    public static String getCoinName(int coinType) {
+        return 12 != coinType ? "\u5151\u6362\u5e01" : "\u65f6\u5149\u788e\u7247";
     }
 
-    public static String getColorOrDefault(int i10, boolean z10, String str) {
-        if (i10 > 8) {
-            i10 = 8;
+    public static String getColorOrDefault(int nobleLevel, boolean isNoble, String defaultColor) {
+        if (nobleLevel > 8) {
+            nobleLevel = 8;
         }
-        if (6 == i10 && z10) {
+        if (6 == nobleLevel && isNoble) {
             return "#00F0FF";
         }
-        if (7 == i10 && z10) {
+        if (7 == nobleLevel && isNoble) {
             return "#FF4DED";
         }
-        if (8 == i10 && z10) {
+        if (8 == nobleLevel && isNoble) {
             return "#FA7601";
         }
-        return str;
+        return defaultColor;
     }
 
     /**
      * Same rounding rule as dpToPx: half up for positives, toward zero for negatives.
      */
-    public static int roundMultiply(float f10, float f11) {
-        return (int) ((f10 * f11) + 0.5f);
+    public static int roundMultiply(float a, float b) {
+        return (int) ((a * b) + 0.5f);
     }
 
-    public static int multiplyAndRound(float f10, float f11) {
-        return (int) ((f10 * f11) + 0.5f);
+    public static int multiplyAndRound(float a, float b) {
+        return (int) ((a * b) + 0.5f);
     }
 
-    public static int divideRound(float f10, float f11) {
-        return (int) ((f10 / f11) + 0.5f);
+    public static int divideRound(float a, float b) {
+        return (int) ((a / b) + 0.5f);
     }
 
-    public static int divideRoundAlt(float f10, float f11) {
-        return (int) ((f10 / f11) + 0.5f);
+    public static int divideRoundAlt(float a, float b) {
+        return (int) ((a / b) + 0.5f);
     }
 
     /**
      * 0 to 9 map to '0' to '9', and 10 to 15 to 'A' to 'F'.
      */
-    public static char digitToHexChar(int i10) {
-        return (char) (i10 <= 9 && i10 >= 0 ? i10 + 48 : (i10 - 10) + 65);
+    public static char digitToHexChar(int digit) {
+        return (char) (digit <= 9 && digit >= 0 ? digit + 48 : (digit - 10) + 65);
     }
 
     /**
@@ -3838,8 +3838,8 @@ public class AppUtils extends DeviceUtils {
     /**
      * Ids 101 to 122 have names; others get the unknown label.
      */
-    public static String getSpecialRoleName(int i10) {
-        switch (i10) {
+    public static String getSpecialRoleName(int roleId) {
+        switch (roleId) {
             case 101:
                 return "\u6d17\u8863\u5987";
             case 102:
