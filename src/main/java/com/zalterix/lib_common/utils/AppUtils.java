@@ -248,8 +248,8 @@ public class AppUtils extends DeviceUtils {
             } else {
                 textView.setTextColor(defaultColor);
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -304,8 +304,8 @@ public class AppUtils extends DeviceUtils {
                 } else {
                     textView.setTextColor(-1);
                 }
-            } catch (Exception e10) {
-                e10.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             textView.setTextColor(-1);
@@ -356,8 +356,8 @@ public class AppUtils extends DeviceUtils {
                 } else {
                     textView.setTextColor(defaultColor);
                 }
-            } catch (Exception e10) {
-                e10.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             textView.setTextColor(defaultColor);
@@ -383,8 +383,8 @@ public class AppUtils extends DeviceUtils {
             if (split.length > 1) {
                 places = split[1].toCharArray().length;
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             places = 0;
         }
         return places;
@@ -446,8 +446,8 @@ public class AppUtils extends DeviceUtils {
                 return String.format("%d\u4e07", Integer.valueOf(parseInt / 10000));
             }
             return String.format("%.1f\u4ebf", Double.valueOf((float) parseInt / 1.0E8d));
-        } catch (NumberFormatException e10) {
-            e10.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
             return fallback;
         } catch (Throwable unused) {
             return fallback;
@@ -514,8 +514,8 @@ public class AppUtils extends DeviceUtils {
         TypedValue typedValue = new TypedValue();
         try {
             resources.openRawResource(resId, typedValue).close();
-        } catch (IOException e10) {
-            e10.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = typedValue.density;
@@ -724,8 +724,8 @@ public class AppUtils extends DeviceUtils {
             createBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-        } catch (IOException e10) {
-            e10.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return createBitmap;
     }
@@ -884,8 +884,8 @@ public class AppUtils extends DeviceUtils {
         }
         try {
             return Base64Utils.encode(rsaEncrypt(plainText.getBytes(), parsePublicKey(rsaPublicKeyPrimary).getEncoded()));
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return "error";
         }
     }
@@ -907,8 +907,8 @@ public class AppUtils extends DeviceUtils {
         }
         try {
             return Base64Utils.encode(rsaEncrypt(plainText.getBytes(), parsePublicKey(publicKeyBase64).getEncoded()));
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return "error";
         }
     }
@@ -1093,9 +1093,9 @@ public class AppUtils extends DeviceUtils {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
             return displayMetrics.widthPixels + "x" + displayMetrics.heightPixels;
-        } catch (Exception e10) {
+        } catch (Exception e) {
             if (!CoreConfig.isRelease) {
-                e10.printStackTrace();
+                e.printStackTrace();
             }
             return "";
         }
@@ -1155,8 +1155,8 @@ public class AppUtils extends DeviceUtils {
                 return false;
             }
             return true;
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return false;
         }
     }
@@ -1222,8 +1222,8 @@ public class AppUtils extends DeviceUtils {
             } else {
                 return String.format("%s%s", Integer.valueOf(Integer.parseInt(count) / 10000), "\u4e07");
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return count;
         }
     }
@@ -1608,8 +1608,8 @@ public class AppUtils extends DeviceUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             return simpleDateFormat.parse(dateTime);
-        } catch (ParseException e10) {
-            e10.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -1807,8 +1807,8 @@ public class AppUtils extends DeviceUtils {
             public void onAnimationEnd(Animation animation) {
                 try {
                     view.setVisibility(8);
-                } catch (Exception e10) {
-                    e10.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -2065,8 +2065,8 @@ public class AppUtils extends DeviceUtils {
             }
             releaseTime = simpleDateFormat.parse(getPrefs().getString("releaseTime", "")).getTime();
             currentTimeMillis = System.currentTimeMillis();
-        } catch (ParseException e10) {
-            e10.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
             return 0;
         }
         return (int) ((releaseTime - currentTimeMillis) / 1000);
@@ -2081,8 +2081,8 @@ public class AppUtils extends DeviceUtils {
             Class<?> cls = Class.forName("com.android.internal.R$dimen");
             Object newInstance = cls.newInstance();
             return context.getResources().getDimensionPixelSize(Integer.parseInt(cls.getField("status_bar_height").get(newInstance).toString()));
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 0;
         }
     }
@@ -2103,8 +2103,8 @@ public class AppUtils extends DeviceUtils {
         } finally {
             try {
                 openRawResource.close();
-            } catch (IOException e10) {
-                e10.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -2122,8 +2122,8 @@ public class AppUtils extends DeviceUtils {
                 String substring = text.substring(index + 2, escapeEnd);
                 try {
                     sb.append((char) Integer.parseInt(substring, 16));
-                } catch (NumberFormatException e10) {
-                    e10.fillInStackTrace();
+                } catch (NumberFormatException e) {
+                    e.fillInStackTrace();
                 }
                 index = escapeEnd;
                 continue;
@@ -2205,8 +2205,8 @@ public class AppUtils extends DeviceUtils {
             if (defaultAdapter != null) {
                 name = defaultAdapter.getName();
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return name;
     }
@@ -2266,9 +2266,9 @@ public class AppUtils extends DeviceUtils {
         } catch (FileNotFoundException unused) {
             CoreConfig.isRelease.booleanValue();
             return empty;
-        } catch (IOException e10) {
+        } catch (IOException e) {
             if (!CoreConfig.isRelease) {
-                e10.getMessage();
+                e.getMessage();
             }
             return "";
         }
@@ -2294,9 +2294,9 @@ public class AppUtils extends DeviceUtils {
                 checkDebugFlag("tag", "udid=" + udid);
                 bufferedReader.close();
                 return udid;
-            } catch (IOException e10) {
+            } catch (IOException e) {
                 checkDebugFlag("tag", "udid=" + udid);
-                e10.printStackTrace();
+                e.printStackTrace();
                 return replaceAll;
             }
         }
@@ -2309,10 +2309,10 @@ public class AppUtils extends DeviceUtils {
             // an empty id file.
             fileOutputStream.getFD().sync();
             outputStreamWriter.close();
-        } catch (FileNotFoundException e11) {
-            e11.printStackTrace();
-        } catch (IOException e12) {
-            e12.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return replaceAll;
     }
@@ -2408,8 +2408,8 @@ public class AppUtils extends DeviceUtils {
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(nobleLevel))), 0, 1, 33);
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
@@ -2448,8 +2448,8 @@ public class AppUtils extends DeviceUtils {
                 spannableStringBuilder.append((CharSequence) "1 ");
                 spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(key)).intValue()))), 0, 1, 33);
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
@@ -2481,8 +2481,8 @@ public class AppUtils extends DeviceUtils {
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(type)))), 0, 1, 33);
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
@@ -2503,8 +2503,8 @@ public class AppUtils extends DeviceUtils {
             createBitmap2.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-        } catch (IOException e10) {
-            e10.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return createBitmap2;
     }
@@ -2595,7 +2595,7 @@ public class AppUtils extends DeviceUtils {
     public static int parseIntOrDefault(String text, int defaultValue) {
         try {
             return Integer.parseInt(text);
-        } catch (NumberFormatException e10) {
+        } catch (NumberFormatException e) {
             return defaultValue;
         }
     }
@@ -2640,8 +2640,8 @@ public class AppUtils extends DeviceUtils {
                             pushMsgBean.setMegaType(1);
                             putCachedObject(100062, pushMsgBean);
                         }
-                    } catch (JSONException e10) {
-                        e10.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                 }
             } else if (data.getQueryParameter("u") != null && data.getQueryParameter("y") != null) {
@@ -2843,8 +2843,8 @@ public class AppUtils extends DeviceUtils {
     public static String buildSocketPacket(String body) {
         try {
             return new StringBuffer().append(String.format("%08d", Integer.valueOf(body.getBytes("UTF-8").length + "\n".getBytes("UTF-8").length))).append(body).append("\n").toString();
-        } catch (UnsupportedEncodingException e10) {
-            e10.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
             return new StringBuffer().append(String.format("%08d", 0)).append(body).append("\n").toString();
         }
     }
@@ -2861,8 +2861,8 @@ public class AppUtils extends DeviceUtils {
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(grade))), 0, 1, 33);
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         spannableStringBuilder.append((CharSequence) text);
         return spannableStringBuilder;
@@ -3628,8 +3628,8 @@ public class AppUtils extends DeviceUtils {
             } else {
                 textView.setTextColor(-1);
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -3733,8 +3733,8 @@ public class AppUtils extends DeviceUtils {
             } else {
                 textView.setTextColor(-1);
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
