@@ -1795,7 +1795,7 @@ public class AppUtils extends DeviceUtils {
             @Override
             public void run() {
                 view.clearAnimation();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }, 999L);
         animationSet.setAnimationListener(new Animation.AnimationListener() {
@@ -1806,7 +1806,7 @@ public class AppUtils extends DeviceUtils {
             @Override
             public void onAnimationEnd(Animation animation) {
                 try {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1899,7 +1899,7 @@ public class AppUtils extends DeviceUtils {
 
             @Override
             public void onAnimationStart(Animation animation) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -3058,7 +3058,7 @@ public class AppUtils extends DeviceUtils {
                 }
             } catch (ActivityNotFoundException unused2) {
                 Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://app.mi.com/details?id=" + packageName));
-                webIntent.addFlags(268435456);
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 baseRxAcivity.startActivity(webIntent);
             }
         } else if (RomUtils.isOppo()) {
@@ -3335,7 +3335,7 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Starts 100 ms later, slides down by the view's own height in 400 ms, and sets GONE (8) at
+     * Starts 100 ms later, slides down by the view's own height in 400 ms, and sets GONE at
      * the end.
      */
     public static void slideOutView(final View view) {
@@ -3358,7 +3358,7 @@ public class AppUtils extends DeviceUtils {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         });
     }
@@ -3416,7 +3416,7 @@ public class AppUtils extends DeviceUtils {
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         });
@@ -3444,12 +3444,11 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * 268435456 is FLAG_ACTIVITY_NEW_TASK. If no app handles market URIs,
-     * ActivityNotFoundException propagates.
+     * If no app handles market URIs, ActivityNotFoundException propagates.
      */
     public static void openMarket(BaseRxAcivity baseRxAcivity, String packageName) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         baseRxAcivity.startActivity(intent);
     }
 
