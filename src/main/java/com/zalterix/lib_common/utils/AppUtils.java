@@ -1,5 +1,6 @@
 package com.zalterix.lib_common.utils;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -9,6 +10,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -302,13 +305,13 @@ public class AppUtils extends DeviceUtils {
                 } else if ("100".equals(nobleNo)) {
                     textView.setTextColor(-363007);
                 } else {
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
         }
     }
 
@@ -736,7 +739,7 @@ public class AppUtils extends DeviceUtils {
         if (type == 0) {
             Drawable drawable = context.getResources().getDrawable(ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            spannableString.setSpan(new CenterImageSpan(drawable), 0, 1, 17);
+            spannableString.setSpan(new CenterImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
         } else if (1 == type) {
             ImageBindingUtils.getNobleBadgeResId(isNoble, nobleLevel);
@@ -782,7 +785,7 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * extraHeight is extra height added to the children's total. drawColor(0) clears to transparent, and
+     * extraHeight is extra height added to the children's total. drawColor(Color.TRANSPARENT) clears the canvas, and
      * no file is written.
      */
     public static Bitmap captureScrollViewWithExtra(NestedScrollView nestedScrollView, int extraHeight) {
@@ -791,7 +794,7 @@ public class AppUtils extends DeviceUtils {
         }
         Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), extraHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         nestedScrollView.draw(canvas);
         return createBitmap;
     }
@@ -863,11 +866,11 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Type 1 is RELATIVE_TO_SELF, so the view slides up from one full own height below. Setting
+     * RELATIVE_TO_SELF makes the view slide up from one full own height below. Setting
      * VISIBLE after starting still shows the whole animation, since it runs from the next frame.
      */
     public static void slideInView(View view) {
-        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(400L);
         view.startAnimation(translateAnimation);
         view.setVisibility(View.VISIBLE);
@@ -950,12 +953,12 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Mode 1 is Cipher.ENCRYPT_MODE. The whole input goes into one block.
+     * The whole input goes into one block.
      */
     private static byte[] rsaEncrypt(byte[] bArr, byte[] bArr2) throws Exception {
         PublicKey generatePublic = KeyFactory.getInstance(RSA_ALGORITHM).generatePublic(new X509EncodedKeySpec(bArr2));
         Cipher instance = Cipher.getInstance(RSA_TRANSFORMATION);
-        instance.init(1, generatePublic);
+        instance.init(Cipher.ENCRYPT_MODE, generatePublic);
         return instance.doFinal(bArr);
     }
 
@@ -985,7 +988,7 @@ public class AppUtils extends DeviceUtils {
      * A connecting network also counts as connected. Requires ACCESS_NETWORK_STATE.
      */
     public static boolean isNetworkConnected(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -1034,10 +1037,10 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
-     * Mask 15 is SCREENLAYOUT_SIZE_MASK; 3 and up means LARGE or XLARGE.
+     * LARGE and XLARGE screens count.
      */
     public static boolean isLargeScreen(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & 15) >= 3;
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     /**
@@ -1089,7 +1092,7 @@ public class AppUtils extends DeviceUtils {
      */
     public static String getScreenSizeString() {
         try {
-            WindowManager windowManager = (WindowManager) AppManager.getApplication().getSystemService("window");
+            WindowManager windowManager = (WindowManager) AppManager.getApplication().getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
             return displayMetrics.widthPixels + "x" + displayMetrics.heightPixels;
@@ -1518,12 +1521,12 @@ public class AppUtils extends DeviceUtils {
             return "1\u5206\u949f\u4ee5\u524d";
         }
         Calendar instance = Calendar.getInstance();
-        int currentYear = instance.get(1);
+        int currentYear = instance.get(Calendar.YEAR);
         int year = getYear(date);
         if (currentYear == year) {
-            int todayOfYear = instance.get(6);
+            int todayOfYear = instance.get(Calendar.DAY_OF_YEAR);
             instance.setTimeInMillis(timeMillis);
-            int dayOfYear = instance.get(6);
+            int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
             int hourOfDay = getHourOfDay(date);
             int minute = getMinute(date);
             String format = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
@@ -1686,7 +1689,7 @@ public class AppUtils extends DeviceUtils {
             yesterdayArgs[3] = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
             return String.format("%s%s%s%s", yesterdayArgs);
         } else if (elapsedMillis > 172800000) {
-            int currentYear = Calendar.getInstance().get(1);
+            int currentYear = Calendar.getInstance().get(Calendar.YEAR);
             int parseInt = dateTime.length() > 4 ? Integer.parseInt(dateTime.substring(0, 4)) : 0;
             int month = getMonth(parseDateTime);
             int dayOfMonth = getDayOfMonth(parseDateTime);
@@ -2007,7 +2010,7 @@ public class AppUtils extends DeviceUtils {
     public static int getDayOfMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static SharedPreferences getPrefs() {
@@ -2331,7 +2334,7 @@ public class AppUtils extends DeviceUtils {
         if (activity == null) {
             return false;
         }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static int getDimenResId(Context context, String name) {
@@ -2407,7 +2410,7 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(nobleLevel))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(nobleLevel))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2427,7 +2430,7 @@ public class AppUtils extends DeviceUtils {
         if (activity == null) {
             return false;
         }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -2446,7 +2449,7 @@ public class AppUtils extends DeviceUtils {
         try {
             if (getIntegerCache(Integer.parseInt(key)) != null) {
                 spannableStringBuilder.append((CharSequence) "1 ");
-                spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(key)).intValue()))), 0, 1, 33);
+                spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(key)).intValue()))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2459,7 +2462,7 @@ public class AppUtils extends DeviceUtils {
      * The file is named by the stored "userNo", or "0" when none is stored.
      */
     public static SharedPreferences getUserPrefs() {
-        return AppManager.getApplication().getSharedPreferences(getPrefs().getString("userNo", "0"), 0);
+        return AppManager.getApplication().getSharedPreferences(getPrefs().getString("userNo", "0"), Context.MODE_PRIVATE);
     }
 
     public static void putCachedObject(int key, Object value) {
@@ -2470,7 +2473,7 @@ public class AppUtils extends DeviceUtils {
         if (activity == null) {
             return false;
         }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static Spanned fromHtmlWithIconByType(int type, String text, @DimenRes int iconSizeRes) {
@@ -2480,7 +2483,7 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(type)))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(type)))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2495,7 +2498,7 @@ public class AppUtils extends DeviceUtils {
     public static Bitmap captureViewToFile(View view, int cropTop, int width, int height) {
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);
         Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, cropTop, width, height - cropTop);
         try {
@@ -2517,7 +2520,7 @@ public class AppUtils extends DeviceUtils {
         if (activity == null) {
             return false;
         }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static Integer getIntegerCache(int key) {
@@ -2539,7 +2542,7 @@ public class AppUtils extends DeviceUtils {
         if (activity == null) {
             return false;
         }
-        return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -2550,8 +2553,7 @@ public class AppUtils extends DeviceUtils {
     public static void setHtmlWithImages(TextView textView, String html, int nobleLevel, boolean isNoble, int imageSize) {
         Spanned fromHtml = Html.fromHtml(html);
         if (Build.VERSION.SDK_INT >= 11) {
-            // Layer type 1 is software rendering.
-            textView.setLayerType(1, null);
+            textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             textView.setTextIsSelectable(true);
         }
         textView.setText(fromHtml);
@@ -2568,7 +2570,7 @@ public class AppUtils extends DeviceUtils {
             for (int i = 0; i < imageSpanArr.length; i++) {
                 // imageSize and nobleLevel swap places on the way into createEmojiDrawable, which passes them
                 // to NobleImageGetter in its own order.
-                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpanArr[i].getSource(), textView, imageSize, isNoble, nobleLevel)), spannable.getSpanStart(imageSpanArr[i]), spannable.getSpanEnd(imageSpanArr[i]), 33);
+                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpanArr[i].getSource(), textView, imageSize, isNoble, nobleLevel)), spannable.getSpanStart(imageSpanArr[i]), spannable.getSpanEnd(imageSpanArr[i]), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setMovementMethod(HtmlTextHelper.ClickableLinkMovement.getInstance());
             textView.setText(spannableStringBuilder);
@@ -2755,7 +2757,7 @@ public class AppUtils extends DeviceUtils {
     public static int getHourOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static <T extends ViewModel> T getActivityViewModelPlain(BaseRxAcivity baseRxAcivity, @NonNull Class<T> cls) {
@@ -2860,7 +2862,7 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(grade))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(grade))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2905,7 +2907,7 @@ public class AppUtils extends DeviceUtils {
     public static int getYear(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -3047,7 +3049,7 @@ public class AppUtils extends DeviceUtils {
                 openMarket(baseRxAcivity, packageName);
             }
         } else if (RomUtils.isXiaomi()) {
-            Intent xiaomiIntent = new Intent("android.intent.action.VIEW");
+            Intent xiaomiIntent = new Intent(Intent.ACTION_VIEW);
             xiaomiIntent.setData(Uri.parse("market://details?id=" + packageName));
             xiaomiIntent.setPackage("com.xiaomi.market");
             try {
@@ -3057,12 +3059,12 @@ public class AppUtils extends DeviceUtils {
                     openMarket(baseRxAcivity, packageName);
                 }
             } catch (ActivityNotFoundException unused2) {
-                Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://app.mi.com/details?id=" + packageName));
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.mi.com/details?id=" + packageName));
                 webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 baseRxAcivity.startActivity(webIntent);
             }
         } else if (RomUtils.isOppo()) {
-            Intent oppoIntent = new Intent("android.intent.action.VIEW");
+            Intent oppoIntent = new Intent(Intent.ACTION_VIEW);
             oppoIntent.setData(Uri.parse("market://details?id=" + packageName + "#comments"));
             oppoIntent.setPackage("com.oppo.market");
             if (oppoIntent.resolveActivity(baseRxAcivity.getPackageManager()) != null) {
@@ -3339,7 +3341,7 @@ public class AppUtils extends DeviceUtils {
      * the end.
      */
     public static void slideOutView(final View view) {
-        final TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+        final TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
         translateAnimation.setDuration(400L);
         view.postDelayed(new Runnable() {
             @Override
@@ -3447,7 +3449,7 @@ public class AppUtils extends DeviceUtils {
      * If no app handles market URIs, ActivityNotFoundException propagates.
      */
     public static void openMarket(BaseRxAcivity baseRxAcivity, String packageName) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         baseRxAcivity.startActivity(intent);
     }
@@ -3455,7 +3457,7 @@ public class AppUtils extends DeviceUtils {
     public static int getMinute(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
@@ -3581,7 +3583,7 @@ public class AppUtils extends DeviceUtils {
     public static int getMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(2) + 1;
+        return calendar.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -3625,7 +3627,7 @@ public class AppUtils extends DeviceUtils {
             } else if (8 <= nobleLevel && isNoble) {
                 textView.setTextColor(-363007);
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3730,7 +3732,7 @@ public class AppUtils extends DeviceUtils {
             } else if (8 <= nobleLevel && isNoble) {
                 textView.setTextColor(-363007);
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
             }
         } catch (Exception e) {
             e.printStackTrace();
