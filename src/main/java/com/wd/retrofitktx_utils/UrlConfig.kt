@@ -59,11 +59,11 @@ fun phpVersonConfig(version: Int, url: String): String {
         if (douyin) {
             when (version) {
                 2 -> try {
-                    val str = url.split("/")
+                    val segments = url.split("/")
                     // Replaces the second-to-last path segment everywhere it appears, e.g.
                     // "h/a/v1/x" with "p" becomes "h/a/p/x". A url without "/" gives index -1 and
                     // falls to the catch.
-                    return url.replace(str[str.size - 2], douyinPHP)
+                    return url.replace(segments[segments.size - 2], douyinPHP)
                 } catch (e: Exception) {
                     return "https://game.example/Werewolf/${douyinPHP}"
                 }

@@ -46,9 +46,9 @@ public class RsaUtils {
         return rsaCipher.doFinal(bytes);
     }
 
-    private static PublicKey createPublicKey(String str) throws Exception {
-        byte[] prvBytes = Base64Utils.decode(str);
-        X509EncodedKeySpec ks = new X509EncodedKeySpec(prvBytes);
+    private static PublicKey createPublicKey(String keyBase64) throws Exception {
+        byte[] keyBytes = Base64Utils.decode(keyBase64);
+        X509EncodedKeySpec ks = new X509EncodedKeySpec(keyBytes);
         KeyFactory rsa = KeyFactory.getInstance(rsaAlgorithm);
         return rsa.generatePublic(ks);
     }
@@ -56,20 +56,20 @@ public class RsaUtils {
     /**
      * 解Unicode转码
      *
-     * @param str 字符串
+     * @param text 字符串
      * @return 中文
      */
-    public static String decodeUnicode(String str) {
-        if (null == str) {
+    public static String decodeUnicode(String text) {
+        if (null == text) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
         int i = 0;
         char c;
-        while (i < str.length()) {
-            c = str.charAt(i);
-            if (i + 6 <= str.length() && c == '\\' && str.charAt(i + 1) == 'u') {
-                String strTemp = str.substring(i + 2, i + 6);
+        while (i < text.length()) {
+            c = text.charAt(i);
+            if (i + 6 <= text.length() && c == '\\' && text.charAt(i + 1) == 'u') {
+                String strTemp = text.substring(i + 2, i + 6);
                 try {
                     sb.append((char) Integer.parseInt(strTemp, 16));
 
@@ -78,7 +78,7 @@ public class RsaUtils {
                 }
                 i = i + 6;
             } else {
-                sb.append(str.charAt(i));
+                sb.append(text.charAt(i));
 
                 i++;
 

@@ -387,53 +387,53 @@ public class FairTypeTextView extends RelativeLayout implements CustomPopupWindo
                         }
                     });
                 }
-                String str = "";
+                String selectedValues = "";
                 for (int i = 0; i < adapter.getSelectedPositions().size(); i++) {
                     int pos = adapter.getSelectedPositions().get(i);
                     // Types 0 and 6: position 0 sends "5", others send position × 10. Positions 0
                     // and 2 give "5,20".
                     if (filterType == 0) {
                         if (pos == 0) {
-                            str += "5";
+                            selectedValues += "5";
                         } else {
-                            str += (pos * 10);
+                            selectedValues += (pos * 10);
                         }
                     } else if (filterType == 1) {
                         // Position 0 gives "0", position 1 gives "10".
-                        str += (pos * 10);
+                        selectedValues += (pos * 10);
                     } else if (filterType == 2) {
                         // Reverse order: position 0 gives "5", position 4 gives "1".
-                        str += (5 - pos);
+                        selectedValues += (5 - pos);
                     } else if (filterType == 3) {
-                        str += adapter.getData(pos).replace("级", "");
+                        selectedValues += adapter.getData(pos).replace("级", "");
                     } else if (filterType == 4) {
-                        str += (pos + 1);
+                        selectedValues += (pos + 1);
                     } else if (filterType == 5) {
-                        str += (pos + 1);
+                        selectedValues += (pos + 1);
                     } else if (filterType == 6) {
                         if (pos == 0) {
-                            str += "5";
+                            selectedValues += "5";
                         } else {
-                            str += (pos * 10);
+                            selectedValues += (pos * 10);
                         }
                     } else if (filterType == 7) {
-                        str += (pos + 1);
+                        selectedValues += (pos + 1);
                     } else if (filterType == 8) {
                         // Looked up, not computed. Position 8 gives "10" and position 10 gives
                         // "13".
                         String value = indexValues[pos];
-                        str += value;
+                        selectedValues += value;
                     } else if (filterType == 9) {
                         String value = numberValues16[pos];
-                        str += value;
+                        selectedValues += value;
                     }
 
                     if (i != adapter.getSelectedPositions().size() - 1) {
-                        str += ",";
+                        selectedValues += ",";
                     }
                 }
 
-                selectListener.onSelected(str);
+                selectListener.onSelected(selectedValues);
             } else {
                 selectListener.onSelected(null);
             }

@@ -143,9 +143,9 @@ public class ManageTitleLayoutView  extends FrameLayout {
     }
 
     // Unlike inflation, an empty or null string is applied to the title as is.
-    public void setmTitleStr(String str) {
-        this.titleStr = str;
-        binding.textView.setText(str);
+    public void setmTitleStr(String title) {
+        this.titleStr = title;
+        binding.textView.setText(title);
     }
 
 

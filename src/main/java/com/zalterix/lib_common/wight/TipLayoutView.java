@@ -131,13 +131,13 @@ public class TipLayoutView extends FrameLayout {
 
         addView(tipView);
 
-        ImageView view1 = tipView.findViewById(R.id.iv_1);
-        ImageView view2 = tipView.findViewById(R.id.iv_2);
-        ImageView view3 = tipView.findViewById(R.id.iv_3);
+        ImageView dot1 = tipView.findViewById(R.id.iv_1);
+        ImageView dot2 = tipView.findViewById(R.id.iv_2);
+        ImageView dot3 = tipView.findViewById(R.id.iv_3);
 
-        dots[0] = view1;
-        dots[1] = view2;
-        dots[2] = view3;
+        dots[0] = dot1;
+        dots[1] = dot2;
+        dots[2] = dot3;
         // tipType 1 gives each dot its own arrow image with 7 dp and 4 dp margins. Otherwise a
         // non-zero arrowMode uses one shared arrow image with 8 px and 4 px margins. The casts
         // require RelativeLayout parents in layout_tip_view.

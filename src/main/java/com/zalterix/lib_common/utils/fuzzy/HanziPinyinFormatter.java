@@ -20,14 +20,14 @@ public class HanziPinyinFormatter {
     /**
      * 将文字转换为不带分隔符的小写拼音
      *
-     * @param str 文字
+     * @param hanzi 文字
      * @return 值
      */
-    public static String normalizeSpaces(String str) {
+    public static String normalizeSpaces(String hanzi) {
         String space = String.valueOf(SPACE_CHAR);
         // The separator is SPACE_CHAR so that the split below removes exactly the joins the
         // library inserts between the pinyin of each character.
-        String text = Pinyin.toPinyin(str, space);
+        String text = Pinyin.toPinyin(hanzi, space);
         if (TextUtils.isEmpty(text)) {
             return "";
         }
