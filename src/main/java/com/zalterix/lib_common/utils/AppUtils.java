@@ -330,7 +330,7 @@ public class AppUtils extends DeviceUtils {
         boolean rapid;
         synchronized (AppUtils.class) {
             long currentTimeMillis = System.currentTimeMillis();
-            rapid = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
+            rapid = currentTimeMillis - lastClickTime < clickIntervalMillis;
             if (!rapid) {
                 lastClickTime = currentTimeMillis;
             }
@@ -401,7 +401,7 @@ public class AppUtils extends DeviceUtils {
         synchronized (AppUtils.class) {
             clickIntervalMillis = intervalMillis;
             long currentTimeMillis = System.currentTimeMillis();
-            rapid = currentTimeMillis - lastClickTime < ((long) clickIntervalMillis);
+            rapid = currentTimeMillis - lastClickTime < clickIntervalMillis;
             if (!rapid) {
                 lastClickTime = currentTimeMillis;
             }
@@ -1734,9 +1734,8 @@ public class AppUtils extends DeviceUtils {
                     webpDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                         @Override
                         public void onAnimationEnd(Drawable drawable2) {
-                            AnimationCallback animationCallback2 = animationCallback;
-                            if (animationCallback2 != null) {
-                                animationCallback2.onAnimationEnd(drawable2);
+                            if (animationCallback != null) {
+                                animationCallback.onAnimationEnd(drawable2);
                             }
                             super.onAnimationEnd(drawable2);
                             // Unregistering inside onAnimationEnd makes the end callback run at
@@ -1747,9 +1746,8 @@ public class AppUtils extends DeviceUtils {
                         @Override
                         public void onAnimationStart(Drawable drawable2) {
                             super.onAnimationStart(drawable2);
-                            AnimationCallback animationCallback2 = animationCallback;
-                            if (animationCallback2 != null) {
-                                animationCallback2.onAnimationStart(drawable2);
+                            if (animationCallback != null) {
+                                animationCallback.onAnimationStart(drawable2);
                             }
                         }
                     });
@@ -2324,9 +2322,8 @@ public class AppUtils extends DeviceUtils {
      * Removes from keyedObjectCache, not from objectCache.
      */
     public static void removeCachedObject(int key) {
-        SparseArrayCompat<Object> sparseArrayCompat = keyedObjectCache;
-        if (sparseArrayCompat.containsKey(key)) {
-            sparseArrayCompat.remove(key);
+        if (keyedObjectCache.containsKey(key)) {
+            keyedObjectCache.remove(key);
         }
     }
 
@@ -2409,12 +2406,12 @@ public class AppUtils extends DeviceUtils {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
-            spannableStringBuilder.append((CharSequence) "1 ");
+            spannableStringBuilder.append("1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(nobleLevel))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         return spannableStringBuilder;
     }
 
@@ -2448,13 +2445,13 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             if (getIntegerCache(Integer.parseInt(key)) != null) {
-                spannableStringBuilder.append((CharSequence) "1 ");
+                spannableStringBuilder.append("1 ");
                 spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getNobleRankRes(getIntegerCache(Integer.parseInt(key)).intValue()))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         return spannableStringBuilder;
     }
 
@@ -2482,12 +2479,12 @@ public class AppUtils extends DeviceUtils {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
-            spannableStringBuilder.append((CharSequence) "1 ");
+            spannableStringBuilder.append("1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(type)))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         return spannableStringBuilder;
     }
 
@@ -2563,7 +2560,7 @@ public class AppUtils extends DeviceUtils {
         }
         int length = text.length();
         Spannable spannable = (Spannable) textView.getText();
-        ImageSpan[] imageSpanArr = (ImageSpan[]) spannable.getSpans(0, length, ImageSpan.class);
+        ImageSpan[] imageSpanArr = spannable.getSpans(0, length, ImageSpan.class);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         if (imageSpanArr != null && imageSpanArr.length > 0) {
             // Replace each html image span with a drawable loaded for the noble level
@@ -2861,12 +2858,12 @@ public class AppUtils extends DeviceUtils {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
-            spannableStringBuilder.append((CharSequence) "1 ");
+            spannableStringBuilder.append("1 ");
             spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(grade))), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         return spannableStringBuilder;
     }
 
@@ -3207,9 +3204,8 @@ public class AppUtils extends DeviceUtils {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                AnimatorSet animatorSet3 = animatorSet;
-                if (animatorSet3 != null) {
-                    animatorSet3.cancel();
+                if (animatorSet != null) {
+                    animatorSet.cancel();
                     animatorSet.end();
                     animatorSet.reverse();
                 }
@@ -3226,9 +3222,8 @@ public class AppUtils extends DeviceUtils {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                AnimatorSet animatorSet3 = animatorSet2;
-                if (animatorSet3 != null) {
-                    animatorSet3.cancel();
+                if (animatorSet2 != null) {
+                    animatorSet2.cancel();
                     animatorSet2.end();
                     animatorSet2.reverse();
                 }
