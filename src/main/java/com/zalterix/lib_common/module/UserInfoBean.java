@@ -1578,8 +1578,8 @@ public class UserInfoBean implements Parcelable {
 			return CPIsLight;
 		}
 
-		public void setCPIsLight(String s) {
-			CPIsLight = s;
+		public void setCPIsLight(String cpIsLight) {
+			CPIsLight = cpIsLight;
 		}
 
 
@@ -1587,8 +1587,8 @@ public class UserInfoBean implements Parcelable {
 			return CPNobleNo;
 		}
 
-		public void setCPNobleNo(String s) {
-			CPNobleNo = s;
+		public void setCPNobleNo(String cpNobleNo) {
+			CPNobleNo = cpNobleNo;
 		}
 
 		/**

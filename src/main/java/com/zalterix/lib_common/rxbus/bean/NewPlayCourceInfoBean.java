@@ -30,7 +30,7 @@ public class NewPlayCourceInfoBean {
 
     private String socketStr;
 
-    public NewPlayCourceInfoBean(String s) {
-        socketStr =s;
+    public NewPlayCourceInfoBean(String socketStr) {
+        this.socketStr = socketStr;
     }
 }
