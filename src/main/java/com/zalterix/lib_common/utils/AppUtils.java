@@ -433,22 +433,22 @@ public class AppUtils extends DeviceUtils {
     public static String formatLargeNumber(String count) {
         String fallback = (count == null || TextUtils.isEmpty(count)) ? "0" : "";
         try {
-            int parseInt = Integer.parseInt(count);
-            if (parseInt <= 9999) {
+            int value = Integer.parseInt(count);
+            if (value <= 9999) {
                 return String.valueOf(count);
             }
-            if (parseInt > 9999 && parseInt <= 99999) {
+            if (value > 9999 && value <= 99999) {
                 // The value is cast to float before dividing, so large counts lose precision
                 // beyond about 7 significant digits.
-                return String.format("%.2f\u4e07", Double.valueOf((float) parseInt / 10000.0d));
+                return String.format("%.2f\u4e07", Double.valueOf((float) value / 10000.0d));
             }
-            if (parseInt > 99999 && parseInt <= 999999) {
-                return String.format("%.1f\u4e07", Double.valueOf((float) parseInt / 10000.0d));
+            if (value > 99999 && value <= 999999) {
+                return String.format("%.1f\u4e07", Double.valueOf((float) value / 10000.0d));
             }
-            if (parseInt > 999999 && parseInt <= 99999999) {
-                return String.format("%d\u4e07", Integer.valueOf(parseInt / 10000));
+            if (value > 999999 && value <= 99999999) {
+                return String.format("%d\u4e07", Integer.valueOf(value / 10000));
             }
-            return String.format("%.1f\u4ebf", Double.valueOf((float) parseInt / 1.0E8d));
+            return String.format("%.1f\u4ebf", Double.valueOf((float) value / 1.0E8d));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return fallback;
@@ -636,24 +636,24 @@ public class AppUtils extends DeviceUtils {
                 // returned overcount turns the raw length into the rendered length. For example,
                 // "ab" + a 20-char tag + "Tom" + "xy" is 27 raw characters; 27 - 19 = 8 rendered
                 // characters.
-                int appendIconPrefix = appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
+                int overcount = appendIconPrefix(nobleLevel, isNoble, html, arrayList, name);
                 html.append(name);
                 if (args.length > 1) {
                     html.append(args[1]);
                 }
-                int nobleBadgeResId2 = ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
-                if (nobleBadgeResId2 != -1) {
+                int nobleBadgeResId = ImageBindingUtils.getNobleBadgeResId(otherIsNoble, otherNobleLevel);
+                if (nobleBadgeResId != -1) {
                     // The +1 skips the second icon, which is appended after the offset is taken.
                     // The plain branch below has no icon, so it has no +1.
-                    arrayList.add((html.length() - appendIconPrefix) + 1 + "");
+                    arrayList.add((html.length() - overcount) + 1 + "");
                     arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
-                    appendNobleIcon(otherNobleLevel, otherIsNoble, nobleBadgeResId2, html);
+                    appendNobleIcon(otherNobleLevel, otherIsNoble, nobleBadgeResId, html);
                 } else if (otherNobleLevel > 8) {
-                    arrayList.add((html.length() - appendIconPrefix) + 1 + "");
+                    arrayList.add((html.length() - overcount) + 1 + "");
                     arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
                     appendNobleSmallIcon(otherNobleLevel, otherIsNoble, html);
                 } else {
-                    arrayList.add((html.length() - appendIconPrefix) + "");
+                    arrayList.add((html.length() - overcount) + "");
                     arrayList.add((Integer.parseInt((String) arrayList.get(2)) + otherName.length()) + "");
                 }
                 html.append(otherName);
@@ -720,17 +720,17 @@ public class AppUtils extends DeviceUtils {
         for (int i = 0; i < nestedScrollView.getChildCount(); i++) {
             totalHeight += nestedScrollView.getChildAt(i).getHeight();
         }
-        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), totalHeight, Bitmap.Config.RGB_565);
-        nestedScrollView.draw(new Canvas(createBitmap));
+        Bitmap bitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), totalHeight, Bitmap.Config.RGB_565);
+        nestedScrollView.draw(new Canvas(bitmap));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(AppFileUtils.getExternalFilesPath() + "/test.PNG");
-            createBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return createBitmap;
+        return bitmap;
     }
 
     public static void setRichTextForType(Context context, TextView textView, int type, int nobleLevel, boolean isNoble, String name, int otherNobleLevel, boolean otherIsNoble, String otherName, String... args) {
@@ -792,11 +792,11 @@ public class AppUtils extends DeviceUtils {
         for (int i = 0; i < nestedScrollView.getChildCount(); i++) {
             extraHeight += nestedScrollView.getChildAt(i).getHeight();
         }
-        Bitmap createBitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), extraHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(nestedScrollView.getWidth(), extraHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.TRANSPARENT);
         nestedScrollView.draw(canvas);
-        return createBitmap;
+        return bitmap;
     }
 
     /**
@@ -955,11 +955,11 @@ public class AppUtils extends DeviceUtils {
     /**
      * The whole input goes into one block.
      */
-    private static byte[] rsaEncrypt(byte[] bArr, byte[] bArr2) throws Exception {
-        PublicKey generatePublic = KeyFactory.getInstance(RSA_ALGORITHM).generatePublic(new X509EncodedKeySpec(bArr2));
-        Cipher instance = Cipher.getInstance(RSA_TRANSFORMATION);
-        instance.init(Cipher.ENCRYPT_MODE, generatePublic);
-        return instance.doFinal(bArr);
+    private static byte[] rsaEncrypt(byte[] data, byte[] keyBytes) throws Exception {
+        PublicKey publicKey = KeyFactory.getInstance(RSA_ALGORITHM).generatePublic(new X509EncodedKeySpec(keyBytes));
+        Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+        return cipher.doFinal(data);
     }
 
     /**
@@ -1370,14 +1370,14 @@ public class AppUtils extends DeviceUtils {
      * formatCountShort. Non-numeric text throws.
      */
     public static void setFormattedCount(String count, TextView textView) {
-        int parseInt = count != null ? Integer.parseInt(count) : 0;
-        if (parseInt > 1) {
-            String formatCountShort = formatCountShort(parseInt);
-            if (TextUtils.isEmpty(formatCountShort)) {
-                textView.setText("" + parseInt);
+        int countValue = count != null ? Integer.parseInt(count) : 0;
+        if (countValue > 1) {
+            String shortText = formatCountShort(countValue);
+            if (TextUtils.isEmpty(shortText)) {
+                textView.setText("" + countValue);
                 return;
             }
-            textView.setText(formatCountShort);
+            textView.setText(shortText);
             return;
         }
         textView.setText("");
@@ -1520,17 +1520,17 @@ public class AppUtils extends DeviceUtils {
         if (currentTimeMillis <= timeMillis) {
             return "1\u5206\u949f\u4ee5\u524d";
         }
-        Calendar instance = Calendar.getInstance();
-        int currentYear = instance.get(Calendar.YEAR);
+        Calendar calendar = Calendar.getInstance();
+        int currentYear = calendar.get(Calendar.YEAR);
         int year = getYear(date);
         if (currentYear == year) {
-            int todayOfYear = instance.get(Calendar.DAY_OF_YEAR);
-            instance.setTimeInMillis(timeMillis);
-            int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
+            int todayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            calendar.setTimeInMillis(timeMillis);
+            int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
             int hourOfDay = getHourOfDay(date);
             int minute = getMinute(date);
-            String format = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
-            String format2 = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
+            String hourText = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
+            String minuteText = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
             int daysAgo = todayOfYear - dayOfYear;
             if (daysAgo == 0) {
                 long elapsedMillis = currentTimeMillis - timeMillis;
@@ -1547,16 +1547,16 @@ public class AppUtils extends DeviceUtils {
                     return String.format("%d%s", minutesArgs);
                 }
                 Object[] timeArgs = new Object[3];
-                timeArgs[0] = format;
+                timeArgs[0] = hourText;
                 timeArgs[1] = ":";
-                timeArgs[2] = format2;
+                timeArgs[2] = minuteText;
                 return String.format("%s%s%s", timeArgs);
             } else if (daysAgo == 1) {
                 Object[] yesterdayArgs = new Object[4];
                 yesterdayArgs[0] = "\u6628\u5929";
-                yesterdayArgs[1] = format;
+                yesterdayArgs[1] = hourText;
                 yesterdayArgs[2] = ":";
-                yesterdayArgs[3] = format2;
+                yesterdayArgs[3] = minuteText;
                 return String.format("%s%s%s%s", yesterdayArgs);
             } else if (daysAgo > 1) {
                 int month = getMonth(date);
@@ -1566,9 +1566,9 @@ public class AppUtils extends DeviceUtils {
                 dateArgs[1] = "/";
                 dateArgs[2] = dayOfMonth < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth)) : dayOfMonth + "";
                 dateArgs[3] = " ";
-                dateArgs[4] = format;
+                dateArgs[4] = hourText;
                 dateArgs[5] = ":";
-                dateArgs[6] = format2;
+                dateArgs[6] = minuteText;
                 return String.format("%s%s%s%s%s%s%s", dateArgs);
             } else {
                 return "";
@@ -1576,8 +1576,8 @@ public class AppUtils extends DeviceUtils {
         }
         int hourOfDay2 = getHourOfDay(date);
         int minute2 = getMinute(date);
-        String format3 = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
-        String format4 = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
+        String hourText = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
+        String minuteText = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
         int month2 = getMonth(date);
         int dayOfMonth2 = getDayOfMonth(date);
         Object[] fullDateArgs = new Object[9];
@@ -1587,9 +1587,9 @@ public class AppUtils extends DeviceUtils {
         fullDateArgs[3] = "/";
         fullDateArgs[4] = dayOfMonth2 < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth2)) : dayOfMonth2 + "";
         fullDateArgs[5] = " ";
-        fullDateArgs[6] = format3;
+        fullDateArgs[6] = hourText;
         fullDateArgs[7] = ":";
-        fullDateArgs[8] = format4;
+        fullDateArgs[8] = minuteText;
         return String.format("%s%s%s%s%s%s%s%s%s", fullDateArgs);
     }
 
@@ -1661,10 +1661,10 @@ public class AppUtils extends DeviceUtils {
      * characters of dateTime, not from the parsed date. The input must match yyyy-MM-dd HH:mm:ss.
      */
     public static String formatTimeForDisplay(String dateTime) {
-        String format;
+        String dayText;
         long currentTimeMillis = System.currentTimeMillis();
-        Date parseDateTime = parseDateTime(dateTime);
-        long time = parseDateTime.getTime();
+        Date date = parseDateTime(dateTime);
+        long time = date.getTime();
         if (currentTimeMillis <= time) {
             return "1\u5206\u949f\u4ee5\u524d";
         }
@@ -1672,16 +1672,16 @@ public class AppUtils extends DeviceUtils {
         if (elapsedMillis <= 1800000) {
             return String.format("%d%s", Integer.valueOf((int) Math.ceil(elapsedMillis / 60000.0d)), "\u5206\u949f\u4ee5\u524d");
         } else if (elapsedMillis > 1800000 && elapsedMillis <= 86400000) {
-            int hourOfDay = getHourOfDay(parseDateTime);
-            int minute = getMinute(parseDateTime);
+            int hourOfDay = getHourOfDay(date);
+            int minute = getMinute(date);
             Object[] timeArgs = new Object[3];
             timeArgs[0] = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
             timeArgs[1] = ":";
             timeArgs[2] = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
             return String.format("%s%s%s", timeArgs);
         } else if (elapsedMillis > 86400000 && elapsedMillis <= 172800000) {
-            int hourOfDay2 = getHourOfDay(parseDateTime);
-            int minute2 = getMinute(parseDateTime);
+            int hourOfDay2 = getHourOfDay(date);
+            int minute2 = getMinute(date);
             Object[] yesterdayArgs = new Object[4];
             yesterdayArgs[0] = "\u6628\u5929";
             yesterdayArgs[1] = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
@@ -1690,23 +1690,23 @@ public class AppUtils extends DeviceUtils {
             return String.format("%s%s%s%s", yesterdayArgs);
         } else if (elapsedMillis > 172800000) {
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-            int parseInt = dateTime.length() > 4 ? Integer.parseInt(dateTime.substring(0, 4)) : 0;
-            int month = getMonth(parseDateTime);
-            int dayOfMonth = getDayOfMonth(parseDateTime);
-            int hourOfDay3 = getHourOfDay(parseDateTime);
-            int minute3 = getMinute(parseDateTime);
-            String format2 = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
+            int year = dateTime.length() > 4 ? Integer.parseInt(dateTime.substring(0, 4)) : 0;
+            int month = getMonth(date);
+            int dayOfMonth = getDayOfMonth(date);
+            int hourOfDay3 = getHourOfDay(date);
+            int minute3 = getMinute(date);
+            String monthText = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
             if (dayOfMonth < 10) {
-                format = String.format("%02d", Integer.valueOf(dayOfMonth));
+                dayText = String.format("%02d", Integer.valueOf(dayOfMonth));
             } else {
-                format = dayOfMonth + "";
+                dayText = dayOfMonth + "";
             }
-            String format3 = hourOfDay3 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay3)) : hourOfDay3 + "";
-            String format4 = minute3 < 10 ? String.format("%02d", Integer.valueOf(minute3)) : minute3 + "";
-            if (currentYear == parseInt) {
-                return String.format("%s%s%s%s%s%s%s", format2, "/", format, " ", format3, ":", format4);
+            String hourText = hourOfDay3 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay3)) : hourOfDay3 + "";
+            String minuteText = minute3 < 10 ? String.format("%02d", Integer.valueOf(minute3)) : minute3 + "";
+            if (currentYear == year) {
+                return String.format("%s%s%s%s%s%s%s", monthText, "/", dayText, " ", hourText, ":", minuteText);
             }
-            return String.format("%s%s%s%s%s%s%s%s%s", Integer.valueOf(parseInt), "/", format2, "/", format, " ", format3, ":", format4);
+            return String.format("%s%s%s%s%s%s%s%s%s", Integer.valueOf(year), "/", monthText, "/", dayText, " ", hourText, ":", minuteText);
         } else {
             return "";
         }
@@ -1763,7 +1763,7 @@ public class AppUtils extends DeviceUtils {
      * default top-left pivot.
      */
     public static void animateToTarget(final View view, View target) {
-        float measuredHeight = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 1.08f;
+        float scale = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 1.08f;
         int[] viewLocation = new int[2];
         view.getLocationInWindow(viewLocation);
         int[] targetLocation = new int[2];
@@ -1778,7 +1778,7 @@ public class AppUtils extends DeviceUtils {
         translateAnimation2.setInterpolator(new AccelerateInterpolator());
         translateAnimation2.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, measuredHeight, 1.0f, measuredHeight);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, scale, 1.0f, scale);
         scaleAnimation.setInterpolator(new AccelerateInterpolator());
         scaleAnimation.setRepeatCount(0);
         scaleAnimation.setFillAfter(true);
@@ -1833,15 +1833,15 @@ public class AppUtils extends DeviceUtils {
         if (TextUtils.isEmpty(exp)) {
             return exp;
         }
-        int intValue = (int) (Integer.valueOf(exp).intValue() + (addedExp * bonus));
-        if (intValue <= 2700) {
-            return ((int) Math.ceil(intValue / 300) + 1) + "";
-        } else if (intValue <= 8700) {
-            return ((int) Math.ceil((intValue - 2700) / 600) + 10) + "";
-        } else if (intValue <= 17700) {
-            return ((int) Math.ceil((intValue - 8700) / 900) + 20) + "";
+        int totalExp = (int) (Integer.valueOf(exp).intValue() + (addedExp * bonus));
+        if (totalExp <= 2700) {
+            return ((int) Math.ceil(totalExp / 300) + 1) + "";
+        } else if (totalExp <= 8700) {
+            return ((int) Math.ceil((totalExp - 2700) / 600) + 10) + "";
+        } else if (totalExp <= 17700) {
+            return ((int) Math.ceil((totalExp - 8700) / 900) + 20) + "";
         } else {
-            return ((int) Math.ceil((intValue - 17700) / 1000) + 30) + "";
+            return ((int) Math.ceil((totalExp - 17700) / 1000) + 30) + "";
         }
     }
 
@@ -1849,11 +1849,11 @@ public class AppUtils extends DeviceUtils {
      * Reads "steretype" from the per-user file. Missing or empty data gives a new empty set.
      */
     public static Set<Integer> getStereotypeIds() {
-        String string = getUserPrefs().getString("steretype", "");
-        if (TextUtils.isEmpty(string)) {
+        String json = getUserPrefs().getString("steretype", "");
+        if (TextUtils.isEmpty(json)) {
             return new HashSet<>();
         }
-        Set<Integer> set = (Set) BaseApplication.gson.fromJson(string, new TypeToken<Set<Integer>>() {
+        Set<Integer> set = (Set) BaseApplication.gson.fromJson(json, new TypeToken<Set<Integer>>() {
         }.getType());
         return (set == null || set.size() <= 0) ? new HashSet<>() : set;
     }
@@ -1863,7 +1863,7 @@ public class AppUtils extends DeviceUtils {
      * vertical move. It never hides the view; fill-after leaves it at the end state.
      */
     public static void animateFlyInto(final View view, View target) {
-        float measuredHeight = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 0.98f;
+        float scale = (float) target.getMeasuredHeight() / view.getMeasuredHeight() / 0.98f;
         int[] viewLocation = new int[2];
         view.getLocationInWindow(viewLocation);
         int[] targetLocation = new int[2];
@@ -1878,7 +1878,7 @@ public class AppUtils extends DeviceUtils {
         translateAnimation2.setInterpolator(new AccelerateInterpolator());
         translateAnimation2.setRepeatCount(0);
         translateAnimation.setFillAfter(true);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, measuredHeight, 1.0f, measuredHeight);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, scale, 1.0f, scale);
         scaleAnimation.setInterpolator(new AccelerateInterpolator());
         scaleAnimation.setRepeatCount(0);
         scaleAnimation.setFillAfter(true);
@@ -1984,12 +1984,12 @@ public class AppUtils extends DeviceUtils {
             type = "0";
         }
         int icon = 0;
-        int parseInt = Integer.parseInt(type);
-        if (parseInt == 0) {
+        int typeValue = Integer.parseInt(type);
+        if (typeValue == 0) {
             icon = LibResources.DrawableRes2.typeIcon0;
-        } else if (parseInt == 1) {
+        } else if (typeValue == 1) {
             icon = LibResources.DrawableRes2.typeIcon1;
-        } else if (parseInt == 2) {
+        } else if (typeValue == 2) {
             icon = LibResources.DrawableRes2.typeIcon2;
         }
         return icon;
@@ -2000,9 +2000,9 @@ public class AppUtils extends DeviceUtils {
      * Returns "0" when either is missing. If end first occurs before start, substring throws.
      */
     public static String substringBetween(String text, String start, String end) {
-        int indexOf = text.indexOf(start);
-        int indexOf2 = text.indexOf(end);
-        return indexOf < 0 ? "0" : indexOf2 < 0 ? "0" : text.substring(indexOf, indexOf2).substring(start.length());
+        int startIndex = text.indexOf(start);
+        int endIndex = text.indexOf(end);
+        return startIndex < 0 ? "0" : endIndex < 0 ? "0" : text.substring(startIndex, endIndex).substring(start.length());
     }
 
     public static int getDayOfMonth(Date date) {
@@ -2044,10 +2044,10 @@ public class AppUtils extends DeviceUtils {
     public static String formatTimeAgo(int timeSeconds) {
         long timeMillis = timeSeconds * 1000L;
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timeMillis));
-        long longValue = Long.valueOf(new Date().getTime()).longValue() - timeMillis;
-        long minutesAgo = longValue / 60000;
-        long hoursAgo = longValue / 3600000;
-        long daysAgo = longValue / 86400000;
+        long elapsedMillis = Long.valueOf(new Date().getTime()).longValue() - timeMillis;
+        long minutesAgo = elapsedMillis / 60000;
+        long hoursAgo = elapsedMillis / 3600000;
+        long daysAgo = elapsedMillis / 86400000;
         long monthsAgo = daysAgo / 30;
         return hoursAgo < 1 ? "1\u5c0f\u65f6" : (hoursAgo < 1 || hoursAgo >= 24) ? (daysAgo < 1 || daysAgo >= 30) ? (monthsAgo < 1 || monthsAgo >= 12) ? "1\u5e74" : monthsAgo + "\u4e2a\u6708" : daysAgo + "\u5929" : hoursAgo + "\u5c0f\u65f6";
     }
@@ -2098,12 +2098,12 @@ public class AppUtils extends DeviceUtils {
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inSampleSize = 1;
-        InputStream openRawResource = context.getResources().openRawResource(resId);
+        InputStream inputStream = context.getResources().openRawResource(resId);
         try {
-            return BitmapFactory.decodeStream(openRawResource, null, options);
+            return BitmapFactory.decodeStream(inputStream, null, options);
         } finally {
             try {
-                openRawResource.close();
+                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2117,12 +2117,12 @@ public class AppUtils extends DeviceUtils {
         StringBuilder sb = new StringBuilder();
         int index = 0;
         while (index < text.length()) {
-            char charAt = text.charAt(index);
+            char ch = text.charAt(index);
             int escapeEnd = index + 6;
-            if (escapeEnd <= text.length() && charAt == '\\' && text.charAt(index + 1) == 'u') {
-                String substring = text.substring(index + 2, escapeEnd);
+            if (escapeEnd <= text.length() && ch == '\\' && text.charAt(index + 1) == 'u') {
+                String hexDigits = text.substring(index + 2, escapeEnd);
                 try {
-                    sb.append((char) Integer.parseInt(substring, 16));
+                    sb.append((char) Integer.parseInt(hexDigits, 16));
                 } catch (NumberFormatException e) {
                     e.fillInStackTrace();
                 }
@@ -2282,15 +2282,15 @@ public class AppUtils extends DeviceUtils {
      * return a different one. An empty file makes readLine return null, which is returned as is.
      */
     private static String getOrCreateUdid() {
-        File file = new File(AppFileUtils.getExternalFilesPath() + "/.udid");
+        File udidDir = new File(AppFileUtils.getExternalFilesPath() + "/.udid");
         String udid = "";
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!udidDir.exists()) {
+            udidDir.mkdirs();
         }
-        String replaceAll = UUID.randomUUID().toString().replaceAll("-", "");
-        File file2 = new File(file, "udid.txt");
-        if (file2.exists()) {
-            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file2))) {
+        String newUdid = UUID.randomUUID().toString().replaceAll("-", "");
+        File udidFile = new File(udidDir, "udid.txt");
+        if (udidFile.exists()) {
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(udidFile))) {
                 udid = bufferedReader.readLine();
                 checkDebugFlag("tag", "udid=" + udid);
                 bufferedReader.close();
@@ -2298,13 +2298,13 @@ public class AppUtils extends DeviceUtils {
             } catch (IOException e) {
                 checkDebugFlag("tag", "udid=" + udid);
                 e.printStackTrace();
-                return replaceAll;
+                return newUdid;
             }
         }
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(udidFile);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-            outputStreamWriter.write(replaceAll);
+            outputStreamWriter.write(newUdid);
             outputStreamWriter.flush();
             // Forces the bytes to the device before closing, so a crash right after does not leave
             // an empty id file.
@@ -2315,7 +2315,7 @@ public class AppUtils extends DeviceUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return replaceAll;
+        return newUdid;
     }
 
     /**
@@ -2364,24 +2364,24 @@ public class AppUtils extends DeviceUtils {
      */
     public static boolean checkFileMd5(String filePath, String expectedMd5) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             File file = new File(filePath);
             FileInputStream fileInputStream = new FileInputStream(file);
-            byte[] bArr = new byte[4096];
+            byte[] buffer = new byte[4096];
             long length = file.length();
             long bytesRead = 0L;
             while (bytesRead < length && !Thread.interrupted()) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 bytesRead += read;
-                instance.update(bArr, 0, read);
+                digest.update(buffer, 0, read);
             }
-            String lowerCase = bytesToHex(instance.digest()).toLowerCase();
-            String lowerCase2 = expectedMd5.toLowerCase();
+            String actualMd5 = bytesToHex(digest.digest()).toLowerCase();
+            String expectedMd5Lower = expectedMd5.toLowerCase();
             fileInputStream.close();
-            if (lowerCase.equals(lowerCase2)) {
+            if (actualMd5.equals(expectedMd5Lower)) {
                 return true;
             }
-            Log.i("FileCheck", "packagePath md5=" + filePath + "md5=" + lowerCase);
+            Log.i("FileCheck", "packagePath md5=" + filePath + "md5=" + actualMd5);
             return false;
         } catch (Exception unused) {
             return false;
@@ -2493,20 +2493,20 @@ public class AppUtils extends DeviceUtils {
      * createBitmap throws. A PNG copy is written, and a write failure is only logged.
      */
     public static Bitmap captureViewToFile(View view, int cropTop, int width, int height) {
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap fullBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(fullBitmap);
         canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);
-        Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, cropTop, width, height - cropTop);
+        Bitmap croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, cropTop, width, height - cropTop);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream("mnt/sdcard/dress.png");
-            createBitmap2.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
+            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return createBitmap2;
+        return croppedBitmap;
     }
 
     public static void putIntegerCache(int key, int value) {
@@ -2548,26 +2548,26 @@ public class AppUtils extends DeviceUtils {
      * method is set only when at least one image was found.
      */
     public static void setHtmlWithImages(TextView textView, String html, int nobleLevel, boolean isNoble, int imageSize) {
-        Spanned fromHtml = Html.fromHtml(html);
+        Spanned spanned = Html.fromHtml(html);
         if (Build.VERSION.SDK_INT >= 11) {
             textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             textView.setTextIsSelectable(true);
         }
-        textView.setText(fromHtml);
+        textView.setText(spanned);
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable)) {
             return;
         }
         int length = text.length();
         Spannable spannable = (Spannable) textView.getText();
-        ImageSpan[] imageSpanArr = spannable.getSpans(0, length, ImageSpan.class);
+        ImageSpan[] imageSpans = spannable.getSpans(0, length, ImageSpan.class);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        if (imageSpanArr != null && imageSpanArr.length > 0) {
+        if (imageSpans != null && imageSpans.length > 0) {
             // Replace each html image span with a drawable loaded for the noble level
-            for (int i = 0; i < imageSpanArr.length; i++) {
+            for (int i = 0; i < imageSpans.length; i++) {
                 // imageSize and nobleLevel swap places on the way into createEmojiDrawable, which passes them
                 // to NobleImageGetter in its own order.
-                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpanArr[i].getSource(), textView, imageSize, isNoble, nobleLevel)), spannable.getSpanStart(imageSpanArr[i]), spannable.getSpanEnd(imageSpanArr[i]), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new DrawableSpan(createEmojiDrawable(imageSpans[i].getSource(), textView, imageSize, isNoble, nobleLevel)), spannable.getSpanStart(imageSpans[i]), spannable.getSpanEnd(imageSpans[i]), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setMovementMethod(HtmlTextHelper.ClickableLinkMovement.getInstance());
             textView.setText(spannableStringBuilder);
@@ -2608,28 +2608,28 @@ public class AppUtils extends DeviceUtils {
             Uri data = intent.getData();
             checkDebugFlag("splashData", data.toString());
             if ("true".equals(data.getQueryParameter("isFromPush"))) {
-                String stringExtra = intent.getStringExtra("options");
-                if (!TextUtils.isEmpty(stringExtra)) {
+                String options = intent.getStringExtra("options");
+                if (!TextUtils.isEmpty(options)) {
                     try {
-                        JSONObject jSONObject = new JSONObject(stringExtra);
-                        JSONObject optJSONObject = jSONObject.optJSONObject("rc");
+                        JSONObject optionsJson = new JSONObject(options);
+                        JSONObject rcJson = optionsJson.optJSONObject("rc");
                         String conversationType = "0";
-                        if (optJSONObject == null) {
-                            String optString = jSONObject.optString("rc");
-                            if (!TextUtils.isEmpty(optString)) {
-                                optJSONObject = new JSONObject(optString);
+                        if (rcJson == null) {
+                            String rcText = optionsJson.optString("rc");
+                            if (!TextUtils.isEmpty(rcText)) {
+                                rcJson = new JSONObject(rcText);
                             }
                         }
                         String targetId = null;
                         String fromUserId;
-                        if (optJSONObject != null) {
-                            conversationType = optJSONObject.optString("conversationType", "0");
-                            targetId = optJSONObject.optString("targetId");
-                            fromUserId = optJSONObject.optString("fromUserId");
+                        if (rcJson != null) {
+                            conversationType = rcJson.optString("conversationType", "0");
+                            targetId = rcJson.optString("targetId");
+                            fromUserId = rcJson.optString("fromUserId");
                         } else {
                             fromUserId = null;
                         }
-                        if (ChannelTypeValidator.isValidChannelJson(stringExtra)) {
+                        if (ChannelTypeValidator.isValidChannelJson(options)) {
                             PushMsgBean pushMsgBean = new PushMsgBean();
                             pushMsgBean.setTargetId(targetId);
                             // conversationType must be numeric. Only JSONException is caught here,
@@ -2766,12 +2766,12 @@ public class AppUtils extends DeviceUtils {
      * file.
      */
     public static void addStereotypeId(int id) {
-        String string = getPrefs().getString("steretype", "");
+        String json = getPrefs().getString("steretype", "");
         Set<Integer> set;
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(json)) {
             set = new HashSet<>();
         } else {
-            set = (Set) BaseApplication.gson.fromJson(string, new TypeToken<Set<Integer>>() {
+            set = (Set) BaseApplication.gson.fromJson(json, new TypeToken<Set<Integer>>() {
             }.getType());
         }
         set.add(Integer.valueOf(id));
@@ -3117,8 +3117,8 @@ public class AppUtils extends DeviceUtils {
      * isWithinWorldRedBagCooldown true until a time is saved.
      */
     public static Long getLastWorldRedBagMinutes() {
-        Long valueOf = Long.valueOf(getPrefs().getLong("lastWorldRedBagTime", System.currentTimeMillis()));
-        return Long.valueOf(((Long.valueOf(System.currentTimeMillis()).longValue() - valueOf.longValue()) / 1000) / 60);
+        Long lastTime = Long.valueOf(getPrefs().getLong("lastWorldRedBagTime", System.currentTimeMillis()));
+        return Long.valueOf(((Long.valueOf(System.currentTimeMillis()).longValue() - lastTime.longValue()) / 1000) / 60);
     }
 
     /**
@@ -3461,8 +3461,8 @@ public class AppUtils extends DeviceUtils {
     public static boolean isLetters(String text) {
         try {
             for (int i = 0; i < text.length(); i++) {
-                char charAt = text.charAt(i);
-                if ((charAt < 'A' || charAt > 'Z') && ('a' > charAt || charAt > 'z')) {
+                char ch = text.charAt(i);
+                if ((ch < 'A' || ch > 'Z') && ('a' > ch || ch > 'z')) {
                     return false;
                 }
             }
@@ -3562,11 +3562,11 @@ public class AppUtils extends DeviceUtils {
      */
     public static boolean isDynamicFrame(String frameId) {
         if (dynamicFrameList == null) {
-            String string = getPrefs().getString("dynamic_frame", "");
-            if (TextUtils.isEmpty(string)) {
+            String json = getPrefs().getString("dynamic_frame", "");
+            if (TextUtils.isEmpty(json)) {
                 return false;
             }
-            dynamicFrameList = (List) BaseApplication.gson.fromJson(string, new TypeToken<List<String>>() {
+            dynamicFrameList = (List) BaseApplication.gson.fromJson(json, new TypeToken<List<String>>() {
             }.getType());
         }
         if (dynamicFrameList.contains(frameId)) {
@@ -3639,13 +3639,13 @@ public class AppUtils extends DeviceUtils {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap cropped = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+        Canvas canvas = new Canvas(cropped);
         int keepWidth = (int) (width * ratio);
         canvas.drawBitmap(bitmap, new Rect(0, 0, keepWidth, height), new Rect(0, 0, keepWidth, height), (Paint) null);
         canvas.save();
         canvas.restore();
-        return createBitmap;
+        return cropped;
     }
 
     public static void loadHallAnimation(ImageView imageView, int keepsakeLevel, int keepsakeId) {
