@@ -155,14 +155,14 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
     /**
      * 赠送对象头像点击回调
      * 功能：记录选中的赠送对象 → 滚动头像列表
-     * @param i 适配器中的 position（索引）
+     * @param position 适配器中的 position（索引）
      */
-    private fun onTypeSelected(i: Int) {
-        // selectedNum stores the bean's index, not the adapter position i.
-        val data = playHeadAdapter.data[i] as MyBean
+    private fun onTypeSelected(position: Int) {
+        // selectedNum stores the bean's index, not the adapter position.
+        val data = playHeadAdapter.data[position] as MyBean
         selectedNum.set(data.index)
         // 滚动顶部列表至当前索引
-        binding.bannerRecyclerView.smoothScrollToPosition(i)
+        binding.bannerRecyclerView.smoothScrollToPosition(position)
         // 显示选中状态
         viewModel.visibleFlag.set(true)
     }
@@ -172,19 +172,19 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         // 未选择赠送对象时不处理
         if (selectedNum.get() > 0) {
             binding.heartLayout.updateVisibility(View.GONE, binding.sendText)
-            val i = viewModel.giftCount.get()
-            val i1 = Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftCheckNum)
+            val giftCount = viewModel.giftCount.get()
+            val giftCheckNum = Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftCheckNum)
             // At or above giftCheckNum, the gift is stored with selectItem and the user must
             // confirm. Below it, trySendGift is called with no confirmation dialog.
-            if (i >= i1) {
-                val s = "土豪您确定要赠送 " + (contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftName +
+            if (giftCount >= giftCheckNum) {
+                val message = "土豪您确定要赠送 " + (contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftName +
                         " x " + viewModel.giftCount.get() + " 么？"
                 viewModel.selectItem(
                     (contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean),
                     selectedNum.get()
                 )
                 // 显示确认赠送对话框
-                showSendConfirm(s)
+                showSendConfirm(message)
             } else {
                 viewModel.trySendGift(
                     contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean,
@@ -198,21 +198,21 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
      * 自定义数量确认
      */
     private fun onCustomNumConfirm(it: Any) {
-        val s: String = binding.inputEdit.text.toString()
+        val input: String = binding.inputEdit.text.toString()
         // Empty text and the literal "0" are rejected before parsing.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(input)) {
             ToastUtils.showToast("请输入数量")
-        } else if ("0" == s) {
+        } else if ("0" == input) {
             ToastUtils.showToast("请输入数量")
         } else {
-            val i2 = Integer.valueOf(s)
-            viewModel.giftCount.set(i2)
-            val d =
+            val count = Integer.valueOf(input)
+            viewModel.giftCount.set(count)
+            val unitPrice =
                 java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond)
-            val d2 =
+            val ownedCount =
                 java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftOwnNum)
             // 更新数量金额
-            viewModel.updateCost(d2, d)
+            viewModel.updateCost(ownedCount, unitPrice)
             // 隐藏键盘
             KeyboardUtils.hideKeyboardFor(binding.inputEdit)
         }
@@ -278,9 +278,9 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         }
     }
 
-    override fun showGifts(items: List<ItemListBean>, i: Int, gem: String?) {
+    override fun showGifts(items: List<ItemListBean>, typePosition: Int, itemName: String?) {
         // A new gift list resets the grid to the first page.
-        contentAdapter.updateData(items, i, 0)
+        contentAdapter.updateData(items, typePosition, 0)
         binding.giftRecyclerView.scrollToPosition(0)
         // An empty list leaves the page indicator and the quantity list untouched.
         if (items.isNotEmpty()) {
@@ -301,13 +301,13 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         } else {
             viewModel.listVisible.set(false)
         }
-        val d =
+        val ownedCount =
             java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftOwnNum)
-        val d2 =
+        val unitPrice =
             java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond)
         // updateCost takes the owned count first and the diamond price second. The other callers
         // pass them in the same order.
-        viewModel.updateCost(d, d2)
+        viewModel.updateCost(ownedCount, unitPrice)
     }
 
     /**
@@ -334,26 +334,26 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
     /**
      * 显示送礼确认对话框
      * 用户点击发送按钮后显示确认弹窗
-     * @param s 显示在确认弹窗中的文字
+     * @param message 显示在确认弹窗中的文字
      */
-    fun showSendConfirm(s: String?) {
+    fun showSendConfirm(message: String?) {
         // A new instance is created for each send. The reference is kept so
         // dismissAllowingStateLoss can close it.
         sendConfirmFrg = NewGameGiftSendConfirmDiagFrg()
         // 设置参数
-        val b = Bundle()
-        b.putString("arg_num", s)
-        sendConfirmFrg!!.arguments = b
+        val args = Bundle()
+        args.putString("arg_num", message)
+        sendConfirmFrg!!.arguments = args
         // 显示
         sendConfirmFrg!!.show(childFragmentManager, "sendConfirmDiagFrg")
     }
 
     /**
-     * 根据 b 显示或隐藏 textTitle
-     * @param b true 表示显示，false 表示隐藏
+     * 根据 loading 显示或隐藏 textTitle
+     * @param loading true 表示显示，false 表示隐藏
      */
-    override fun setLoading(b: Boolean) {
-        if (b) {
+    override fun setLoading(loading: Boolean) {
+        if (loading) {
             binding.textTitle.visibility = View.VISIBLE
         } else {
             binding.textTitle.visibility = View.GONE
@@ -364,25 +364,24 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
      * 礼物选择回调
      * 当用户在礼物列表中选择某个礼物时触发
      *
-     * @param i 选中礼物的 position
+     * @param position 选中礼物的 position
      */
-    override fun onGiftSelect(i: Int) {
-        val d =
+    override fun onGiftSelect(position: Int) {
+        val ownedCount =
             java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftOwnNum)
         numAdapter.setItems((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftNumList)
         viewModel.giftCount.set(1)
-        val i1 = viewModel.giftCount.get()
+        val count = viewModel.giftCount.get()
         // The count is reset to 1 for every newly selected gift. Owned copies are used first, so
         // the total is zero while count ≤ giftOwnNum. Otherwise it is (count − owned) ×
         // giftDiamond. For example, with owned 0 and diamond 10, the total is 1 × 10 = 10.
-        if (i1 - d <= 0) {
+        if (count - ownedCount <= 0) {
             viewModel.totalDiamond.set(0L)
         } else {
-            val ol = viewModel.totalDiamond
-            val i2 = viewModel.giftCount.get() - d
-            val d2 =
+            val chargedCount = viewModel.giftCount.get() - ownedCount
+            val unitPrice =
                 java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond)
-            ol.set((i2 * d2).toLong())
+            viewModel.totalDiamond.set((chargedCount * unitPrice).toLong())
         }
     }
 
@@ -477,7 +476,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         )
         binding.bannerRecyclerView.adapter = playHeadAdapter
         playHeadAdapter.setData2(viewModel.receivers)
-        playHeadAdapter.setOnItemClickListener { i1 -> onTypeSelected(i1) }
+        playHeadAdapter.setOnItemClickListener { position -> onTypeSelected(position) }
         // header list
         binding.comboRecyclerView.layoutManager = LinearLayoutManager(
             AppManager.getInstance().topActivity, RecyclerView.HORIZONTAL, false
@@ -523,14 +522,14 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         }
         // 输入框限值
         binding.inputEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
-                val obj = charSequence.toString()
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                val text = charSequence.toString()
                 // This caps the input at four digits. For example, typing a fifth digit into
                 // "1234" replaces the text with "9999". The setText call fires this listener
                 // again, but "9999" has length 4, so it does not loop. The caret is moved to the
                 // end.
-                if (obj.length > 4) {
+                if (text.length > 4) {
                     binding.inputEdit.setText("9999")
                     binding.inputEdit.setSelection(binding.inputEdit.text.length)
                 }
@@ -605,16 +604,16 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
             binding.inputEdit.setText("")
             KeyboardUtils.showKeyboardFor(binding.inputEdit)
         } else {
-            val i = Integer.valueOf(
+            val count = Integer.valueOf(
                 msg
             )
-            viewModel.giftCount.set(i)
-            val d =
+            viewModel.giftCount.set(count)
+            val unitPrice =
                 java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond)
-            val d2 =
+            val ownedCount =
                 java.lang.Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftOwnNum)
             // 更新数量和总价的总额
-            viewModel.updateCost(d2, d)
+            viewModel.updateCost(ownedCount, unitPrice)
         }
 
         // 如果数量选择面板已显示，则关闭面板（流动动画）
@@ -642,14 +641,14 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
     /**
      * 页面切换回调
      * 更新页面指示器（圆点）的当前页位置
-     * @param p 当前页索引
+     * @param pageIndex 当前页索引
      */
-    override fun onPageSelected(p: Int) {
-        binding.dotIndicator.selectDot(p)
+    override fun onPageSelected(pageIndex: Int) {
+        binding.dotIndicator.selectDot(pageIndex)
     }
 
     /**
      * 页面指示器变化回调，无需处理
      */
-    override fun onPageCountChanged(p: Int) {}
+    override fun onPageCountChanged(pageCount: Int) {}
 }
