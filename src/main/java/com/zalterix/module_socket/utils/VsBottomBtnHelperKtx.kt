@@ -179,9 +179,9 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
      * return null on a second call. This is reached only through the lazy binding.
      */
     fun inflateBinding(): ActivityPlayBottomBinding {
-        val bt = baseRxAcivity.findViewById<ViewStub>(R.id.play_bottom_stub)!!;
-        bt.layoutResource = R.layout.activity_play_bottom;
-        return DataBindingUtil.bind(bt.inflate())!!
+        val stub = baseRxAcivity.findViewById<ViewStub>(R.id.play_bottom_stub)!!;
+        stub.layoutResource = R.layout.activity_play_bottom;
+        return DataBindingUtil.bind(stub.inflate())!!
     }
 
     private fun initViews() {
@@ -307,34 +307,34 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
         val data = viewModel.getPropsLiveData()
         data.observe(baseRxAcivity, Observer { bean: PropsBean ->
             if (bean.sign.toInt() == 1) {
-                for (bean1 in bean.propsInfo) {
+                for (prop in bean.propsInfo) {
                     // Prop "1" fills cache key 100066 and the textView2/imageView2 pair. Prop "2"
                     // fills 100067 and textView1/imageView1. Prop "284" only updates its price and
                     // cache key 100069, and no view changes.
-                    when (bean1.propsNo) {
+                    when (prop.propsNo) {
                         "1" -> {
-                            priceOne = bean1.propsPrice;
+                            priceOne = prop.propsPrice;
                             AppUtils.putCachedObject(
                                 100066,
-                                bean1.propsUserOwn
+                                prop.propsUserOwn
                             )
-                            updatePropCount(bean1.propsNo, bean1.propsUserOwn.toInt());
+                            updatePropCount(prop.propsNo, prop.propsUserOwn.toInt());
                         }
 
                         "2" -> {
-                            priceTwo = bean1.propsPrice;
+                            priceTwo = prop.propsPrice;
                             AppUtils.putCachedObject(
                                 100067,
-                                bean1.propsUserOwn
+                                prop.propsUserOwn
                             )
-                            updatePropCount(bean1.propsNo, bean1.propsUserOwn.toInt());
+                            updatePropCount(prop.propsNo, prop.propsUserOwn.toInt());
                         }
 
                         "284" -> {
-                            priceThreeText = bean1.propsPrice;
+                            priceThreeText = prop.propsPrice;
                             AppUtils.putCachedObject(
                                 100069,
-                                bean1.propsUserOwn
+                                prop.propsUserOwn
                             );
                         }
                     }
@@ -387,9 +387,9 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
      * "50". A count of 1 or more hides the icon and shows the count, so 3 owned shows "3". Any
      * prop number other than "1" or "2" changes nothing.
      */
-    fun updatePropCount(s: String?, i1: Int) {
-        if (s == "1") {
-            if (i1 < 1) {
+    fun updatePropCount(propsNo: String?, owned: Int) {
+        if (propsNo == "1") {
+            if (owned < 1) {
                 binding.imageView2.visibility = View.VISIBLE
                 binding.textView2.visibility = View.VISIBLE
                 ImageBindingUtils.showImageResSafe(
@@ -402,10 +402,10 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
                 binding.textView2.visibility = View.VISIBLE
                 binding.imageView2.visibility = View.GONE
                 binding.textView2.gravity = Gravity.CENTER
-                binding.textView2.text = i1.toString()
+                binding.textView2.text = owned.toString()
             }
-        } else if (s == "2") {
-            if (i1 < 1) {
+        } else if (propsNo == "2") {
+            if (owned < 1) {
                 binding.imageView1.visibility = View.VISIBLE
                 binding.textView1.visibility = View.VISIBLE
                 ImageBindingUtils.showImageResSafe(
@@ -418,7 +418,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
                 binding.textView1.visibility = View.VISIBLE
                 binding.imageView1.visibility = View.GONE
                 binding.textView1.gravity = Gravity.CENTER
-                binding.textView1.text = i1.toString()
+                binding.textView1.text = owned.toString()
             }
         }
     }
