@@ -53,7 +53,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Recorded so onMoving knows there is a spinner to stop.
         hasPulled = true;
     }
@@ -71,7 +71,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshKernel refreshKernel, int i, int i1) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int maxDragHeight) {
 
     }
 
@@ -80,7 +80,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The listener is added only while the animator is idle, so repeated calls during a spin
         // never add it twice.
         if (!rotateAnimator.isRunning()){
@@ -93,19 +93,19 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The image angle is the animated value plus 10. A value of 0 gives 10 degrees and 550
         // gives 560 (200 past a full turn), then the cycle restarts at 10.
-        int i = rotation = (int)valueAnimator.getAnimatedValue() + 10;
-        spinnerImage.setRotation(i);
+        int angle = rotation = (int)valueAnimator.getAnimatedValue() + 10;
+        spinnerImage.setRotation(angle);
     }
 
     @Override
-    public void onHorizontalDrag(float v, int i, int i1) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public void onMoving(boolean b, float v, int i, int i1, int i2) {
-        // Stops the spinner once hasPulled is set, b is false and i is back at 0. The update
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        // Stops the spinner once hasPulled is set, isDragging is false and offset is back at 0. The update
         // listeners are removed here, so onStartAnimator must add one again on the next start.
-        if (!b && hasPulled && i == 0){
+        if (!isDragging && hasPulled && offset == 0){
             if (rotateAnimator.isRunning()) {
                 rotateAnimator.removeAllListeners();
                 rotateAnimator.removeAllUpdateListeners();
@@ -117,13 +117,13 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public boolean setNoMoreData(boolean b) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Returning false reports that this footer has no no-more-data display.
         return false;
     }
 
     @Override
-    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // SmartRefreshLayout waits this many milliseconds before closing the footer.
         return 500;
     }
