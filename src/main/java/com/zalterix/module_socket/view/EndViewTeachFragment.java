@@ -197,19 +197,19 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         // on each later page change.
         binding.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                updateTabTextColor(i);
-                updateTabVisibility(i);
-                updateTabIcons(i);
+            public void onPageSelected(int position) {
+                updateTabTextColor(position);
+                updateTabVisibility(position);
+                updateTabIcons(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -437,14 +437,14 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
      * 12 goes with good and 13 with wolf, while codes such as 5 or 14 land in no list. Exact codes
      * are checked before the last digit.
      */
-    public void splitPlayers(final String callResult, List<MyBean> list, int i) {
+    public void splitPlayers(final String callResult, List<MyBean> list, int mode) {
         final List<MyBean> retList = new ArrayList<>();
         final List<MyBean> randList = new ArrayList<>();
         final List<MyBean> third = new ArrayList<>();//第三方
         // campMode starts as the given mode. For mode 0 it is replaced below by the current user's
         // camp, while savedMode keeps the mode as passed in.
-        this.campMode = i;
-        this.savedMode = i;
+        this.campMode = mode;
+        this.savedMode = mode;
         // Only a player with camp 4 or 44 raises this to 3, which adds the third page.
         this.campCount = 2;
         int roleMode = 0;
@@ -453,9 +453,9 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         if (null != list) {
             // retList always holds the camp named by the mode and goes on page 1. Here that is
             // good, with wolf in randList.
-            if (i == 1) {
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    MyBean listBean = list.get(i2);
+            if (mode == 1) {
+                for (int i = 0; i < list.size(); i++) {
+                    MyBean listBean = list.get(i);
                     if (listBean.getCamp() == 1 || listBean.getCamp() == 2) {
                         retList.add(listBean);
                     } else if (listBean.getCamp() == 3) {
@@ -471,59 +471,59 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
                 }
                 roleMode = R.drawable.end_camp_good_banner;
                 modeIcon = R.drawable.end_camp_good_icon;
-            } else if (i == 2) {
-                for (int i3 = 0; i3 < list.size(); i3++) {
-                    MyBean listBean2 = list.get(i3);
-                    if (listBean2.getCamp() == 1 || listBean2.getCamp() == 2) {
-                        randList.add(listBean2);
-                    } else if (listBean2.getCamp() == 3) {
-                        retList.add(listBean2);
-                    } else if (listBean2.getCamp() == 4 || listBean2.getCamp() == 44) {
-                        third.add(listBean2);
+            } else if (mode == 2) {
+                for (int i = 0; i < list.size(); i++) {
+                    MyBean listBean = list.get(i);
+                    if (listBean.getCamp() == 1 || listBean.getCamp() == 2) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() == 3) {
+                        retList.add(listBean);
+                    } else if (listBean.getCamp() == 4 || listBean.getCamp() == 44) {
+                        third.add(listBean);
                         campCount = 3;
-                    } else if (listBean2.getCamp() % 10 == 1 || listBean2.getCamp() % 10 == 2) {
-                        randList.add(listBean2);
-                    } else if (listBean2.getCamp() % 10 == 3) {
-                        retList.add(listBean2);
+                    } else if (listBean.getCamp() % 10 == 1 || listBean.getCamp() % 10 == 2) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() % 10 == 3) {
+                        retList.add(listBean);
                     }
                 }
                 roleMode = R.drawable.end_camp_wolf_banner;
                 modeIcon = R.drawable.end_camp_wolf_icon;
-            } else if (i == 0) {
+            } else if (mode == 0) {
                 selfCamp = -1;
-                for (int i4 = 0; i4 < list.size(); i4++) {
-                    MyBean listBean3 = list.get(i4);
-                    if (listBean3.getCamp() == 1 || listBean3.getCamp() == 2) {
-                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                for (int i = 0; i < list.size(); i++) {
+                    MyBean listBean = list.get(i);
+                    if (listBean.getCamp() == 1 || listBean.getCamp() == 2) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean.getUserNo())) {
                             selfCamp = 1;
                             campMode = 1;
                         }
-                        randList.add(listBean3);
-                    } else if (listBean3.getCamp() == 3) {
-                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() == 3) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean.getUserNo())) {
                             selfCamp = 2;
                             campMode = 2;
                         }
-                        retList.add(listBean3);
-                    } else if (listBean3.getCamp() == 4 || listBean3.getCamp() == 44) {
-                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        retList.add(listBean);
+                    } else if (listBean.getCamp() == 4 || listBean.getCamp() == 44) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean.getUserNo())) {
                             selfCamp = 3;
                             campMode = 3;
                         }
-                        third.add(listBean3);
+                        third.add(listBean);
                         campCount = 3;
-                    } else if (listBean3.getCamp() % 10 == 1 || listBean3.getCamp() % 10 == 2) {
-                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                    } else if (listBean.getCamp() % 10 == 1 || listBean.getCamp() % 10 == 2) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean.getUserNo())) {
                             selfCamp = 1;
                             campMode = 1;
                         }
-                        randList.add(listBean3);
-                    } else if (listBean3.getCamp() % 10 == 3) {
-                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() % 10 == 3) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean.getUserNo())) {
                             selfCamp = 2;
                             campMode = 2;
                         }
-                        retList.add(listBean3);
+                        retList.add(listBean);
                     }
                 }
                 if (1 == selfCamp) {
@@ -533,20 +533,20 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
                 } else if (3 == selfCamp) {
                     modeIcon = R.drawable.end_camp_third_icon;
                 }
-            } else if (i == 3) {
-                for (int i5 = 0; i5 < list.size(); i5++) {
-                    MyBean listBean4 = list.get(i5);
-                    if (listBean4.getCamp() == 4 || listBean4.getCamp() == 44) {
-                        retList.add(listBean4);
+            } else if (mode == 3) {
+                for (int i = 0; i < list.size(); i++) {
+                    MyBean listBean = list.get(i);
+                    if (listBean.getCamp() == 4 || listBean.getCamp() == 44) {
+                        retList.add(listBean);
                         campCount = 3;
-                    } else if (listBean4.getCamp() == 1 || listBean4.getCamp() == 2) {
-                        randList.add(listBean4);
-                    } else if (listBean4.getCamp() == 3) {
-                        third.add(listBean4);
-                    } else if (listBean4.getCamp() % 10 == 1 || listBean4.getCamp() % 10 == 2) {
-                        randList.add(listBean4);
-                    } else if (listBean4.getCamp() % 10 == 3) {
-                        third.add(listBean4);
+                    } else if (listBean.getCamp() == 1 || listBean.getCamp() == 2) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() == 3) {
+                        third.add(listBean);
+                    } else if (listBean.getCamp() % 10 == 1 || listBean.getCamp() % 10 == 2) {
+                        randList.add(listBean);
+                    } else if (listBean.getCamp() % 10 == 3) {
+                        third.add(listBean);
                     }
 
                 }
@@ -560,7 +560,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         // no image.
         binding.helpImage.setImageResource(roleMode);
         ImageBindingUtils.bindImageRes(binding.bottomLeftImage, modeIcon);
-        if (i == 0) {
+        if (mode == 0) {
             ImageBindingUtils.bindImageRes(binding.extraIcon, R.drawable.end_result_icon_neutral);
         } else {
             ImageBindingUtils.bindImageRes(binding.extraIcon, R.drawable.end_result_icon_first);
@@ -569,7 +569,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         // still built.
         if (list != null) {
             if (campCount == 2) {
-                if (i != 0) {
+                if (mode != 0) {
                     fillPlayerList(callResult, retList, "1");
                     fillPlayerList(callResult, randList, "2");
                 } else {
@@ -583,7 +583,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
                 }
                 onSeatChange(2);
             } else if (campCount == 3) {
-                if (i != 0) {
+                if (mode != 0) {
                     fillPlayerList(callResult, retList, "1");
                     fillPlayerList(callResult, randList, "2");
                     fillPlayerList(callResult, third, "3");
@@ -613,7 +613,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
      * Turns each bean into a map of strings for an adapter. pageData is new on each call, so the
      * pages never share a list. callResult is stored as createType, and isReport starts at "0".
      */
-    public void fillPlayerList(String callResult, List<MyBean> list, String str) {
+    public void fillPlayerList(String callResult, List<MyBean> list, String page) {
         pageData = new ArrayList<>();
         if (null != list) {
             for (int i = 0; i < list.size(); i++) {
@@ -639,11 +639,11 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         }
         // "1", "2" and "3" select the first, second or third adapter. Any other value fills no
         // page but still adds the beans.
-        if (str.equals("1")) {
+        if (page.equals("1")) {
             showUserListA(pageData, "1");
-        } else if (str.equals("2")) {
+        } else if (page.equals("2")) {
             showUserListV(pageData, "2");
-        } else if (str.equals("3")) {
+        } else if (page.equals("3")) {
             showUserListE(pageData, "3");
         }
         // Adds to beans rather than replacing them, so after splitPlayers, beans holds the players
