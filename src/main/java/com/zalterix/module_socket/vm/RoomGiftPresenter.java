@@ -753,15 +753,15 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
      * Only the part of the count beyond what the user owns costs diamonds. For example, owning 3
      * with a count of 10 at price 20 gives 7 × 20 = 140, and any count up to 3 costs 0.
      */
-    public void updateGiftCount(int i) {
-        int i1 = Integer.valueOf(contentAdapter.getItems().get(contentAdapter
+    public void updateGiftCount(int count) {
+        int ownedCount = Integer.valueOf(contentAdapter.getItems().get(contentAdapter
                 .selectedPosition.get()).getGiftOwnNum());//获取拥有的礼物数量，然后赋值
-        giftCount.set(i);
+        giftCount.set(count);
         //更新礼物数量
-        if (giftCount.get() - i1 <= 0) {
+        if (giftCount.get() - ownedCount <= 0) {
             costDiamond.set(0);
         } else {
-            costDiamond.set ((giftCount.get()-i1)* Integer.valueOf(contentAdapter.getItems().get
+            costDiamond.set ((giftCount.get()-ownedCount)* Integer.valueOf(contentAdapter.getItems().get
                     (contentAdapter.selectedPosition.get()).getGiftDiamond
                     ()));
         }
