@@ -187,12 +187,12 @@ public class GiftDiafrg extends BaseDialogFragment<DiafrgGiftBinding> {
 
         binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String text=charSequence.toString();
                 // Caps the count at four characters. Typing "12345" becomes "9999", and the cursor
                 // goes to 4, the end. Re-entering with "9999" (length 4) does not loop.

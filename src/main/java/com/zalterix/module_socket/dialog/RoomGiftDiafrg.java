@@ -170,12 +170,12 @@ public class RoomGiftDiafrg extends BaseDialogFragment<DiafrgRoomGiftBinding> {
         });
         binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String num = s.toString();
                 // Input longer than 4 characters is clamped to "9999". Typing "12345" puts the
                 // cursor at 4, the end of "9999". The nested onTextChanged sees 4 characters and
