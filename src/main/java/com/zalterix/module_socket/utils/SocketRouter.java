@@ -231,9 +231,9 @@ public class SocketRouter {
         }
     }
 
-    public void sendSocketAck(String s, String s1, String s2, int i) {
+    public void sendSocketAck(String gameNo, String userNo, String ip, int port) {
         if (socketProvider != null) {
-            socketProvider.updateMicUser(s,s1, s2, i);
+            socketProvider.updateMicUser(gameNo,userNo, ip, port);
         }
     }
 
@@ -324,10 +324,10 @@ public class SocketRouter {
      * Returns null when the main provider is missing, so callers must check before using the
      * dialog.
      */
-    public ImmersiveDialog createMainDialog(Context context, String s, DialogInterface.OnClickListener dialogInterface, DialogInterface.OnClickListener onClickListener, int i) {
+    public ImmersiveDialog createMainDialog(Context context, String message, DialogInterface.OnClickListener okClick, DialogInterface.OnClickListener cancelClick, int type) {
 
         if (mainProvider != null) {
-            return mainProvider.showDialogWithType(context, s, dialogInterface, onClickListener, i);
+            return mainProvider.showDialogWithType(context, message, okClick, cancelClick, type);
         }
         return null;
     }
@@ -372,9 +372,9 @@ public class SocketRouter {
         }
     }
 
-    public void updateMainProgress(int i, int count) {
+    public void updateMainProgress(int index, int count) {
         if (mainProvider != null) {
-            mainProvider.playBgm(i, count);
+            mainProvider.playBgm(index, count);
         }
     }
 
@@ -487,9 +487,9 @@ public class SocketRouter {
         }
     }
 
-    public void sendMainEvent(String i, String chatData) {
+    public void sendMainEvent(String downPath, String chatData) {
         if (mainProvider != null) {
-            mainProvider.downloadZip(i, chatData);
+            mainProvider.downloadZip(downPath, chatData);
         }
     }
 

@@ -189,17 +189,17 @@ public class SocketServiceProxy {
     }
 
     /**
-     * Shorthand for sendFullMessage with c null and d 0.
+     * Shorthand for sendFullMessage with ip null and port 0.
      */
-    public void sendSimpleMessage(String a, String b) {
+    public void sendSimpleMessage(String gameNo, String userNo) {
         if (socketProvider != null) {
-            socketProvider.updateMicUser(a, b, null, 0);
+            socketProvider.updateMicUser(gameNo, userNo, null, 0);
         }
     }
 
-    public void sendFullMessage(String a, String b, String c, int d) {
+    public void sendFullMessage(String gameNo, String userNo, String ip, int port) {
         if (socketProvider != null) {
-            socketProvider.updateMicUser(a, b, c, d);
+            socketProvider.updateMicUser(gameNo, userNo, ip, port);
         }
     }
 }

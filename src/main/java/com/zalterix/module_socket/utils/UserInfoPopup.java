@@ -221,8 +221,8 @@ public class UserInfoPopup implements CardViewProvider {
     }
 
     // The camp badge is only shown when the card belongs to the current user
-    private void bindCampBadge(String str, String curNo, String camp, ImageView imageView) {
-        if (str.equals(curNo)) {
+    private void bindCampBadge(String selfUserNo, String curNo, String camp, ImageView imageView) {
+        if (selfUserNo.equals(curNo)) {
             imageView.setVisibility(View.VISIBLE);
 
             // Fixed codes map first: "1" and "2" to the first badge, "3" to the third, "4", "44"
