@@ -1210,8 +1210,8 @@ public class ActionController {
     /**
      * 设置投票功能是否可用
      */
-    public void setSelectable(boolean b) {
-        votingEnabled = b;
+    public void setSelectable(boolean selectable) {
+        votingEnabled = selectable;
     }
 
     /**
@@ -1607,42 +1607,42 @@ public class ActionController {
 
 
     //刷新座位框架
-    public void refreshSeatFrame(int i) {
-        // i is a 1-based seat, and seats past the member list are ignored.
+    public void refreshSeatFrame(int seat) {
+        // seat is 1-based, and seats past the member list are ignored.
         if (null != viewModel && viewModel.getMemberList().size() >= 1) {
-            if (i > viewModel.getMemberList().size()) return;
-            MyBean bean = viewModel.getMemberList().get(i - 1);
-            GameBindingAdapters.loadFrameImage(seatViews.get(i - 1).getImageIz(), bean.getFrame());
+            if (seat > viewModel.getMemberList().size()) return;
+            MyBean bean = viewModel.getMemberList().get(seat - 1);
+            GameBindingAdapters.loadFrameImage(seatViews.get(seat - 1).getImageIz(), bean.getFrame());
             // Life 1 or 4 shows the marked icon; other lives go through updateSeatLifeState.
             if (bean.getLife() != 1 && bean.getLife() != 4) {
-                updateSeatLifeState(i - 1);
+                updateSeatLifeState(seat - 1);
             } else {
-                ImageBindingUtils.bindImgRes(seatViews.get(i - 1).getImageE(), R.drawable.life_state_marked);
+                ImageBindingUtils.bindImgRes(seatViews.get(seat - 1).getImageE(), R.drawable.life_state_marked);
             }
 
             if (viewModel.getMemberList() != null) {
-                if (i > 0 && viewModel.getMemberList().size() > i - 1)
-                    viewModel.getMemberList().get(i - 1).setState(3);
+                if (seat > 0 && viewModel.getMemberList().size() > seat - 1)
+                    viewModel.getMemberList().get(seat - 1).setState(3);
             }
         }
     }
 
-    public void refreshSeatFrameDead(int i) {
+    public void refreshSeatFrameDead(int seat) {
         if (null != viewModel && viewModel.getMemberList().size() >= 1) {
-            if (i > viewModel.getMemberList().size()) return;
-            MyBean bean = viewModel.getMemberList().get(i - 1);
-            ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i - 1).getImageIz(), bean.getFrame());
+            if (seat > viewModel.getMemberList().size()) return;
+            MyBean bean = viewModel.getMemberList().get(seat - 1);
+            ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(seat - 1).getImageIz(), bean.getFrame());
             // Life 0, 1 or 4 clears the state icon; others go through updateSeatLifeState. State 3
             // set by refreshSeatFrame is turned back to 1 below.
             if (bean.getLife() != 0 && bean.getLife() != 1 && bean.getLife() != 4) {
-                updateSeatLifeState(i - 1);
+                updateSeatLifeState(seat - 1);
             } else {
-                ImageBindingUtils.showImageBytes(null, seatViews.get(i - 1).getImageE());
+                ImageBindingUtils.showImageBytes(null, seatViews.get(seat - 1).getImageE());
             }
 
             if (viewModel.getMemberList() != null) {
-                if (i > 0 && viewModel.getMemberList().size() > i - 1 && viewModel.getMemberList().get(i - 1).getState() == 3)
-                    viewModel.getMemberList().get(i - 1).setState(1);
+                if (seat > 0 && viewModel.getMemberList().size() > seat - 1 && viewModel.getMemberList().get(seat - 1).getState() == 3)
+                    viewModel.getMemberList().get(seat - 1).setState(1);
             }
         }
 

@@ -149,10 +149,10 @@ public class GiftBannerManager {
     }
 
     /**
-     * Inserts at index i, which must be within 0..size or LinkedList throws.
+     * Inserts at index, which must be within 0..size or LinkedList throws.
      */
-    public void enqueueAll(int i, List<GlobalGiftMsgBean> needOverGiftMsgBeans) {
-        giftQueue.addAll(i, needOverGiftMsgBeans);
+    public void enqueueAll(int index, List<GlobalGiftMsgBean> needOverGiftMsgBeans) {
+        giftQueue.addAll(index, needOverGiftMsgBeans);
     }
 
     public void clearQueue() {
