@@ -341,13 +341,13 @@ public class SocketSender {
     }
 
     /**
-     * Integer.valueOf throws NumberFormatException for a null or non-numeric userId. This happens
+     * Integer.valueOf throws NumberFormatException for a null or non-numeric weddingId. This happens
      * before anything is sent, but after currentBean has already been replaced.
      */
-    public static void sendWeddingRequest(int action, String userId) {
+    public static void sendWeddingRequest(int action, String weddingId) {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
-        currentBean.setWeddingId(Integer.valueOf(userId));
+        currentBean.setWeddingId(Integer.valueOf(weddingId));
         currentBean.setRoleMissionState(action);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
     }
@@ -377,14 +377,14 @@ public class SocketSender {
     }
 
     /**
-     * Integer.parseInt throws on a null or non-numeric roomId. currentBean has already been
+     * Integer.parseInt throws on a null or non-numeric weddingId. currentBean has already been
      * replaced with the partly filled bean by then.
      */
-    public static void sendWeddingSetting(int action, String roomId) {
+    public static void sendWeddingSetting(int action, String weddingId) {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(action);
-        currentBean.setWeddingId(Integer.parseInt(roomId));
+        currentBean.setWeddingId(Integer.parseInt(weddingId));
         SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
     }
 
@@ -756,17 +756,17 @@ public class SocketSender {
         SocketManager.getInstance().sendPostInfoAsync(bean, -2211);
     }
 
-    public static void sendMessageNet920(String s, String userId) {
+    public static void sendMessageNet920(String weddingId, String roomId) {
         // When disconnected, this shows a toast and returns before marking the request pending or
         // touching currentBean.
         if (!SocketManager.getInstance().isConnected()) {
             ToastUtils.show("当前弱网环境，请稍后重试！");
             return;
         }
-        // The pending mark is recorded before sendWeddingRequest parses s. A non-numeric s
+        // The pending mark is recorded before sendWeddingRequest parses weddingId. A non-numeric weddingId
         // therefore throws with the mark already set.
-        AppUtils.putCachedObject(-920, s);
-        sendWeddingRequest(-920, s);
+        AppUtils.putCachedObject(-920, weddingId);
+        sendWeddingRequest(-920, weddingId);
         // This relies on sendWeddingRequest having just assigned currentBean. Moving this line
         // earlier, or sending anything in between, would serialize a different request. The bean
         // goes out once through SocketManager and once as the framed string.
@@ -774,39 +774,39 @@ public class SocketSender {
         SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
-    public static void sendMessageNet921(String s, String userId) {
+    public static void sendMessageNet921(String weddingId, String roomId) {
         if (!SocketManager.getInstance().isConnected()) {
             ToastUtils.show("当前弱网环境，请稍后重试！");
             return;
         }
         // The pending mark and the frame prefix use -920, while the bean carries -921.
-        AppUtils.putCachedObject(-920, s);
-        sendWeddingRequest(-921, s);
+        AppUtils.putCachedObject(-920, weddingId);
+        sendWeddingRequest(-921, weddingId);
         String socketJson = BaseApplication.gson.toJson(currentBean);
         SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
-    public static void sendMessageNet922(String s, String userId) {
+    public static void sendMessageNet922(String weddingId, String roomId) {
         if (!SocketManager.getInstance().isConnected()) {
             ToastUtils.show("当前弱网环境，请稍后重试！");
             return;
         }
         // The pending mark and the frame prefix use -920, while the bean carries -922.
-        AppUtils.putCachedObject(-920, s);
-        sendWeddingRequest(-922, s);
+        AppUtils.putCachedObject(-920, weddingId);
+        sendWeddingRequest(-922, weddingId);
         String socketJson = BaseApplication.gson.toJson(currentBean);
         SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
-    public static void sendMessageRoom246(String s) {
+    public static void sendMessageRoom246(String weddingId) {
         if (!SocketManager.getInstance().isConnected()) {
             ToastUtils.show("当前弱网环境，请稍后重试！");
             return;
         }
         // The pending mark uses -920, while the frame prefix and the bean use -246. A non-numeric
-        // s throws from sendWeddingSetting after the mark is set.
-        AppUtils.putCachedObject(-920, s);
-        sendWeddingSetting(-246, s);
+        // weddingId throws from sendWeddingSetting after the mark is set.
+        AppUtils.putCachedObject(-920, weddingId);
+        sendWeddingSetting(-246, weddingId);
         // This must follow sendWeddingSetting, which is what assigns currentBean for this frame.
         String socketJson = BaseApplication.gson.toJson(currentBean);
         SocketServiceProxy.getInstance().sendSimple("#" + -246 + "#" + socketJson);
