@@ -2,6 +2,7 @@ package com.zalterix.module_socket.dialog.setting;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -50,12 +51,11 @@ public class AccountManagerDialog extends BaseDialogFragment<DiafrgManagerAccoun
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(((DiafrgManagerAccountBinding) this.binding).statusText, this, new TypedSource<Object>() {
-            // 8 and 0 are View.GONE and View.VISIBLE, so the top layout is hidden and the middle
-            // layout shown.
+            // The top layout is hidden and the middle layout shown.
             @Override // callbacks.TypedSource
             public void accept(Object obj) throws Exception {
-                ((DiafrgManagerAccountBinding) AccountManagerDialog.this.binding).layoutTop.setVisibility(8);
-                ((DiafrgManagerAccountBinding) AccountManagerDialog.this.binding).layoutMiddle.setVisibility(0);
+                ((DiafrgManagerAccountBinding) AccountManagerDialog.this.binding).layoutTop.setVisibility(View.GONE);
+                ((DiafrgManagerAccountBinding) AccountManagerDialog.this.binding).layoutMiddle.setVisibility(View.VISIBLE);
             }
         });
     }
