@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -283,7 +284,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_recreation_room);
         this.viewModel = AppUtils.getActivityViewModel(this, RecreationRoomVM.class);
         // Type 5 with a positive second value marks a super gift. This listener never clears the
