@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -635,9 +636,9 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 48 is the platform's SOFT_INPUT_ADJUST_NOTHING, so the window does not resize for the
-        // keyboard. KeyboardHeightProvider reports the keyboard height instead.
-        getWindow().setSoftInputMode(48);
+        // The window does not resize for the keyboard. KeyboardHeightProvider reports the keyboard
+        // height instead.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         binding17 = DataBindingUtil.setContentView(this, R.layout.activity_room);
         initView();
 

@@ -5859,7 +5859,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.showSeatTitle(null, "0");
                     break;
                 }
-                Toast.makeText(AppManager.getAppContext(), mSocketGetInfoAllBean.getMsg(), 0).show();
+                Toast.makeText(AppManager.getAppContext(), mSocketGetInfoAllBean.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
             case 9992:
                 // The stored self bean replaces my before the record is shown.
