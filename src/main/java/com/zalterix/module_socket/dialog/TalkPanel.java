@@ -41,8 +41,8 @@ public class TalkPanel {
         this.callback = callback;
         if (binding == null) {
             // The layout resource must be set before inflate(), because inflate() reads it.
-            callback.getActivity().binding17.talkStub.getViewStub().setLayoutResource(ResourceIds.LayoutIds.room_talk_diaftg);
-            binding = DataBindingUtil.findBinding(callback.getActivity().binding17.talkStub.getViewStub().inflate());
+            callback.getActivity().roomBinding.talkStub.getViewStub().setLayoutResource(ResourceIds.LayoutIds.room_talk_diaftg);
+            binding = DataBindingUtil.findBinding(callback.getActivity().roomBinding.talkStub.getViewStub().inflate());
         }
         initViews();
     }

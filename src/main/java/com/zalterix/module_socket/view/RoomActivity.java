@@ -90,7 +90,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
     private RoomPresenter roomController;
 
-    public ActivityRoomBinding binding17;
+    public ActivityRoomBinding roomBinding;
     private GuideStep guideManager;
     private boolean setRoomInfo;
     private SocketGetInfoAllBean roomInfo;
@@ -108,13 +108,13 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
      */
     private void initView() {
         if (BaseApplication.screenHeadHeight > 0) {
-            binding17.roomRoot.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
+            roomBinding.roomRoot.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
         }
         // With splitting off, a touch sequence goes to one child at a time, so two seats or
         // buttons cannot be pressed together by different fingers.
         if (Build.VERSION.SDK_INT >= 11) {
-            binding17.roomRoot.setMotionEventSplittingEnabled(false);
-            binding17.layoutUser.setMotionEventSplittingEnabled(false);
+            roomBinding.roomRoot.setMotionEventSplittingEnabled(false);
+            roomBinding.layoutUser.setMotionEventSplittingEnabled(false);
         }
         gameRestart = getIntent().getBooleanExtra("isGameRestart", false);
         roomInfo = getIntent().getParcelableExtra("bean");
@@ -130,7 +130,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         if (roomController == null) {
             roomController = new RoomPresenter(this);
         }
-        ImageBindingUtils.setImageRes(binding17.roomIcon, R.drawable.room_icon);
+        ImageBindingUtils.setImageRes(roomBinding.roomIcon, R.drawable.room_icon);
         roomController.bindVoiceRoom(roomInfo);
         // The end-of-game layout is shown only on a restart that has a game id and a non-null
         // "endDateBean" extra. On a restart without end data, the layout keeps its inflated
@@ -139,18 +139,18 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
             endDateBean = getIntent().getParcelableExtra("endDateBean");
             roomInfo.setEndData(endDateBean);
             if(roomInfo != null && roomInfo.getEndData()!=null) {
-                binding17.gameEndLayout.setVisibility(View.VISIBLE);
-                binding17.tvOpenRoom.setVisibility(View.GONE);
+                roomBinding.gameEndLayout.setVisibility(View.VISIBLE);
+                roomBinding.tvOpenRoom.setVisibility(View.GONE);
             }
 
             // When my index is negative, delayedActionView stays hidden until the 10-tick
             // countdown finishes.
             if(roomInfo != null && roomInfo.getEndData()!=null&&roomInfo.getMy()!=null &&roomInfo.getMy().getIndex()<0){
-                binding17.delayedActionView.setVisibility(View.INVISIBLE);
+                roomBinding.delayedActionView.setVisibility(View.INVISIBLE);
                 startCountdown(10);
             }
         } else {
-            binding17.gameEndLayout.setVisibility(View.GONE);
+            roomBinding.gameEndLayout.setVisibility(View.GONE);
         }
         roomController.handleRoleMission(roomInfo);
         // "setRoomInfo" defaults to true. The guide runs only while "guide_room" is unset, and
@@ -162,7 +162,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
         viewHelper = new KeyboardHeightProvider(getActivity());
         // show() is posted so it runs once the root view is attached, not during onCreate.
-        binding17.roomRoot.post(new Runnable() {
+        roomBinding.roomRoot.post(new Runnable() {
             @Override
             public void run() {
                 viewHelper.show();
@@ -173,7 +173,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
             // A tap opens the red-bag dialog with "2" and posts "show" so the side buttons snap
             // into view.
-            ClickUtils.click(binding17.redBagLayout,new TypedSource<Object>() {
+            ClickUtils.click(roomBinding.redBagLayout,new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     WorldRedBagDialog.Companion.show(getActivity(), "2");
@@ -226,8 +226,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
             );
         }
 
-        ObjectAnimator animatorZ = ObjectAnimator.ofPropertyValuesHolder(binding17.redBagLayout, holderZ);
-        ObjectAnimator animatorX = ObjectAnimator.ofPropertyValuesHolder(binding17.redBagSideView, holderX);
+        ObjectAnimator animatorZ = ObjectAnimator.ofPropertyValuesHolder(roomBinding.redBagLayout, holderZ);
+        ObjectAnimator animatorX = ObjectAnimator.ofPropertyValuesHolder(roomBinding.redBagSideView, holderX);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorZ, animatorX);
@@ -269,10 +269,10 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         new ThrowingRunnable() {
                             @Override
                             public void run() throws Exception {
-                                // binding17 is checked because completion can arrive late in the
+                                // roomBinding is checked because completion can arrive late in the
                                 // screen's lifetime.
-                                if (binding17 != null) {
-                                    binding17.delayedActionView.setVisibility(View.VISIBLE);
+                                if (roomBinding != null) {
+                                    roomBinding.delayedActionView.setVisibility(View.VISIBLE);
                                 }
                             }
                         });
@@ -320,8 +320,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                public void accept(ConversationBus conversationBus) {
                                    // Only type "1" hides the conversation dot; other types leave
                                    // it unchanged.
-                                   if (conversationBus.getType().equals("1") && binding17 != null) {
-                                       binding17.ivUnread.setVisibility(View.GONE);
+                                   if (conversationBus.getType().equals("1") && roomBinding != null) {
+                                       roomBinding.ivUnread.setVisibility(View.GONE);
                                    }
                                }
 
@@ -423,12 +423,12 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
     }
 
     private void hideShakeEffect() {
-        ImageBindingUtils.bindImageRes(binding17.redBagIcon, R.drawable.world_red_bag_icon);
+        ImageBindingUtils.bindImageRes(roomBinding.redBagIcon, R.drawable.world_red_bag_icon);
         AppUtils.setWorldRedBagShaking(false);
     }
 
     private void showShakeEffect() {
-        ImageBindingUtils.setImageResIfAlive(binding17.redBagIcon, R.drawable.world_red_bag_shake_icon);
+        ImageBindingUtils.setImageResIfAlive(roomBinding.redBagIcon, R.drawable.world_red_bag_shake_icon);
         AppUtils.setWorldRedBagShaking(true);
     }
 
@@ -454,7 +454,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         // guideManager is read only when clicked, after the chain below has
                         // assigned it.
                         if (guideManager.getCurrentPage() == 1)
-                            binding17.tvTeamConfig.performClick();
+                            roomBinding.tvTeamConfig.performClick();
                     }
                 };
         guideManager = GuideManager.with(getActivity()).tag("room").setStateListener(new GuideStateListener() {
@@ -473,7 +473,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                     @Override
                     public void attachToView(View view, GuideStep step) {
                         int[] locations = new int[2];
-                        binding17.ivSetting.getLocationOnScreen(locations);
+                        roomBinding.ivSetting.getLocationOnScreen(locations);
                         RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.firstGuide.getLayoutParams();
                         binding.firstGuide.getArrowTextView().setmDirection(0);
@@ -483,10 +483,10 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         // Puts the tip just below the settings button, for example y 120 plus
                         // height 80 gives a top margin of 200. This page uses screen coordinates;
                         // the later pages use window coordinates.
-                        layoutParams.topMargin = locations[1] + binding17.ivSetting.getMeasuredHeight();
+                        layoutParams.topMargin = locations[1] + roomBinding.ivSetting.getMeasuredHeight();
                     }
                 })
-                .highlight(binding17.ivSetting, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                .highlight(roomBinding.ivSetting, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
                 .setCancelOnTouch(true))
                 .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.room_guide1_layout)
@@ -494,7 +494,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.tvTeamConfig.getLocationInWindow(locations);
+                                roomBinding.tvTeamConfig.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.secondGuide.getLayoutParams();
                                 binding.secondGuide.getArrowTextView().setmDirection(1);
@@ -503,8 +503,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.tipLayout.getLayoutParams();
                                 // The mark is 6dp larger than the button and shifted 3dp up and
                                 // left, so it frames the button with 3dp on each side.
-                                markLp.width = binding17.tvTeamConfig.getMeasuredWidth() + AppUtils.dpToPx(getActivity(), 6.0F);
-                                markLp.height = binding17.tvTeamConfig.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 6.0F);
+                                markLp.width = roomBinding.tvTeamConfig.getMeasuredWidth() + AppUtils.dpToPx(getActivity(), 6.0F);
+                                markLp.height = roomBinding.tvTeamConfig.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 6.0F);
                                 markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 3.0F);
                                 markLp.leftMargin = locations[0] - AppUtils.dpToPx(getActivity(), 3.0F);
                                 binding.tipLayout.startTip();
@@ -513,7 +513,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 layoutParams.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
-                        .highlight(binding17.tvTeamConfig, Highlight.HighlightShape.ROUND_RECTANGLE, 20, buttonConfig)
+                        .highlight(roomBinding.tvTeamConfig, Highlight.HighlightShape.ROUND_RECTANGLE, 20, buttonConfig)
                         .setCancelOnTouch(false))
                 .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.room_guide1_layout)
@@ -521,7 +521,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.tvShare.getLocationInWindow(locations);
+                                roomBinding.tvShare.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.thirdGuide.getLayoutParams();
                                 binding.thirdGuide.getArrowTextView().setmDirection(-1);
@@ -530,7 +530,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
-                        .highlight(binding17.tvShare, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                        .highlight(roomBinding.tvShare, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
                         .setCancelOnTouch(true)
                 )
                 .addStep(GuideItem.create()
@@ -539,7 +539,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.tvOpenRoom.getLocationInWindow(locations);
+                                roomBinding.tvOpenRoom.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.secondGuide.getLayoutParams();
                                 binding.secondGuide.getArrowTextView().setmDirection(-1);
@@ -550,7 +550,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.rightMargin = AppUtils.dpToPx(getActivity(), 20.0F);
                             }
                         })
-                        .highlight(binding17.tvOpenRoom, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                        .highlight(roomBinding.tvOpenRoom, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
                         .setCancelOnTouch(true)
                 )
                 .build();
@@ -573,7 +573,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
     @Override
     public View getRootView() {
-        return binding17.getRoot();
+        return roomBinding.getRoot();
     }
 
     @Override
@@ -639,7 +639,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         // The window does not resize for the keyboard. KeyboardHeightProvider reports the keyboard
         // height instead.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        binding17 = DataBindingUtil.setContentView(this, R.layout.activity_room);
+        roomBinding = DataBindingUtil.setContentView(this, R.layout.activity_room);
         initView();
 
         observeSocketInfo();

@@ -298,7 +298,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
             }.getType());
         this.activityView = view;
         // binding must be assigned before initViews, which uses it right away.
-        this.binding = view.getActivity().binding17;
+        this.binding = view.getActivity().roomBinding;
         initViews();
         roomAnimation = AnimationUtils.loadAnimation(view.getActivity(), R.anim.anim_room);
         // A global flag is set when the presenter is built.

@@ -58,7 +58,7 @@ public class RoomShareAgainTest {
         String shared = roomNo + "66";
         GameServer.shareRoom("ra2", shared, "预女猎白", "", "");   // shared a moment ago
 
-        ((RoomActivity) app.activity).binding17.tvShare.performClick();
+        ((RoomActivity) app.activity).roomBinding.tvShare.performClick();
         AppRunner.settle(1500);
         assertTrue(app.clickId("shareViewBtnWorld"));
         AppRunner.settle(1500);

@@ -70,7 +70,7 @@ public class RoomShareTest {
         assertEquals(Arrays.asList("rs1", "rs2"), GameServer.seatedIn(roomNo));
 
         // shared on from the room: its share button, the share sheet's world channel button, then the words and share
-        ((RoomActivity) app.activity).binding17.tvShare.performClick();
+        ((RoomActivity) app.activity).roomBinding.tvShare.performClick();
         AppRunner.settle(1500);
         assertTrue(app.clickId("shareViewBtnWorld"));
         AppRunner.settle(2000);

@@ -66,7 +66,7 @@ public class RoomShareToFriendTest {
         assertTrue(app.clickId("helpIcon"));
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(2000);
-        ((RoomActivity) app.activity).binding17.tvShare.performClick();
+        ((RoomActivity) app.activity).roomBinding.tvShare.performClick();
         AppRunner.settle(1500);
         TeamInviteShareTest.drawFrames(app);
         View row = (View) app.findText("Pal").getParent();
