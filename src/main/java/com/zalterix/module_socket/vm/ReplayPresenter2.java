@@ -101,7 +101,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
             }
             voteMap.put("noRightList",list1);
 
-            Map<String,Integer> map2= new HashMap<>();
+            Map<String,Integer> votes= new HashMap<>();
             if (data.split(";").length>1){
                 ss= data.split(";")[1].split(",");
                 i=0;
@@ -109,11 +109,11 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
                     // Entries without exactly one '-' are skipped rather than failing, e.g. "3-"
                     // or "3-1-2".
                     if (ss[i].split("-").length==2)
-                        map2.put((String)ss[i].split("-")[0],Integer.valueOf(ss[i].split("-")[1]));
+                        votes.put(ss[i].split("-")[0],Integer.valueOf(ss[i].split("-")[1]));
                     i++;
                 }
             }
-            voteMap.put("voteMap",map2);
+            voteMap.put("voteMap",votes);
             voteRecords.add(voteMap);
         }catch (Exception e){
             DeviceUtils.showToastWithDuration("复盘数据异常",0);
