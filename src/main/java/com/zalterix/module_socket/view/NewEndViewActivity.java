@@ -49,7 +49,7 @@ import java.io.Serializable;
 @Route(path = "/socket/NewEndViewActivity")
 public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback {
 
-    private ActivityTeachEndviewLayoutBinding binding15;
+    private ActivityTeachEndviewLayoutBinding endViewBinding;
     private EndViewFragment endViewFragment;
     private GameReplayFragment replayFragment;
     private FragmentTransaction transaction;
@@ -89,8 +89,8 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
                 transaction.show(replayFragment);
             }
             // 设置选中字体颜色
-            binding15.textTitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorSelected));
-            binding15.textSubtitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorUnselected));
+            endViewBinding.textTitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorSelected));
+            endViewBinding.textSubtitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorUnselected));
         } else if (position == 0) {
             if (replayFragment != null) {
                 transaction.hide(replayFragment);
@@ -113,8 +113,8 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
             } else {
                 transaction.show(endViewFragment);
             }
-            binding15.textTitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorUnselected));
-            binding15.textSubtitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorSelected));
+            endViewBinding.textTitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorUnselected));
+            endViewBinding.textSubtitle.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorIds.textColorSelected));
         }
         // Every call opens a new transaction. commit throws if it runs after the activity state is
         // saved.
@@ -133,16 +133,16 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
                     endViewFragment.binding.reportNo.setVisibility(View.GONE);
                     endViewFragment.binding.shareIcon.setVisibility(View.VISIBLE);
                     endViewFragment.binding.frameUrl.setVisibility(View.VISIBLE);
-                    binding15.groupContent.setVisibility(View.VISIBLE);
+                    endViewBinding.groupContent.setVisibility(View.VISIBLE);
 
-                    ImageBindingUtils.loadImageSafely(ResourceIds.DimenIds.endViewBackground, binding15.layoutRoot);
+                    ImageBindingUtils.loadImageSafely(ResourceIds.DimenIds.endViewBackground, endViewBinding.layoutRoot);
 
                     endViewFragment.updatePageIndicator(endViewFragment.getCurrentPage());
                 } else {
-                    binding15.groupContent.setVisibility(View.GONE);
+                    endViewBinding.groupContent.setVisibility(View.GONE);
                     // The background is cleared when the content group is hidden and reloaded when
                     // it is shown.
-                    binding15.layoutRoot.setBackground(null);
+                    endViewBinding.layoutRoot.setBackground(null);
                 }
             }
         }, new TypedSource<Throwable>() {
@@ -171,7 +171,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     }
 
     public ActivityTeachEndviewLayoutBinding getBinding4() {
-        return binding15;
+        return endViewBinding;
     }
 
 
@@ -179,8 +179,8 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The binding is stored in the base class binding field and in binding15.
-        binding = binding15 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activityTeachEndviewLayout);
+        // The binding is stored in the base class binding field and in endViewBinding.
+        binding = endViewBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activityTeachEndviewLayout);
         isGameEnd = getIntent().getExtras().getString("isGameEnd");
 
         // stopMain is called here and again on every resume.
@@ -213,12 +213,12 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
                 NewEndViewActivity.this.replayBean = replayBean;
             }
         });
-        ImageBindingUtils.loadImageSafely(ResourceIds.DimenIds.endViewBackground, binding15.layoutRoot);
+        ImageBindingUtils.loadImageSafely(ResourceIds.DimenIds.endViewBackground, endViewBinding.layoutRoot);
 
         // For new players a two-button dialog opens on the top activity. Either button finishes
         // this screen and posts a GameHallSimpleBean: "4" for the negative button, "5" for the
         // positive one.
-        ClickUtils.click(binding15.imageIcon, new TypedSource() {
+        ClickUtils.click(endViewBinding.imageIcon, new TypedSource() {
             @Override
             public void accept(Object o) {
                 if(isNewPlayer) {
@@ -255,7 +255,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
             }
         });
 
-        ClickUtils.click(binding15.textTitle, new TypedSource() {
+        ClickUtils.click(endViewBinding.textTitle, new TypedSource() {
             @Override
             public void accept(Object o) {
                 if (replayBean != null && !"2".equals(showType)) {
@@ -263,7 +263,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
                 }
             }
         });
-        ClickUtils.click(binding15.textSubtitle, new TypedSource() {
+        ClickUtils.click(endViewBinding.textSubtitle, new TypedSource() {
             @Override
             public void accept(Object o) {
                 switchTab(NewEndViewActivity.this, 0);
