@@ -63,21 +63,21 @@ public class RoomMarqueeView extends HorizontalScrollView {
      * message. Any exception is only logged, and the views keep whatever was set before the
      * failure.
      */
-    private void bindMessage(GlobalHornMsgBean s, IncludeHornBgBinding binding) {
+    private void bindMessage(GlobalHornMsgBean msgBean, IncludeHornBgBinding binding) {
         try {
-            int type = s.getInType();
+            int type = msgBean.getInType();
             // Type 1 builds the room-entry banner. Other types build the horn-message banner.
             if (1 == type) {
                 // 如果是 cp
-                boolean isCp = s.isCp();
+                boolean isCp = msgBean.isCp();
                 // Levels outside 1 to 5 keep the level-1 background.
                 int cpBackground = ResourceIds.DimenIds.cp_enter_bg_level1;
                 Object background = ResourceIds.DimenIds.cp_enter_bg_level1;
                 String enterText ="";
                 if (isCp) {
                     bannerBinding.imageOne.setVisibility(View.GONE);
-                    enterText = htmlText(s.getNickname()) +" <font color='#f40051'>进入房间</font>";
-                    switch (s.getLevel()) {
+                    enterText = htmlText(msgBean.getNickname()) +" <font color='#f40051'>进入房间</font>";
+                    switch (msgBean.getLevel()) {
                         case 1:
                             cpBackground = ResourceIds.DimenIds.cp_enter_bg_level1;
                             break;
@@ -97,26 +97,26 @@ public class RoomMarqueeView extends HorizontalScrollView {
                     background = cpBackground;
                 } else {
                     bannerBinding.imageOne.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.setNobleBadge(bannerBinding.imageOne, s.getNobleLevel(), s.isNobleBadge());
-                    if (6 == s.getNobleLevel() && s.isNobleBadge()) {
-                        enterText = htmlText(s.getNickname())+"  <font color='#E8B987'>  进入房间</font>";
-                    } else if (7 == s.getNobleLevel() && s.isNobleBadge()) {
-                        enterText = htmlText(s.getNickname())+"  <font color='#3f3f3f'>  进入房间</font>";
-                    } else if (8 == s.getNobleLevel() && s.isNobleBadge()) {
-                        enterText = htmlText(s.getNickname())+"  <font color='#3f3f3f'>  进入房间</font>";
+                    ImageBindingUtils.setNobleBadge(bannerBinding.imageOne, msgBean.getNobleLevel(), msgBean.isNobleBadge());
+                    if (6 == msgBean.getNobleLevel() && msgBean.isNobleBadge()) {
+                        enterText = htmlText(msgBean.getNickname())+"  <font color='#E8B987'>  进入房间</font>";
+                    } else if (7 == msgBean.getNobleLevel() && msgBean.isNobleBadge()) {
+                        enterText = htmlText(msgBean.getNickname())+"  <font color='#3f3f3f'>  进入房间</font>";
+                    } else if (8 == msgBean.getNobleLevel() && msgBean.isNobleBadge()) {
+                        enterText = htmlText(msgBean.getNickname())+"  <font color='#3f3f3f'>  进入房间</font>";
                     } else {
-                        enterText = htmlText(s.getNickname()) +"  <font color='#3f3f3f'>  进入房间</font>";
+                        enterText = htmlText(msgBean.getNickname()) +"  <font color='#3f3f3f'>  进入房间</font>";
                     }
                     // With a badge at noble level 6 or above, the background is a remote image
                     // named by level, e.g. level 7 loads noble_welcom_bg_banner_7.png. Otherwise
                     // it is a local resource. loadImageInto is passed either form.
-                    if (s.isNobleBadge() &&  s.getNobleLevel() >= 6) {
-                        background = String.format("https://resource.app.example/s/img/noble_welcom_bg_banner_%d.png", s.getNobleLevel());
+                    if (msgBean.isNobleBadge() &&  msgBean.getNobleLevel() >= 6) {
+                        background = String.format("https://resource.app.example/s/img/noble_welcom_bg_banner_%d.png", msgBean.getNobleLevel());
                     } else {
                         background = ResourceIds.DimenIds.enter_room_bg;
                     }
                 }
-                AppUtils.setNobleTextColorByRes(bannerBinding.textOne, ResourceIds.ColorIds.enter_room_text, s.getNobleLevel(), s.isNobleBadge());
+                AppUtils.setNobleTextColorByRes(bannerBinding.textOne, ResourceIds.ColorIds.enter_room_text, msgBean.getNobleLevel(), msgBean.isNobleBadge());
 
 
                 bannerBinding.textOne.setText(Html
@@ -131,13 +131,13 @@ public class RoomMarqueeView extends HorizontalScrollView {
                 bannerBinding.textTwo.setVisibility(View.VISIBLE);
                 bannerBinding.textThree.setVisibility(View.GONE);
                 // textTwo takes plain text, not HTML, so the nickname is not escaped here.
-                bannerBinding.textTwo.setText(String.format("%s%s", s.getNickname(), "："));
+                bannerBinding.textTwo.setText(String.format("%s%s", msgBean.getNickname(), "："));
                 bannerBinding.imageOne.setVisibility(View.VISIBLE);
-                ImageBindingUtils.setNobleBadge(bannerBinding.imageOne, s.getNobleLevel(), s.isNobleBadge());
-                if (18 == s.getBcType()) {
+                ImageBindingUtils.setNobleBadge(bannerBinding.imageOne, msgBean.getNobleLevel(), msgBean.isNobleBadge());
+                if (18 == msgBean.getBcType()) {
                     int luckyBagBackground = 0;
                     // Bag types other than 11, 12 and 13 leave the value at 0.
-                    switch (s.getJsonText().getLuckyBagType()) {
+                    switch (msgBean.getJsonText().getLuckyBagType()) {
                         case 11:
                             luckyBagBackground = ResourceIds.DimenIds.lucky_bag_bg_type11;
                             break;
@@ -156,16 +156,16 @@ public class RoomMarqueeView extends HorizontalScrollView {
                                     + "发送了世界红包，祝福语："
                                     + "</font>"
                                     + "<font color=\"#FFFFFF\">"
-                                    + htmlText(s.getComment()) + "</font>"));
+                                    + htmlText(msgBean.getComment()) + "</font>"));
                     bannerBinding.imageTwo.setVisibility(View.GONE);
-                    AppUtils.setNobleTextColorByRes(bannerBinding.textTwo, ResourceIds.ColorIds.title_text, s.getNobleLevel(), s.isNobleBadge());
+                    AppUtils.setNobleTextColorByRes(bannerBinding.textTwo, ResourceIds.ColorIds.title_text, msgBean.getNobleLevel(), msgBean.isNobleBadge());
                 } else {
                     ImageBindingUtils.loadImageInto(ResourceIds.DimenIds.horn_msg_bg, binding.firstImage);
                     bannerBinding.textOne.setText(Html
                             .fromHtml("<font color=\"#FFFFFF\">"
-                                    + htmlText(s.getComment()) + "</font>"));
+                                    + htmlText(msgBean.getComment()) + "</font>"));
                     bannerBinding.imageTwo.setVisibility(View.VISIBLE);
-                    AppUtils.setNobleTextColorByRes(bannerBinding.textTwo, ResourceIds.ColorIds.horn_nickname_text, s.getNobleLevel(), s.isNobleBadge());
+                    AppUtils.setNobleTextColorByRes(bannerBinding.textTwo, ResourceIds.ColorIds.horn_nickname_text, msgBean.getNobleLevel(), msgBean.isNobleBadge());
                 }
             }
         } catch (Exception e) {
