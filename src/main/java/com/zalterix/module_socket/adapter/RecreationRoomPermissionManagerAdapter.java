@@ -105,8 +105,8 @@ public class RecreationRoomPermissionManagerAdapter extends RecyclerView.Adapter
         notifyDataSetChanged();
     }
 
-    public void setRoleMode(int RoleMode) {
-        this.roleMode = RoleMode;
+    public void setRoleMode(int roleMode) {
+        this.roleMode = roleMode;
     }
 
     @Override

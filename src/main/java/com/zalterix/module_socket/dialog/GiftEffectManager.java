@@ -204,13 +204,13 @@ public class GiftEffectManager {
      * and recreationVm is set, the call goes to recreationVm. In any other case seatManager must
      * be set, because it is dereferenced below.
      */
-    private synchronized void queueGiftAnimation(int sendIndex, int receiveIndex, String giftId, int cpId, boolean Iscp, int info_user_no, int reciver_user_no) {
+    private synchronized void queueGiftAnimation(int sendIndex, int receiveIndex, String giftId, int cpId, boolean isCp, int info_user_no, int reciver_user_no) {
         if ("0".equals(giftId) || TextUtils.isEmpty(giftId)) {
             return;
         }
         if (seatManager == null) {
             if (recreationVm != null) {
-                recreationVm.postCpGift(sendIndex, receiveIndex, giftId, cpId, Iscp, info_user_no, reciver_user_no);
+                recreationVm.postCpGift(sendIndex, receiveIndex, giftId, cpId, isCp, info_user_no, reciver_user_no);
                 return;
             }
         }
@@ -225,23 +225,23 @@ public class GiftEffectManager {
         try {
             //初始化 0号呈送礼物位置
             if (animQueues.get(sendIndex) != null && !animQueues.get(sendIndex).isEmpty() && !Boolean.FALSE.equals(queueBusy.get(sendIndex))) {
-                animQueues.get(sendIndex).offer(new GiftAnimItem(0, giftId, leftSend, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp));
+                animQueues.get(sendIndex).offer(new GiftAnimItem(0, giftId, leftSend, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp));
             } else {
                 if (animQueues.get(sendIndex) == null) {
                     animQueues.put(sendIndex, new LinkedList<>());
                 }
-                animQueues.get(sendIndex).offer(new GiftAnimItem(0, giftId, leftSend, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp));
-                playSeatAnimation(0, sendIndex, giftId, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp);
+                animQueues.get(sendIndex).offer(new GiftAnimItem(0, giftId, leftSend, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp));
+                playSeatAnimation(0, sendIndex, giftId, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp);
             }
             //初始化 1号接受礼物位置
             if (animQueues.get(receiveIndex) != null && !animQueues.get(receiveIndex).isEmpty() && !Boolean.FALSE.equals(queueBusy.get(receiveIndex))) {
-                animQueues.get(receiveIndex).offer(new GiftAnimItem(1, giftId, leftReceive, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp));
+                animQueues.get(receiveIndex).offer(new GiftAnimItem(1, giftId, leftReceive, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp));
             } else {
                 if (animQueues.get(receiveIndex) == null) {
                     animQueues.put(receiveIndex, new LinkedList<>());
                 }
-                animQueues.get(receiveIndex).offer(new GiftAnimItem(1, giftId, leftReceive, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp));
-                playSeatAnimation(1, receiveIndex, giftId, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), Iscp);
+                animQueues.get(receiveIndex).offer(new GiftAnimItem(1, giftId, leftReceive, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp));
+                playSeatAnimation(1, receiveIndex, giftId, leftSend ? seatManager.getGiftView(sendIndex) : seatManager.getGiftView(sendIndex), leftSend ? seatManager.getGiftView(receiveIndex) : seatManager.getGiftView(receiveIndex), isCp);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1141,7 +1141,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
      * as "avatarType".
      */
     @Override
-    public void showRoomInfo(String gameRecordNo, String reportUserNo, String url, List<Map<String, String>> list, String frame, String address, String nickname, String tag, String nobleNo, String IsLight, String answerAddress) {
+    public void showRoomInfo(String gameRecordNo, String reportUserNo, String url, List<Map<String, String>> list, String frame, String address, String nickname, String tag, String nobleNo, String isLight, String answerAddress) {
         reportNo = url;
         Intent intent = new Intent();
         intent.setClass(getActivity8(), ReportActivity.class);
@@ -1154,7 +1154,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
         bundle.putString("nickname", nickname);
         bundle.putString("tag", tag);
         bundle.putString("nobleNo", nobleNo);
-        bundle.putString("isLight", IsLight);
+        bundle.putString("isLight", isLight);
         bundle.putString("avatarType", answerAddress);
         intent.putExtras(bundle);
         startActivity(intent);

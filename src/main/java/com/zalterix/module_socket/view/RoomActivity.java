@@ -199,29 +199,29 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
      * jumps straight to the end position.
      */
     private void slideButtonsWithDuration(float direction, long duration) {
-        float TranslationXZ = AppUtils.getDimenPx(this, 35);
-        float TranslationXR = AppUtils.getDimenPx(this, 16);
+        float redBagTranslationX = AppUtils.getDimenPx(this, 35);
+        float sideViewTranslationX = AppUtils.getDimenPx(this, 16);
 
         PropertyValuesHolder holderZ = PropertyValuesHolder.ofFloat(
                 View.TRANSLATION_X,
                 0,
-                TranslationXZ
+                redBagTranslationX
         );
         PropertyValuesHolder holderX = PropertyValuesHolder.ofFloat(
                 View.TRANSLATION_X,
                 0,
-                TranslationXR
+                sideViewTranslationX
         );
 
         if (direction == -1) {
             holderZ = PropertyValuesHolder.ofFloat(
                     View.TRANSLATION_X,
-                    TranslationXZ,
+                    redBagTranslationX,
                     0
             );
             holderX = PropertyValuesHolder.ofFloat(
                     View.TRANSLATION_X,
-                    TranslationXR,
+                    sideViewTranslationX,
                     0
             );
         }

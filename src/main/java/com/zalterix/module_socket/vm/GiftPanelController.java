@@ -522,7 +522,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
 
 
     @Override
-    public void onGiftSelect(int Count) {
+    public void onGiftSelect(int count) {
         // Picking a gift resets the quantity to 1, so the cost is the full price only when none is
         // owned. For example, owning 0 at 20 diamonds each costs 20.
         int ownerNum = Integer.valueOf(contentAdapter.getItems().get(contentAdapter.selectedPosition.get()).getGiftOwnNum());

@@ -2010,14 +2010,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public int pendingState;
 
     @Override
-    public void onSeatLocked(int SecondsNum) {
+    public void onSeatLocked(int seconds) {
         // Zero means no countdown at all. Negative values are rejected only under strict mode and
         // otherwise become the starting count.
-        if (SecondsNum == 0) return;
+        if (seconds == 0) return;
         if (AppConfig.strictMode)
-            if (SecondsNum < 0) return;
-        addedTime = SecondsNum;
-        counter = SecondsNum;
+            if (seconds < 0) return;
+        addedTime = seconds;
+        counter = seconds;
         // Any running countdown is disposed first, so only one timer drives the seat-lock display.
         // The old timer is stopped even when countdownView is null and no new one starts.
         if (disposable != null) {
@@ -2035,9 +2035,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         } else {
             countdownView.getDayText().setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.countdown_normal));
         }
-        // Ticks once per second, SecondsNum times. addedTime counts down with them, so a start of
+        // Ticks once per second, seconds times. addedTime counts down with them, so a start of
         // 15 shows 10 and turns to the warning colour after the fifth tick.
-        disposable = RxTimerUtils.subscribeIntervalTakeWithError(1000L, TimeUnit.MILLISECONDS, SecondsNum, new TypedSource<Long>() {
+        disposable = RxTimerUtils.subscribeIntervalTakeWithError(1000L, TimeUnit.MILLISECONDS, seconds, new TypedSource<Long>() {
             @Override
             public void accept(Long aLong) {
                 if (aLong == null) return;

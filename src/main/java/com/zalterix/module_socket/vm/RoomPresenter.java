@@ -1353,7 +1353,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
     }
 
     // 按贵族、CP、普通的顺序把新的喇叭消息插入播放队列
-    private synchronized void updateHornQueue(int type, int inType, int level, boolean HasNoble, String userno, MyBean myBean) {
+    private synchronized void updateHornQueue(int type, int inType, int level, boolean hasNoble, String userno, MyBean myBean) {
         if (null != hornMessages && hornMessages.size() > 0) {
             if (hornMessages.get(0).getNobleLevel() != 0) {
                 hornMessages.get(0).getNobleLevel();
@@ -1371,7 +1371,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
             // Accounts of length 0 or 1 add nothing, so both lists stay empty and the merge loops
             // below do no work.
             if (myBean.getAccount().length() > 1) {
-                if (HasNoble) {
+                if (hasNoble) {
                     nobleMessages.add(new GlobalHornMsgBean(myBean.getAccount(), myBean.getNickname(), level, myBean.getNobleLevel(), myBean.isNobleBadge(), myBean.getNobleNum(), 1, 1));
                 }
                 if (level > 0) {
@@ -1947,13 +1947,13 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
     /**
      * 向服务器发送房间指令
      */
-    public void sendRoleMission(String ClickCode, int sendInfo) {
+    public void sendRoleMission(String clickCode, int sendInfo) {
         // Every request carries the account, room and current server type. The fields added below
         // depend on the code being sent.
         postInfo = new SocketPostInfoAllBean();
         postInfo.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         postInfo.setRoleMissionState(sendInfo);
-        postInfo.setRoom(ClickCode);
+        postInfo.setRoom(clickCode);
         postInfo.setServerType(AppUtils.getServerType());
         // -107 carries the saved stereotype ids and the invitation flag.
         if (-107 == sendInfo) {
@@ -1987,12 +1987,12 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         if (null == socketGetInfoAllBean) {
             return;
         }
-        int SocketkRequest = socketGetInfoAllBean.getRoleMissionState();
+        int roleMissionState = socketGetInfoAllBean.getRoleMissionState();
         // lastSocketInfo is replaced only for these codes. Other replies, such as vote or horn
         // messages, never overwrite the last full room snapshot.
-        if (-600 == SocketkRequest || -101 == SocketkRequest || -106 == SocketkRequest || -103 == SocketkRequest || -520 == SocketkRequest || -122 == SocketkRequest)
+        if (-600 == roleMissionState || -101 == roleMissionState || -106 == roleMissionState || -103 == roleMissionState || -520 == roleMissionState || -122 == roleMissionState)
             lastSocketInfo = socketGetInfoAllBean;
-        switch (SocketkRequest) {
+        switch (roleMissionState) {
             case -1011:
                 bindRoomInfo(socketGetInfoAllBean);
                 sendRoleMission(roomId, -103);

@@ -17,10 +17,10 @@ public class LuckBagGiftRepository extends NetRepository<LuckBagGiftBean> implem
     }
 
     @Override
-    public MutableLiveData<LuckBagGiftBean> fetchLuckBagGift(String LuckBagGiftNo) {
+    public MutableLiveData<LuckBagGiftBean> fetchLuckBagGift(String luckBagGiftNo) {
         // Only the gift number is set. This request carries no user number or cookie.
         LuckBagGiftRequestBean luckBagGiftRequestBean = new LuckBagGiftRequestBean();
-        luckBagGiftRequestBean.setGiftNo(LuckBagGiftNo);
+        luckBagGiftRequestBean.setGiftNo(luckBagGiftNo);
 
         // The gift number is passed on unchanged, so null or empty values reach the request as
         // they are.
