@@ -355,8 +355,8 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
      * Page order follows splitPlayers. Mode 1 shows good, wolf, third. Mode 2 shows wolf, good,
      * third. Mode 3 shows third, good, wolf.
      */
-    public void updateTabIcons(int i) {
-        if (i == 0) {
+    public void updateTabIcons(int page) {
+        if (page == 0) {
             if (1 == campMode) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.bottomLeftImage, R.drawable.end_camp_good_icon);
             } else if (2 == campMode) {
@@ -364,7 +364,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
             } else if (3 == campMode) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.bottomLeftImage, R.drawable.end_camp_third_icon);
             }
-        } else if (1 == i) {
+        } else if (1 == page) {
             if (1 == campMode) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.bottomLeftImage, R.drawable.end_camp_wolf_icon);
             } else if (2 == campMode) {
@@ -372,7 +372,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
             } else if (3 == campMode) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.bottomLeftImage, R.drawable.end_camp_good_icon);
             }
-        } else if (2 == i) {
+        } else if (2 == page) {
             if (3 != campMode) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.bottomLeftImage, R.drawable.end_camp_third_icon);
             } else {
@@ -389,7 +389,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         } else {
             // Page 0 holds the first-listed camp and gets its own result icon. Later pages share
             // the other one.
-            if (i == 0) {
+            if (page == 0) {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.extraIcon, R.drawable.end_result_icon_first);
             } else {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.extraIcon, R.drawable.end_result_icon_other);
@@ -401,18 +401,18 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
      * Page 0 has no previous button. Page 1 shows next only when a third page exists. Page 2 has
      * no next.
      */
-    public void updateTabVisibility(int i) {
-        if (i == 0) {
+    public void updateTabVisibility(int page) {
+        if (page == 0) {
             binding.coinImage.setVisibility(View.GONE);
             binding.starBadge.setVisibility(View.VISIBLE);
-        } else if (1 == i) {
+        } else if (1 == page) {
             binding.coinImage.setVisibility(View.VISIBLE);
             if (tabCount < 3) {
                 binding.starBadge.setVisibility(View.GONE);
             } else {
                 binding.starBadge.setVisibility(View.VISIBLE);
             }
-        } else if (2 == i) {
+        } else if (2 == page) {
             binding.coinImage.setVisibility(View.VISIBLE);
             binding.starBadge.setVisibility(View.GONE);
         }
@@ -421,10 +421,10 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
     /**
      * tabViews comes from onSeatChange and must be set before any page is selected.
      */
-    public void updateTabTextColor(int i) {
+    public void updateTabTextColor(int page) {
         for (int j = 0; j < tabViews.length; j++) {
-            if (j == i) {
-                tabViews[i].setTextColor(ContextCompat.getColor(getActivity(), R.color.end_tab_selected));
+            if (j == page) {
+                tabViews[page].setTextColor(ContextCompat.getColor(getActivity(), R.color.end_tab_selected));
             } else {
                 tabViews[j].setTextColor(ContextCompat.getColor(getActivity(), R.color.end_tab_normal));
             }
