@@ -958,9 +958,9 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                 });
     }
 
-    public void setBarrageHidden(boolean b) {
-        barrageHidden = b;
-        if (b) {
+    public void setBarrageHidden(boolean hidden) {
+        barrageHidden = hidden;
+        if (hidden) {
             binding.danmakuView.clearDanmakusOnScreen();
             binding.danmakuView.setVisibility(View.GONE);
         } else {

@@ -2681,13 +2681,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     /**
      * 显示夜晚页；夜晚身份与当前不一致时先更新身份列表
      */
-    public void refreshNightPage(int i) {
+    public void refreshNightPage(int nightPage) {
         if (nightPageModel == null) {
             return;
         }
         // Every branch ends in show(true). The only difference is whether the role list is
-        // replaced first. With i == 0 or an empty nightRole, the existing roles are kept.
-        if (i == 0) {
+        // replaced first. With nightPage == 0 or an empty nightRole, the existing roles are kept.
+        if (nightPage == 0) {
             nightPageModel.show(true);
         } else if (TextUtils.isEmpty(nightRole)) {
             nightPageModel.show(true);
