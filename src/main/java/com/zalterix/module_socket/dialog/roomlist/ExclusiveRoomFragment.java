@@ -75,8 +75,8 @@ public class ExclusiveRoomFragment extends RxFragment {
      * titleText serves as the buy or renew button. Its enabled state, text colour and background
      * always change together.
      */
-    private void setBuyButtonEnabled(boolean b) {
-        if (b) {
+    private void setBuyButtonEnabled(boolean enabled) {
+        if (enabled) {
             binding.titleText.setEnabled(true);
             binding.titleText.setTextColor(Color.parseColor("#6F4300"));
             binding.titleText.setBackgroundResource(ResourceIds.DimenIds.bg_buy_enabled);

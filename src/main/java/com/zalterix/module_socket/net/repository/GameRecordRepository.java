@@ -16,16 +16,16 @@ public class GameRecordRepository extends NetRepository<BaseBean> implements Rec
     }
 
     /**
-     * Arguments are positional. Cookie goes fifth, after the int i, not next to userNo as in most
+     * Arguments are positional. Cookie goes fifth, after sign, not next to userNo as in most
      * calls here.
      */
     @Override
-    public MutableLiveData<BaseBean> submitRecord(String type, String tagId, int i, String content) {
+    public MutableLiveData<BaseBean> submitRecord(String type, String tagId, int sign, String content) {
         return getEntity(ApiFactory.getGameApi().streamTx(
                 getUserNo()
                 , type
                 , tagId
-                , i
+                , sign
                 , getCookie()
                 , content));
     }

@@ -15,10 +15,10 @@ public class RecordDetailsRepository extends NetRepository<RecordDetailsBean> im
     }
 
     /**
-     * s is sent unchanged as the third argument, after userNo and cookie.
+     * gameId is sent unchanged as the third argument, after userNo and cookie.
      */
     @Override
-    public MutableLiveData<RecordDetailsBean> fetchRecordDetails(String s) {
-        return getEntity(ApiFactory.getGameApi().getWatchNote(getUserNo(), getCookie(), s));
+    public MutableLiveData<RecordDetailsBean> fetchRecordDetails(String gameId) {
+        return getEntity(ApiFactory.getGameApi().getWatchNote(getUserNo(), getCookie(), gameId));
     }
 }
