@@ -61,12 +61,12 @@ class WorldRedBagSendFragment : BaseBindingFragment<FragmentSendWorldredbagLayou
      * 读取三个价格
      */
     fun loadBeans(): List<WorldBagInfoBean>? {
-        val str = SettingsCache.getWorldRedBag()
+        val json = SettingsCache.getWorldRedBag()
         // An empty or missing cache value gives null, and initView then leaves the three items
         // unfilled.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(json)) {
             val typeToken = object : TypeToken<List<WorldBagInfoBean>>() {}.type
-            return BaseApplication.gson.fromJson(str, typeToken)
+            return BaseApplication.gson.fromJson(json, typeToken)
         }
         return null
     }

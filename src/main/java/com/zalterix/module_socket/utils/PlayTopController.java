@@ -272,14 +272,14 @@ public class PlayTopController {
                     // sends happen only for roles 1 and 12. A cached value of "0" is replaced by
                     // the room number with message type "1".
                     if (!canExplode) {
-                        String str = (String) AppUtils.getCachedItem(100068);
+                        String message = AppUtils.getCachedItem(100068);
                         String type = "0";
-                        if ("0".equals(str)) {
-                            str = viewModel.getRoomNo();
+                        if ("0".equals(message)) {
+                            message = viewModel.getRoomNo();
                             type = "1";
                         }
                         dialog = new PropCardDialog.PropCardDialogBuilder(activity)
-                                .setMessage(str, type)
+                                .setMessage(message, type)
                                 .setPositiveListener(new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {

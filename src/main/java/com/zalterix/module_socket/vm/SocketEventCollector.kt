@@ -375,12 +375,12 @@ class SocketEventCollector(
                         val listAll = it.asJsonArray
                         var msg: String? = ""
                         listAll?.forEach { elem ->
-                            val str = elem.asString
+                            val entry = elem.asString
                             // Each entry is split on the full-width comma "，". The first segment
                             // is highlighted, the segments are rejoined with an ASCII comma, and
                             // each entry ends with a line break. Example: "A，B，C" becomes
                             // <font…>A</font>,B,C<br/>.
-                            val list = str.split("，")
+                            val list = entry.split("，")
                             if (list.isNotEmpty()) {
                                 var logInfo: String = ""
                                 for (i in list.indices) {
