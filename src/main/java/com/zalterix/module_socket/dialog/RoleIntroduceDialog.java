@@ -111,7 +111,7 @@ public class RoleIntroduceDialog extends BaseDialogFragment<DialogRoleIntroduceL
         //角色说明数据为空时候从缓存取
         if (GameBindingAdapters.roleDescMap.size() == 0) {
             if (AppUtils.getCachedItem(100190) != null) {
-                String roleDesc = (String) AppUtils.getCachedItem(100190);
+                String roleDesc = AppUtils.getCachedItem(100190);
                 // The cached value is a JSON list keyed by getRole. A later duplicate role
                 // overwrites an earlier one.
                 List<RoleDescArr> list = BaseApplication.gson.fromJson(roleDesc, new TypeToken<List<RoleDescArr>>() {

@@ -90,8 +90,8 @@ public class XRRoleIntroduceDialog extends BaseDialogFragment<DialogXrRoleIntrod
         // Fills the shared map from cached item 100191 only while the map is empty. This runs
         // before initView reads the map.
         if (GameBindingAdapters.roleDescMap.size() == 0 && AppUtils.getCachedItem(100191) != null){
-            String s = (String) AppUtils.getCachedItem(100191);
-            List<RoleDescArr> roleDescArrList = BaseApplication.gson.fromJson(s, new TypeToken<List<RoleDescArr>>() {
+            String roleDesc = AppUtils.getCachedItem(100191);
+            List<RoleDescArr> roleDescArrList = BaseApplication.gson.fromJson(roleDesc, new TypeToken<List<RoleDescArr>>() {
             }.getType());
             for (int i = 0; i < roleDescArrList.size(); i++) {
                 // Keyed by getRole; if two entries share a role, the later one wins.

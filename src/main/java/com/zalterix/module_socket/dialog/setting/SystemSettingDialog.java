@@ -232,7 +232,7 @@ public class SystemSettingDialog extends BaseDialogFragment<DiafrgSystemSettingB
             binding.settingPanel.startAnimation(exitAnim);
             binding.infoPanel.setVisibility(View.VISIBLE);
             binding.infoPanel.startAnimation(enterAnim);
-            String permissionInfo = (String) AppUtils.getCachedItem(100203);
+            String permissionInfo = AppUtils.getCachedItem(100203);
             binding.infoText.setText(permissionInfo);
             updateIntroVisibility(1);
         });
