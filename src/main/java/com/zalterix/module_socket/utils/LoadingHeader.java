@@ -53,8 +53,8 @@ public class LoadingHeader extends RelativeLayout implements RefreshFooter, Valu
         rotateAnimator.setDuration(1000);
         // A null interpolator gives linear interpolation, so the spin speed stays constant.
         rotateAnimator.setInterpolator(null);
-        // -1 is ValueAnimator.INFINITE, so the spin only ends when onMoving cancels it.
-        rotateAnimator.setRepeatCount(-1);
+        // The spin only ends when onMoving cancels it.
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
 
     }
