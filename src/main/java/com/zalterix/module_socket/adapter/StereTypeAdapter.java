@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -89,18 +90,18 @@ public class StereTypeAdapter extends RecyclerView.Adapter<StereTypeAdapter.MyVi
                 //判断人数是否超限
                 if (teamConfigVM.getPlayerCount() > 9) {
                     if ("6".equals(getData().get(position).getNum()) || "9".equals(getData().get(position).getNum())) {
-                        DeviceUtils.showToastWithDuration("房间人数已超出该版型", 0);
+                        DeviceUtils.showToastWithDuration("房间人数已超出该版型", Toast.LENGTH_SHORT);
                         return;
                     }
                     if ("10".equals(getData().get(position).getNum())) {
                         if (teamConfigVM.getPlayerCount() > 10) {
-                            DeviceUtils.showToastWithDuration("房间人数已超出该版型", 0);
+                            DeviceUtils.showToastWithDuration("房间人数已超出该版型", Toast.LENGTH_SHORT);
                             return;
                         }
                     }
                 } else if (teamConfigVM.getPlayerCount() > 6) {
                     if ("6".equals(getData().get(position).getNum())) {
-                        DeviceUtils.showToastWithDuration("房间人数已超出该版型", 0);
+                        DeviceUtils.showToastWithDuration("房间人数已超出该版型", Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -118,7 +119,7 @@ public class StereTypeAdapter extends RecyclerView.Adapter<StereTypeAdapter.MyVi
                 teamConfigVM.onHostAction();
             }
         } else {
-            DeviceUtils.showToastWithDuration("仅房主可以选择版型", 0);
+            DeviceUtils.showToastWithDuration("仅房主可以选择版型", Toast.LENGTH_SHORT);
         }
     }
 
@@ -174,7 +175,7 @@ public class StereTypeAdapter extends RecyclerView.Adapter<StereTypeAdapter.MyVi
         ClickUtils.click(holder.binding.ivBadge, new TypedSource() {
             @Override
             public void accept(Object o) {
-                DeviceUtils.showToastWithDuration("版型未开放", 0);
+                DeviceUtils.showToastWithDuration("版型未开放", Toast.LENGTH_SHORT);
             }
         });
         //弹出经验值提示
@@ -185,12 +186,12 @@ public class StereTypeAdapter extends RecyclerView.Adapter<StereTypeAdapter.MyVi
                 // message.
                 if ("1".equals(getData().get(position).getAward())) {
                     if ("6".equals(getData().get(position).getNum())) {
-                        DeviceUtils.showToastWithDuration("对局5分钟以上会计算经验值", 0);
+                        DeviceUtils.showToastWithDuration("对局5分钟以上会计算经验值", Toast.LENGTH_SHORT);
                     } else {
-                        DeviceUtils.showToastWithDuration(context.getString(R.string.award_exp_tip), 0);
+                        DeviceUtils.showToastWithDuration(context.getString(R.string.award_exp_tip), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    DeviceUtils.showToastWithDuration(context.getString(R.string.no_award_exp_tip), 0);
+                    DeviceUtils.showToastWithDuration(context.getString(R.string.no_award_exp_tip), Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -196,7 +197,7 @@ public class AutomaticWatchUtils implements LifecycleObserver {
                         AutomaticWatchUtils.this.delayWatch(2000);
                 }
                 else {
-                    DeviceUtils.showToastWithDuration(watchFightListBean.getMsg(),0);
+                    DeviceUtils.showToastWithDuration(watchFightListBean.getMsg(),Toast.LENGTH_SHORT);
                 }
             }
         });

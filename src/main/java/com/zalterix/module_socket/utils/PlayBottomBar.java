@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -232,7 +233,7 @@ public class PlayBottomBar {
                             // Uses the same fragment tag as openGiftDialog.
                             diafrg.show(activity.getSupportFragmentManager(), "diafrg");
                         } else {
-                            DeviceUtils.showToastWithDuration("教学时此功能无法使用",0);
+                            DeviceUtils.showToastWithDuration("教学时此功能无法使用",Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -287,7 +288,7 @@ public class PlayBottomBar {
                                 if (TextUtils.isEmpty(viewModel.getTeachType())) {
                                     RouteNavigator.navigateToPath("/app/TalkActivity");
                                 } else {
-                                    DeviceUtils.showToastWithDuration("教学时此功能无法使用",0);
+                                    DeviceUtils.showToastWithDuration("教学时此功能无法使用",Toast.LENGTH_SHORT);
                                 }
                             }
                         } else if (viewModel.getSocketInfo() != null && (viewModel.getSocketInfo().getRoleMissionState() >= 2000 && viewModel.getSocketInfo().getRoleMissionState() < 3000) && viewModel.getSocketInfo().getMy() != null) {
@@ -295,7 +296,7 @@ public class PlayBottomBar {
                             if (TextUtils.isEmpty(viewModel.getTeachType())) {
                                 RouteNavigator.navigateToPath("/app/TalkActivity");
                             } else {
-                                DeviceUtils.showToastWithDuration("教学时此功能无法使用",0);
+                                DeviceUtils.showToastWithDuration("教学时此功能无法使用",Toast.LENGTH_SHORT);
                             }
 
                         }
@@ -310,7 +311,7 @@ public class PlayBottomBar {
                     public void accept(Object o) {
                         // 教学时禁止使用
                         if (!TextUtils.isEmpty(viewModel.getTeachType())) {
-                            DeviceUtils.showToastWithDuration("教学时此功能无法使用",0);
+                            DeviceUtils.showToastWithDuration("教学时此功能无法使用",Toast.LENGTH_SHORT);
                             return;
                         }
                          GameEffectDiaFrg gameEffectDiaFrg = new GameEffectDiaFrg();
@@ -552,7 +553,7 @@ public class PlayBottomBar {
             diafrg.setArguments(bundle);
             diafrg.show(activity.getSupportFragmentManager(), "diafrg");
         } else {
-            DeviceUtils.showToastWithDuration("教学时此功能无法使用", 0);
+            DeviceUtils.showToastWithDuration("教学时此功能无法使用", Toast.LENGTH_SHORT);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zalterix.module_socket.view;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -164,7 +165,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
                                 watchInitDialog.setCallback(new WatchInitDialog.DismissCallback() {
                                     @Override
                                     public void onTimeout() {
-                                        DeviceUtils.showToastWithDuration("连接超时，请重试", 0);
+                                        DeviceUtils.showToastWithDuration("连接超时，请重试", Toast.LENGTH_SHORT);
                                     }
                                 });
                                 // The row is read by the position captured at tap time, after the

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -866,13 +867,13 @@ public class EndViewPresenter {
                         } else if ("999".equalsIgnoreCase(data.getSign())) {
                             RxBus.getDefault().post(new LogoutBean());
                         } else {
-                            DeviceUtils.showToastWithDuration("获取数据异常，请检查网络环境", 1);
+                            DeviceUtils.showToastWithDuration("获取数据异常，请检查网络环境", Toast.LENGTH_LONG);
                         }
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        DeviceUtils.showToastWithDuration("获取数据异常，请检查网络环境", 1);
+                        DeviceUtils.showToastWithDuration("获取数据异常，请检查网络环境", Toast.LENGTH_LONG);
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.vm;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -907,7 +908,7 @@ public class GameDataViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) {
                         // On failure redBagLiveData keeps its previous value and only a short
                         // toast is shown.
-                        DeviceUtils.showToastWithDuration(AppManager.getApplication().getResources().getString(R.string.request_failed), 0);
+                        DeviceUtils.showToastWithDuration(AppManager.getApplication().getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -944,7 +945,7 @@ public class GameDataViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) {
                         // On failure propsLiveData keeps its previous value and only a short toast
                         // is shown.
-                        DeviceUtils.showToastWithDuration(AppManager.getApplication().getResources().getString(R.string.request_failed), 0);
+                        DeviceUtils.showToastWithDuration(AppManager.getApplication().getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT);
                     }
                 });
     }

@@ -18,6 +18,7 @@ import android.view.ViewStub;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -473,7 +474,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                         recordDialog.show();
                     }
                 } else {
-                    DeviceUtils.showToastWithDuration(bean.getMsg(), 0);
+                    DeviceUtils.showToastWithDuration(bean.getMsg(), Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -911,7 +912,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
             binding.inputEdit.getText().clear();
             startSendCountdown(5);
         } else {
-            DeviceUtils.showToastWithDuration("发送太频繁了", 0);
+            DeviceUtils.showToastWithDuration("发送太频繁了", Toast.LENGTH_SHORT);
         }
     }
 

@@ -5949,7 +5949,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     break;
                 }
-                DeviceUtils.showToastWithDuration(mSocketGetInfoAllBean.getMsg(), 0);
+                DeviceUtils.showToastWithDuration(mSocketGetInfoAllBean.getMsg(), Toast.LENGTH_SHORT);
                 break;
             default:
                 break;

@@ -2,6 +2,7 @@ package com.zalterix.module_socket.vm;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.DeviceUtils;
@@ -116,7 +117,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
             voteMap.put("voteMap",votes);
             voteRecords.add(voteMap);
         }catch (Exception e){
-            DeviceUtils.showToastWithDuration("复盘数据异常",0);
+            DeviceUtils.showToastWithDuration("复盘数据异常",Toast.LENGTH_SHORT);
             Map<String,Object> emptyRecord=new HashMap<>();
             emptyRecord.put("selectList",new ArrayList<Integer>());
             emptyRecord.put("voteMap",new HashMap<String,Integer>());
@@ -618,7 +619,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
         // is rewritten to its final outcome.
         List<Map<String,Object>> c=new ArrayList<>();
         if (resultRecords==null||resultRecords.length()<0){
-            DeviceUtils.showToastWithDuration("复盘数据异常",0);
+            DeviceUtils.showToastWithDuration("复盘数据异常",Toast.LENGTH_SHORT);
             return c;
         }
         int i=0,j;

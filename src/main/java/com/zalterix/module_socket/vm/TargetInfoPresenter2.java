@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
@@ -73,7 +74,7 @@ public class TargetInfoPresenter2 {
                     if(Integer.parseInt(socketGetInfoAllBean.getRoleList().get(1))==1||Integer.parseInt(socketGetInfoAllBean.getRoleList().get(1))==10||Integer.parseInt(socketGetInfoAllBean.getRoleList().get(1))==12){
                         sendThief("1");
                     }else {
-                        DeviceUtils.showToastWithDuration("有狼人只能优先选择狼人呦",0);
+                        DeviceUtils.showToastWithDuration("有狼人只能优先选择狼人呦",Toast.LENGTH_SHORT);
                     }
                 }else {
                     sendThief("1");
