@@ -127,8 +127,8 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
      */
     private BooleanCallback<CallViewModel, String> callVmCallback = new BooleanCallback<CallViewModel, String>() {
         @Override
-        public String invoke(CallViewModel p1) {
-            callViewModel = p1;
+        public String invoke(CallViewModel callVm) {
+            callViewModel = callVm;
             Log.i("CpRoom", "Room mCallViewModel=" + callViewModel);
             return null;
         }
@@ -338,7 +338,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
             }
         });
-        ClickUtils.clickWithFragment(binding.seatLayout, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.seatLayout, viewHost.getRoomFragment(), o -> {
             // hintText holds the audience count from updateSeats. At "0" the audience dialog is
             // not opened.
             if (binding.hintText.getText().toString().equals("0")) return;
@@ -378,13 +378,13 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
             }
         });
-        ClickUtils.clickWithFragment(binding.phraseButton, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.phraseButton, viewHost.getRoomFragment(), o -> {
             if (binding.micSlotOneLayout.getVisibility() == View.VISIBLE)
                 binding.micSlotOneLayout.setVisibility(View.GONE);
             else
                 binding.micSlotOneLayout.setVisibility(View.VISIBLE);
         });
-        ClickUtils.clickWithFragment(binding.scoreText, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.scoreText, viewHost.getRoomFragment(), o -> {
             Bundle bundle = new Bundle();
             // This button always sends shareType 57 with shareGameId "1". Menu action 3 sends the
             // same type with "2".
@@ -396,10 +396,10 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             bundle.putString("weddingId", weddingId + "");
             SocketRouter.getInstance().saveMainState(bundle);
         });
-        ClickUtils.clickWithFragment(binding.micSlotOneLayout, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.micSlotOneLayout, viewHost.getRoomFragment(), o -> {
             binding.micSlotOneLayout.setVisibility(View.GONE);
         });
-        ClickUtils.clickWithFragment(binding.emojiImage, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.emojiImage, viewHost.getRoomFragment(), o -> {
             // Toggles between hold-to-talk (statusText) and text input (nameText). Both input
             // icons are kept identical.
             if (binding.statusText.getVisibility() != View.VISIBLE) {
@@ -415,7 +415,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 ImageBindingUtils.loadImageRes(binding.sendImage, ResourceIds.DimenIds.ic_input_voice);
             }
         });
-        ClickUtils.clickWithFragment(binding.sendImage, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.sendImage, viewHost.getRoomFragment(), o -> {
             if (binding.statusText.getVisibility() != View.VISIBLE) {
                 binding.statusText.setVisibility(View.VISIBLE);
                 binding.nameText.setVisibility(View.GONE);
@@ -429,10 +429,10 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             }
             KeyboardUtils.hideKeyboardFor(binding.inputEditText);
         });
-        ClickUtils.clickWithFragment(binding.nameText, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.nameText, viewHost.getRoomFragment(), o -> {
             KeyboardUtils.showKeyboardFor(binding.inputEditText);
         });
-        ClickUtils.clickWithFragment(binding.ruleText, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.ruleText, viewHost.getRoomFragment(), o -> {
             // The label set in updateWeddingUi decides the action: "送礼物" for user type 2 and "发福袋"
             // for type 1.
             if ("送礼物".equals(binding.ruleText.getText().toString())) {
@@ -447,7 +447,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
             }
         });
-        ClickUtils.clickWithFragment(binding.micSlotTwoLayout, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.micSlotTwoLayout, viewHost.getRoomFragment(), o -> {
             RouteNavigator.navigateToPath("/app/RevisedFriendActivity");
         });
         binding.inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -472,12 +472,12 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             }
         });
         // divider5 acts as a tap-outside area that closes the keyboard and the input bar together.
-        ClickUtils.clickWithFragment(binding.divider5, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.divider5, viewHost.getRoomFragment(), o -> {
             KeyboardUtils.hideKeyboardFor(binding.inputEditText);
             binding.divider5.setVisibility(View.GONE);
             binding.bottomBarLayout.setVisibility(View.GONE);
         });
-        ClickUtils.clickWithFragment(binding.titleText, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.titleText, viewHost.getRoomFragment(), o -> {
             if (binding.inputEditText != null && binding.inputEditText.getText() != null
                     && binding.inputEditText.getText().toString().length() >= 1
                     && !"".equals(binding.inputEditText.getText().toString())) {
@@ -491,7 +491,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
 
         // Only statuses 10, 20, 30 and 40 act on a title tap. For statuses 21–24 the title shows
         // text, but a tap does nothing.
-        ClickUtils.clickWithFragment(binding.roomTitleText, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.roomTitleText, viewHost.getRoomFragment(), o -> {
             if (weddingStatus == 10) {
                 SocketSender.sendWeddingPrepare(weddingId);
             } else if (weddingStatus == 30) {
@@ -510,7 +510,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 SocketSender.sendWeddingAck(weddingId);
             }
         });
-        ClickUtils.clickWithFragment(binding.avatarImage, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(binding.avatarImage, viewHost.getRoomFragment(), o -> {
             // The range 21–30 is inclusive at both ends here, while updateWeddingUi auto-opens
             // only for 21–29.
             if (weddingStatus >= 21 && weddingStatus <= 30) {
@@ -1168,7 +1168,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
     }
 
     public void bindQuickPhrase(TextView textView) {
-        ClickUtils.clickWithFragment(textView, viewHost.getRoomFragment(), p1 -> {
+        ClickUtils.clickWithFragment(textView, viewHost.getRoomFragment(), o -> {
             // Copies the phrase into the input with the cursor at the end. The phrase panel closes
             // either way.
             if (binding != null && !TextUtils.isEmpty(textView.getText().toString())) {
