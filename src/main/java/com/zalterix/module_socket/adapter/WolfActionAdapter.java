@@ -164,8 +164,8 @@ public class WolfActionAdapter extends RecyclerView.Adapter<WolfActionAdapter.Vi
                 }
             }, new TypedSource<Throwable>() {
                 @Override
-                public void accept(Throwable th) {
-                    th.printStackTrace();
+                public void accept(Throwable throwable) {
+                    throwable.printStackTrace();
 
                 }
             });

@@ -74,7 +74,7 @@ public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversati
                 }
             }, new TypedSource<Throwable>() {
                 @Override
-                public void accept(Throwable th) {
+                public void accept(Throwable throwable) {
 
                 }
             });

@@ -221,8 +221,8 @@ public class GameBagNotifyDiafrg extends BaseGameDialogFragment<GameBagNotifyDia
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
                 imgStr.setSpan(centeredImageSpan, 0, imgStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.notifyText.append(imgStr);
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }else {
             // -1 from getNobleIconRes means no icon, so only the name is appended.
@@ -250,8 +250,8 @@ public class GameBagNotifyDiafrg extends BaseGameDialogFragment<GameBagNotifyDia
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
                 imgStr.setSpan(centeredImageSpan, 0, imgStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.notifyText.append(imgStr);
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }else {
             int nobleIconRes = getNobleIconRes(myBean1.isNobleBadge(), myBean1.getNobleLevel());
