@@ -318,7 +318,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
         bindQuickPhrase(binding.rankText);
         bindQuickPhrase(binding.noticeText);
         bindQuickPhrase(binding.countText);
-        ClickUtils.clickWithFragment(binding.micSlotThreeLayout, viewHost.getRoomFragment(), arg0 -> {
+        ClickUtils.clickWithFragment(binding.micSlotThreeLayout, viewHost.getRoomFragment(), o -> {
             // The "roomVoiceState" preference defaults to true. commit() writes synchronously, so
             // the stored value matches the icon before the call state changes.
             if (AppUtils.getPrefs().getBoolean("roomVoiceState", true)) {

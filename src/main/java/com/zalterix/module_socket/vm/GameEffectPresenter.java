@@ -118,7 +118,7 @@ public class GameEffectPresenter {
     DownLoadProgressListener downloadListener = new DownLoadProgressListener() {
 
         @Override
-        public void onProgress(String file, Double d, boolean ok) {
+        public void onProgress(String file, Double progress, boolean ok) {
             Message msg = handler.obtainMessage();
             msg.what = 1;
             msg.obj = file;
@@ -127,10 +127,10 @@ public class GameEffectPresenter {
             } else {
                 // A value of exactly 1.0 counts as finished. Other values are truncated to a
                 // percentage, so 37.9 becomes 37.
-                if ("1.0".equals(String.valueOf(d))) {
+                if ("1.0".equals(String.valueOf(progress))) {
                     msg.arg1 = 100;
                 } else {
-                    msg.arg1 = d.intValue();
+                    msg.arg1 = progress.intValue();
                 }
             }
 

@@ -755,7 +755,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         }
     }
 
-    public PlayMessageBean buildMessage(Map<String, CPBean> map, Map<String, String> temp, String index, int status) {
+    public PlayMessageBean buildMessage(Map<String, CPBean> map, Map<String, String> cpLevelColors, String index, int status) {
         PlayMessageBean playMessageBean = new PlayMessageBean();
         playMessageBean.setTimeStr(AppUtils.getCurrentTime());
         // Status 203 produces the leave message; every other status produces the return message.
@@ -773,8 +773,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playMessageBean.setLevel(ct.getCpLevel());
                 // Colour is set only for a level above 0 and a non-empty colour table. The table
                 // is keyed by the level as a string.
-                if (temp != null && temp.size() > 0 && ct.getCpLevel() > 0)
-                    playMessageBean.setColor(Color.parseColor(temp.get(String.valueOf(ct.getCpLevel()))));
+                if (cpLevelColors != null && cpLevelColors.size() > 0 && ct.getCpLevel() > 0)
+                    playMessageBean.setColor(Color.parseColor(cpLevelColors.get(String.valueOf(ct.getCpLevel()))));
             }
 
         }
