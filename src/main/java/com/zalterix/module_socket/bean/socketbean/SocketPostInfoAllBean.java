@@ -1757,14 +1757,14 @@ public class SocketPostInfoAllBean {
         /**
          * nobleLevel, nickname and role stay null, and nobleBadge stays false.
          */
-        public MyBean(int i, int no, int cpId) {
-            this.index = i;
-            this.userNo = no;
+        public MyBean(int index, int userNo, int cpId) {
+            this.index = index;
+            this.userNo = userNo;
             this.cpId = cpId;
         }
-        public MyBean(int i, int no, int cpId,int nobleLevel, String nickname,boolean nobleBadge) {
-            this.index = i;
-            this.userNo = no;
+        public MyBean(int index, int userNo, int cpId,int nobleLevel, String nickname,boolean nobleBadge) {
+            this.index = index;
+            this.userNo = userNo;
             this.cpId = cpId;
             this.nobleLevel = nobleLevel;
             this.nickname = nickname;

@@ -405,12 +405,12 @@ public class ServerModule extends BaseViewModel  {
     /**
      * Sends the real-name verification request and handles the result on the main thread.
      */
-    private void postVerify(String name, String no, String s, String sceneId, String type, String reason, VerifyAlertDiaFrag diaFrag) {
+    private void postVerify(String name, String no, String metaInfo, String sceneId, String type, String reason, VerifyAlertDiaFrag diaFrag) {
         RequestParams params = new RequestParams();
         params.put("domain", "exchange");
         params.put("certName", name);
         params.put("certNo", no);
-        params.put("metaInfo", s);
+        params.put("metaInfo", metaInfo);
         params.put("sceneId", sceneId);
         ApiFactory.getGameApi().getVerifyToken( "router", params)
                 .subscribeOn(Schedulers.io())
