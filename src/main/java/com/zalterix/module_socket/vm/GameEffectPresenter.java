@@ -138,7 +138,7 @@ public class GameEffectPresenter {
             // Failures while parsing the pending key or looking up the item are caught, so they
             // never propagate back into the download callback.
             try {
-                updateDownloadState(file, !ok ? "1.0".equals(String.valueOf(d)) ? 100 : d.intValue() : 100);
+                updateDownloadState(file, !ok ? "1.0".equals(String.valueOf(progress)) ? 100 : progress.intValue() : 100);
             } catch (Exception e) {
                 e.printStackTrace();
             }
