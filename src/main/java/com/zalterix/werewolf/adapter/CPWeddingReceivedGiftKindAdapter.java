@@ -39,7 +39,7 @@ public class CPWeddingReceivedGiftKindAdapter extends BaseAdapter<CpWeddingGiftL
     int itemSize;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
         ItemCpWeddingGiftKindBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cp_wedding_gift_kind, viewGroup, false);
         // Six cells share the row with five dividers. For example, parentWidth 1080 and
         // dividerWidth 12 give (1080 - 60) / 6 = 170. Integer division drops any remainder.

@@ -47,10 +47,10 @@ public class ChallengeRoleAdapter extends BaseAdapter<Challenge_task> {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
 
         ViewDataBinding binding = null;
-        if (i2 == 0) {
+        if (viewType == 0) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.challenge_role_item_layout, viewGroup, false);
         } else {
             binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.challenge_role_item_layout2, viewGroup, false);

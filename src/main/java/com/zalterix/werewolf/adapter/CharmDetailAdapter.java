@@ -32,7 +32,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
     ItemHost.CharmDetailView mainView;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
         ItemCharmDetailBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_charm_detail, viewGroup, false);
         return binding;
     }

@@ -32,7 +32,7 @@ public class CharmListAdapter extends BaseAdapter<CharmInfoBean.DataBean.CharmAr
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
 
         return DataBindingUtil.inflate(layoutInflater, R.layout.charm_list_item_layout, viewGroup, false);
     }
