@@ -129,11 +129,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * 构造方法
      *
      * @param context 上下文
-     * @param n       来源
+     * @param source  来源
      */
-    public DisplayFriendAdapter(Context context, int n) {
+    public DisplayFriendAdapter(Context context, int source) {
 
-        // n is stored in from. Besides choosing the share branch, values 35 and 36 also change
+        // source is stored in from. Besides choosing the share branch, values 35 and 36 also change
         // grouping and ordering in setData.
         this.context = context;
         // The buckets exist from the start so setData can clear them on its first call.
@@ -143,7 +143,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         playingList = new ArrayList<>();
         onlineList = new ArrayList<>();
         otherList = new ArrayList<>();
-        from = n;
+        from = source;
     }
 
     public void setShareBundle(Bundle bundle) {
@@ -157,8 +157,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         String inGame;
         if (TextUtils.isEmpty(onlineFriend)) {
             int count = 0;
-            for (int i1 = 0; i1 < friendBean.getFriends().size(); i1++) {
-                if (!friendBean.getFriends().get(i1).getGamestate().equals("0")) {
+            for (int i = 0; i < friendBean.getFriends().size(); i++) {
+                if (!friendBean.getFriends().get(i).getGamestate().equals("0")) {
                     count++;
                 }
             }
@@ -401,7 +401,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         // Source 41 opens friend selection for the CP with type 1 and leaves the
                         // click state unchanged.
-                        ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onCpClick(cp, z1));
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, click -> onCpClick(cp, click));
                     } else if (from == 500 || from == 501) {
                         talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
@@ -594,7 +594,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     } else if (from == 41) {
                         ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                         groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
-                        ClickUtils.click(groupBinding.rlTalkConversationPlay, z12 -> onGroupClick(group, position, z12));
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, click -> onGroupClick(group, position, click));
                     } else if (from == 500 || from == 501) {
                         groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
@@ -764,7 +764,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 } else if (from == 41) {
                     ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     binding.talkConversationPlay.setVisibility(View.VISIBLE);
-                    ClickUtils.click(binding.talkConversationPlay, z1 -> onTeamClick(group, position, z1));
+                    ClickUtils.click(binding.talkConversationPlay, click -> onTeamClick(group, position, click));
                 } else if (from == 500 || from == 501) {
                     binding.talkConversationPlay.setVisibility(View.VISIBLE);
                     ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
@@ -928,7 +928,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 } else if (from == 41) {
                     ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
-                    ClickUtils.click(binding.rlTalkConversationPlay, o1 -> onNoviceClick(group, position, o1));
+                    ClickUtils.click(binding.rlTalkConversationPlay, click -> onNoviceClick(group, position, click));
                 } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
                     ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
@@ -1197,7 +1197,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     // selectType is 1 and nothing in this class changes it, so friends are
                     // selected with the same type as the CP.
-                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onFriendSelect(friend, z1));
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, click -> onFriendSelect(friend, click));
 
                 } else if (from == 500 || from == 501) {
                     talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
@@ -1251,7 +1251,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     // Same invite flow as the CP row: the state goes to 1, the row refreshes, and
                     // onInvite gets type "0".
-                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onFriendInvite(friend, position, z1));
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, click -> onFriendInvite(friend, position, click));
                 } else {
                     talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
@@ -1280,7 +1280,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
 
     }
 
-    private static void onCpClick(FriendBean.CpsBean cp, Object o1) throws Throwable {
+    private static void onCpClick(FriendBean.CpsBean cp, Object click) throws Throwable {
         // Type 1 selects the CP. Returning after the call leaves the CP's click state unchanged.
         AppHelper.selectFriend(null, cp, 1);
     }
@@ -1289,54 +1289,54 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * level must be empty or a decimal integer, since anything else makes parseInt throw
      * NumberFormatException. An empty level leaves the text colour untouched.
      */
-    public void setLevelTextColor(TextView N2, String level, int year) {
+    public void setLevelTextColor(TextView textView, String level, int threshold) {
         if (TextUtils.isEmpty(level)) {
             return;
         }
-        int Nlevel = Integer.parseInt(level);
+        int levelValue = Integer.parseInt(level);
 
-        N2.setTextColor(AppManager.getContext().getResources().getColor(Nlevel >= year ? R.color.c5F3900 : R.color.c3E0B56));
+        textView.setTextColor(AppManager.getContext().getResources().getColor(levelValue >= threshold ? R.color.c5F3900 : R.color.c3E0B56));
     }
 
     /**
      * Same level rule: the lock shows only while the level is below the threshold. An empty level
      * leaves the view untouched.
      */
-    public void setLevelIconVisibility(ImageView n, String level, int year) {
+    public void setLevelIconVisibility(ImageView lockIcon, String level, int threshold) {
         if (TextUtils.isEmpty(level)) {
             return;
         }
-        int Nlevel = Integer.parseInt(level);
-        n.setVisibility(Nlevel >= year ? View.GONE : View.VISIBLE);
+        int levelValue = Integer.parseInt(level);
+        lockIcon.setVisibility(levelValue >= threshold ? View.GONE : View.VISIBLE);
     }
 
     /**
      * Same level rule for the background. An empty level leaves it untouched.
      */
-    public void setLevelBackground(ConstraintLayout s, String level, int year) {
+    public void setLevelBackground(ConstraintLayout layout, String level, int threshold) {
         if (TextUtils.isEmpty(level)) {
             return;
         }
-        int Clevel = Integer.parseInt(level);
-        s.setBackgroundResource(Clevel >= year ? R.drawable.bg_ffbc55_radius_4 : R.drawable.bg_66327a_radius_4);
+        int levelValue = Integer.parseInt(level);
+        layout.setBackgroundResource(levelValue >= threshold ? R.drawable.bg_ffbc55_radius_4 : R.drawable.bg_66327a_radius_4);
     }
 
-    public String getChannelName(String channelID2) {
-        if (TextUtils.isEmpty(channelID2)) {
+    public String getChannelName(String channelId) {
+        if (TextUtils.isEmpty(channelId)) {
             return "";
         }
         return "";
     }
 
-    public int getChannelTagVisibility(String channelId2) {
-        if (TextUtils.isEmpty(channelId2)) {
+    public int getChannelTagVisibility(String channelId) {
+        if (TextUtils.isEmpty(channelId)) {
             return View.INVISIBLE;
         }
         return View.INVISIBLE;
     }
 
-    public int getChannelVisibility(String channelID1) {
-        if (TextUtils.isEmpty(channelID1)) {
+    public int getChannelVisibility(String channelId) {
+        if (TextUtils.isEmpty(channelId)) {
             return View.INVISIBLE;
         }
         return View.INVISIBLE;
@@ -1346,24 +1346,24 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * Only marks the group as used and refreshes its row. This is the whole tap action for source
      * 41 group rows.
      */
-    private void onGroupClick(FriendBean.GroupsBean group, int position, Object o1) throws Throwable {
+    private void onGroupClick(FriendBean.GroupsBean group, int position, Object click) throws Throwable {
         group.setClickState(1);
         notifyItemChanged(position);
 
     }
 
-    private void onNoviceClick(FriendBean.GroupsBean group, int position, Object o1) throws Throwable {
+    private void onNoviceClick(FriendBean.GroupsBean group, int position, Object click) throws Throwable {
         group.setClickState(1);
         notifyItemChanged(position);
     }
 
-    private void onTeamClick(FriendBean.GroupsBean group, int position, Object o1) throws Throwable {
+    private void onTeamClick(FriendBean.GroupsBean group, int position, Object click) throws Throwable {
         group.setClickState(1);
         notifyItemChanged(position);
 
     }
 
-    private void onFriendSelect(FriendBean.FriendsBean friend, Object o1) throws Throwable {
+    private void onFriendSelect(FriendBean.FriendsBean friend, Object click) throws Throwable {
         AppHelper.selectFriend(friend, null, selectType);
     }
 
@@ -1371,7 +1371,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * Same order as the inline invite handlers: the state is set and the row refreshed before
      * onInvite runs. processDataListener must already be set.
      */
-    private void onFriendInvite(FriendBean.FriendsBean friend, int position, Object o1) throws Throwable {
+    private void onFriendInvite(FriendBean.FriendsBean friend, int position, Object click) throws Throwable {
         friend.setClickState(1);
         notifyItemChanged(position);
 
@@ -1385,9 +1385,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      */
     private String getAreaName(FriendBean.FriendsBean friend) {
 
-        for (int i1 = 0; i1 < serverList.size(); i1++) {
-            if (friend.getArea().equals(serverList.get(i1).getId())) {
-                return serverList.get(i1).getName();
+        for (int i = 0; i < serverList.size(); i++) {
+            if (friend.getArea().equals(serverList.get(i).getId())) {
+                return serverList.get(i).getName();
             }
         }
         return "";
@@ -1399,9 +1399,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      */
     private String getCpAreaName(int position) {
 
-        for (int i1 = 0; i1 < serverList.size(); i1++) {
-            if (friendBean.getCps().get(position).getArea().equals(serverList.get(i1).getId())) {
-                return serverList.get(i1).getName();
+        for (int i = 0; i < serverList.size(); i++) {
+            if (friendBean.getCps().get(position).getArea().equals(serverList.get(i).getId())) {
+                return serverList.get(i).getName();
             }
         }
         return "";
@@ -1467,9 +1467,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         }
         if (friendBean.getGroups() != null && friendBean.getGroups().size() > 0) {
 //            移除teamId为0的队伍
-            for (int i1 = 0; i1 < friendBean.getGroups().size(); i1++) {
-                if (friendBean.getGroups().get(i1).getIsTeam() == 1 && "0".equals(friendBean.getGroups().get(i1).getTeamId())) {
-                    friendBean.getGroups().remove(friendBean.getGroups().get(i1));
+            for (int i = 0; i < friendBean.getGroups().size(); i++) {
+                if (friendBean.getGroups().get(i).getIsTeam() == 1 && "0".equals(friendBean.getGroups().get(i).getTeamId())) {
+                    friendBean.getGroups().remove(friendBean.getGroups().get(i));
                     break;
                 }
             }
@@ -1535,14 +1535,14 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         if (from == 35) {
 //            没有CP的好友排在前面
             ArrayList<FriendBean.FriendsBean> temp = new ArrayList<>();
-            for (int i1 = 0; i1 < watchingList.size(); i1++) {
-                if (watchingList.get(i1).getCpId().equals("0")) {
-                    temp.add(watchingList.get(i1));
+            for (int i = 0; i < watchingList.size(); i++) {
+                if (watchingList.get(i).getCpId().equals("0")) {
+                    temp.add(watchingList.get(i));
                 }
             }
-            for (int i1 = 0; i1 < watchingList.size(); i1++) {
-                if (!watchingList.get(i1).getCpId().equals("0")) {
-                    temp.add(watchingList.get(i1));
+            for (int i = 0; i < watchingList.size(); i++) {
+                if (!watchingList.get(i).getCpId().equals("0")) {
+                    temp.add(watchingList.get(i));
                 }
             }
             // setFriends replaces the friend list on the caller's own bean; that same bean is kept
@@ -1580,35 +1580,35 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * Each overload fills the fields in the order shareMessage, shareUrl, shareImage, shareWin,
      * and leaves the ones it does not take as they were.
      */
-    public void setShareInfo(String to) {
-        shareMessage = to;
+    public void setShareInfo(String message) {
+        shareMessage = message;
 
     }
 
-    public void setShareInfo(String to, String img) {
-        shareMessage = to;
-        shareUrl = img;
+    public void setShareInfo(String message, String url) {
+        shareMessage = message;
+        shareUrl = url;
     }
 
-    public void setShareInfo(String to, String img, String name) {
-        shareMessage = to;
-        shareUrl = img;
-        shareImage = name;
+    public void setShareInfo(String message, String url, String image) {
+        shareMessage = message;
+        shareUrl = url;
+        shareImage = image;
     }
 
-    public void setShareInfo(String to, String img, String name, String locName2) {
-        shareMessage = to;
-        shareUrl = img;
-        shareImage = name;
-        shareWin = locName2;
+    public void setShareInfo(String message, String url, String image, String win) {
+        shareMessage = message;
+        shareUrl = url;
+        shareImage = image;
+        shareWin = win;
     }
 
     /**
      * The stored id goes to the shareTo calls. Rows bound earlier read the new value when tapped.
      */
-    public void setGameId(String extraStr) {
-        gameId = extraStr;
-        CommonUtils.log("tag", "mGameId=" + extraStr);
+    public void setGameId(String id) {
+        gameId = id;
+        CommonUtils.log("tag", "mGameId=" + id);
     }
 
     private String shareCpId;
@@ -1617,9 +1617,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
     /**
      * Used only by sources 45, 46, 47 and 51, through shareWithUser.
      */
-    public void setCpShare(String msgID, String userName) {
-        shareCpId = msgID;
-        shareUserNo = userName;
+    public void setCpShare(String cpId, String userNo) {
+        shareCpId = cpId;
+        shareUserNo = userNo;
     }
 
     /**
@@ -1635,11 +1635,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
     /**
      * 设置在线好友数，为空时自行计算
      *
-     * @param str
+     * @param onlineCount
      */
-    public void setOnlineFriend(String str) {
+    public void setOnlineFriend(String onlineCount) {
         // No refresh here. The friend header picks up the value on its next bind.
-        onlineFriend = str;
+        onlineFriend = onlineCount;
     }
 
     /**
