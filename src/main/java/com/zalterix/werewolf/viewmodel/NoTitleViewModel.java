@@ -1012,18 +1012,18 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         });
     }
 
-    public void shareWeChatMiniProgram(int Dtype, String str1, String str2, String str3) {
+    public void shareWeChatMiniProgram(int platformType, String description, String url, String title) {
         SHARE_MEDIA type = SHARE_MEDIA.WEIXIN_CIRCLE;
-        if (Dtype == 1) {
+        if (platformType == 1) {
             type = SHARE_MEDIA.WEIXIN;
-        } else if (Dtype == 2) {
+        } else if (platformType == 2) {
             type = SHARE_MEDIA.WEIXIN_CIRCLE;
-        } else if (Dtype == 3) {
+        } else if (platformType == 3) {
             type = SHARE_MEDIA.WEIXIN_CIRCLE;
         }
-        UMMin umMin = new UMMin(str2);
-        umMin.setTitle(str3);
-        umMin.setDescription(str1);
+        UMMin umMin = new UMMin(url);
+        umMin.setTitle(title);
+        umMin.setDescription(description);
         umMin.setThumb(shareImage);
         new ShareAction(mainView.getActivity()).withMedia(umMin).setPlatform(type).setCallback(shareListener).share();
     }
@@ -1040,7 +1040,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         AppHelper.sendRongUrl(mainView.getActivity().preferences.getString("unionId", ""), webUrl + "&share=1");
     }
 
-    public void shareWithType(int Dtype, int type) {
+    public void shareWithType(int platformType, int type) {
             shareImage = null;
             String webParams = "";
             String desc = "";
@@ -1064,7 +1064,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                         public void onSuccess(Bitmap bitmap) {
                             shareImage = new UMImage(mainView.getContext(),bitmap);
                             shareImage.setThumb(shareImage);
-                            shareWeChatMiniProgram(Dtype, "", "", "");
+                            shareWeChatMiniProgram(platformType, "", "", "");
                         }
 
                         @Override
@@ -1077,7 +1077,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
             }
 
             if (TextUtils.isEmpty(jumpBean.getImageName())) {
-                shareWeChatMiniProgram(Dtype, desc, webParams, title);
+                shareWeChatMiniProgram(platformType, desc, webParams, title);
             }
 
     }
