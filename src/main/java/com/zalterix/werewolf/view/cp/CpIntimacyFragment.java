@@ -320,35 +320,34 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
      * 按礼物数量排序
      */
     private static void sortByGiftCount(List<RightArr> topNoList, ObservableEmitter<? super List<RightArr>> emitter) throws Throwable {
-        // Larger gift counts come first, and an empty count counts as 0. Note the swap: str2 holds
-        // o1's count and str1 holds o2's. Equal counts return 0, and an unparsable count also
-        // counts as 0.
+        // Larger gift counts come first, and an empty count counts as 0. Equal counts return 0,
+        // and an unparsable count also counts as 0.
         Collections.sort(topNoList, (o1, o2) -> {
-            String str1 = "0";
-            String str2 = "0";
+            String secondCountText = "0";
+            String firstCountText = "0";
             if (TextUtils.isEmpty(o1.getGiftCount())) {
-                str2 = "0";
+                firstCountText = "0";
             } else {
-                str2 = o1.getGiftCount();
+                firstCountText = o1.getGiftCount();
             }
             if (TextUtils.isEmpty(o2.getGiftCount())) {
-                str1 = "0";
+                secondCountText = "0";
             } else {
-                str1 = o2.getGiftCount();
+                secondCountText = o2.getGiftCount();
             }
-            int count1 = 0;
-            int count2 = 0;
+            int secondCount = 0;
+            int firstCount = 0;
             try {
-                count2 = Integer.parseInt(str2);
+                firstCount = Integer.parseInt(firstCountText);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                count1 = Integer.parseInt(str1);
+                secondCount = Integer.parseInt(secondCountText);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return Integer.compare(count1, count2);
+            return Integer.compare(secondCount, firstCount);
         });
         emitter.onNext(topNoList);
     }
