@@ -170,8 +170,8 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
      * default "none" counts as non-empty. Exceptions from handlePushMsg and the mall check are
      * caught and printed here.
      */
-    public GameHallPresenter(HallAchievementContract.View2 view2) {
-        this.view = view2;
+    public GameHallPresenter(HallAchievementContract.View2 hallView) {
+        this.view = hallView;
         this.binding = view.getBinding();
 
         this.gameHallModel = AppUtils.getActivityViewModel(view.getActivity(), GameHallModel.class);
@@ -1313,9 +1313,9 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
      * shows when the list is missing, no entry matches or the match has an empty id.
      */
     private void verifyServerInfo() {
-        String str = view.getActivity().preferences.getString("serverList", "");
-        String str1 = view.getActivity().preferences.getString("currentServerType", "0");
-        List<ServerInfoBean.ServerBean> list = gson.fromJson(str, new TypeToken<List<ServerInfoBean.ServerBean>>() {
+        String serverListJson = view.getActivity().preferences.getString("serverList", "");
+        String currentServerType = view.getActivity().preferences.getString("currentServerType", "0");
+        List<ServerInfoBean.ServerBean> list = gson.fromJson(serverListJson, new TypeToken<List<ServerInfoBean.ServerBean>>() {
         }.getType());
         ServerInfoBean.ServerBean serverBean = AppHelper.chooseServer(list);
 
@@ -1328,16 +1328,16 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             preferenceEditor.putString("checkservertype", "" + id).commit();
         }
 
-        ServerInfoBean.ServerBean serverBean2 = null;
+        ServerInfoBean.ServerBean currentServer = null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getType().equalsIgnoreCase(str1)) {
-                    serverBean2 = list.get(i);
+                if (list.get(i).getType().equalsIgnoreCase(currentServerType)) {
+                    currentServer = list.get(i);
                     break;
                 }
             }
         }
-        if (serverBean2 != null && !TextUtils.isEmpty(serverBean2.getId())) {
+        if (currentServer != null && !TextUtils.isEmpty(currentServer.getId())) {
             return;
         }
         AppHelper.makeToastString(view.getContext().getApplicationContext(), "未获得大区信息，请重新登录", Toast.LENGTH_LONG).show();
