@@ -400,17 +400,17 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                 }
                 int officerAddStart = 0;
                 //添加喇叭
-                for (int i2 = 0; i2 < totalList.size(); i2++) {
+                for (int k = 0; k < totalList.size(); k++) {
                     // Entries with bcType 7 or below are skipped. The first bcType 18 stops the
                     // loop, so later entries in the batch are not added to the officer list
                     // either.
-                    if (totalList.get(i2).getBcType() <= 7) {
+                    if (totalList.get(k).getBcType() <= 7) {
                         continue;
                     }
-                    if (18 == totalList.get(i2).getBcType()) {
+                    if (18 == totalList.get(k).getBcType()) {
                         break;
                     }
-                    officerAdapter.getMessages().add(totalList.get(i2));
+                    officerAdapter.getMessages().add(totalList.get(k));
                     officerAddStart++;
                 }
                 if (officerShown) {
