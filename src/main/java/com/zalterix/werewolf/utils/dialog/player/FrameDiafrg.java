@@ -515,12 +515,12 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         frameModel.getSignMsgBeanLiveData().observe(this, new Observer<SignMsgBean>() {
