@@ -69,7 +69,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         if (!TextUtils.isEmpty(tendType)) {
             Intent intent = new Intent();
             // FLAG_ACTIVITY_NEW_TASK is required because the context here is not an activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri.Builder uriBuilder = Uri.parse("werewolf://com.voice.werewolf/voice").buildUpon();
             if (tendType.equals("1") && !TextUtils.isEmpty(roomNo)) {
                 uriBuilder.appendQueryParameter("targetId", roomNo);
@@ -137,7 +137,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                                 Intent intent = new Intent();
                                 intent.setClass(context, GameHallActivity.class);
                                 intent.putExtras(message.toBundle());
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                                 return;
                             }
@@ -366,7 +366,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                     Intent targetIntent = new Intent();
                     targetIntent.setClass(context, GameHallActivity.class);
                     targetIntent.putExtras(message.toBundle());
-                    targetIntent.setFlags(268435456);
+                    targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(targetIntent);
                 } else {
                     initIntent(context, message);
