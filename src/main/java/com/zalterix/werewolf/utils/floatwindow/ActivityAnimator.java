@@ -139,7 +139,7 @@ public class ActivityAnimator {
             TranslucentUtils.convertToTranslucent((Activity) activity, null);
         }
         // Hides the original content (8 is View.GONE) so only the fill overlay shows.
-        viewGroup.getChildAt(0).setVisibility(8);
+        viewGroup.getChildAt(0).setVisibility(View.GONE);
         int screenWidth = ScreenUtils.getScreenWidth(activity) / 2;
         int screenHeight = ScreenUtils.getScreenHeight(activity) / 2;
         int pivotX = activity.getIntent().getIntExtra("activity_animation_pivotx", screenWidth);
@@ -197,7 +197,7 @@ public class ActivityAnimator {
         final ViewGroup viewGroup = (ViewGroup) contentView;
         if (viewGroup.getChildAt(0) != null) {
             // Hidden until the fill finishes (8 is View.GONE).
-            viewGroup.getChildAt(0).setVisibility(8);
+            viewGroup.getChildAt(0).setVisibility(View.GONE);
         }
         if (translucentBegin) {
             TranslucentUtils.convertToTranslucent((Activity) activity, null);
@@ -228,7 +228,7 @@ public class ActivityAnimator {
                     viewGroup.removeView(pivotFillView);
                     // After the overlay is removed, the original content is child 0 again and
                     // becomes visible (0 is View.VISIBLE).
-                    viewGroup.getChildAt(0).setVisibility(0);
+                    viewGroup.getChildAt(0).setVisibility(View.VISIBLE);
                     ActivityAnimator.setLayoutSuppressed(false, viewGroup);
                     if (convertFromTranslucent && Build.VERSION.SDK_INT >= 19) {
                         // Leaves translucency 100 ms after the content is shown again.
