@@ -138,7 +138,7 @@ public class ActivityAnimator {
         if (Build.VERSION.SDK_INT >= 19) {
             TranslucentUtils.convertToTranslucent((Activity) activity, null);
         }
-        // Hides the original content (8 is View.GONE) so only the fill overlay shows.
+        // Hides the original content so only the fill overlay shows.
         viewGroup.getChildAt(0).setVisibility(View.GONE);
         int screenWidth = ScreenUtils.getScreenWidth(activity) / 2;
         int screenHeight = ScreenUtils.getScreenHeight(activity) / 2;
