@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends com.
             return null ;
         }
         // setNavigationBarColor exists only from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(ContextCompat.getColor(getActivity(), R.color.new_rank_bg));
         }
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -48,9 +48,9 @@ public class KeepLiveService extends Service {
 	@RequiresApi(api = Build.VERSION_CODES.O)
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		if (Build.VERSION.SDK_INT < 18) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			startForeground(0, new Notification());
-		} else if (Build.VERSION.SDK_INT >= 18 && Build.VERSION.SDK_INT < 25) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
 			Intent innerIntent = new Intent(this, KeepLiveService.class);
 			startForeground(0, new Notification());
 		} else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {

@@ -75,9 +75,9 @@ public class DailyAlarmScheduler {
                 startTime += periodTime;
             }
 
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + startTime, periodTime, sender);
-            } else if (Build.VERSION.SDK_INT < 23 && Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // startTime is a delay, so it is added to elapsed realtime. Wall-clock changes
                 // after scheduling do not move the alarm. These calls set a single alarm, not a
                 // repeating one.

@@ -289,13 +289,13 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                                 // Every branch opens the app-details settings screen with request
                                 // code 11. onActivityResult only calls super, so the return is
                                 // detected in onResume through pendingSettingsResult.
-                                if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                     Intent intent = new Intent();
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                                     startActivityForResult(intent, 11);
-                                } else if (Build.VERSION.SDK_INT == 19) {
+                                } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                                     Intent intent = new Intent();
                                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     intent.addCategory("android.intent.category.DEFAULT");

@@ -42,7 +42,7 @@ public class OneKeyLoginConfigurer {
         int screenOrientation;
 
         // API level 26 gets a different orientation value from every other version.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             screenOrientation = 3;
         } else {
             screenOrientation = 7;

@@ -100,7 +100,7 @@ public class RegNumberPopupWindow<T> extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         //Android 7.0及以上按锚点下方剩余高度设置弹窗高度
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Height is the space below the anchor divided by 2.2. For example, screenHeight 2000
             // with the anchor bottom at 900 gives 500 px. Below API 24 the existing height is
             // kept.
@@ -116,7 +116,7 @@ public class RegNumberPopupWindow<T> extends PopupWindow {
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         //Android 7.0及以上按屏幕高度设置弹窗高度
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             // rect is never filled, so rect.bottom is 0 and the height is screenHeight / 2.5. For
             // example, 2000 gives 800 px.

@@ -80,7 +80,7 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
     }
 
     private static boolean isApi21OrLater() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     /**
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
         DrawableUtils.load();
 
         // Check Android version
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             permissionCheck = true;
         } else {
             permissionCheck = requestMissingPermissions();

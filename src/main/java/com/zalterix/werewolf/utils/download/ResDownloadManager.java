@@ -1311,7 +1311,7 @@ public class ResDownloadManager {
     public void downloadGreenRes(HashMap<String, GiftWebpBean.WebpsBean> resMap) {
         // Storage permission is checked at runtime from API 23 on. Without it, the call returns
         // without a callback.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AppUtils.hasStoragePermission(AppManager.getInstance().getTopActivity())) {
                 return;
             }
@@ -1326,7 +1326,7 @@ public class ResDownloadManager {
     }
 
     public void startPopDownload(HashMap<String, GiftWebpBean.WebpsBean> resMap) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AppUtils.hasStoragePermission(AppManager.getInstance().getTopActivity())) {
                 return;
             }
@@ -1403,7 +1403,7 @@ public class ResDownloadManager {
     }
 
     public void prepareFloatRes(HashMap<String, GiftWebpBean.WebpsBean> resMap, HashMap<String, GiftWebpBean.WebpsBean> resMap2) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AppUtils.hasStoragePermission(AppManager.getInstance().getTopActivity())) {
                 return;
             }

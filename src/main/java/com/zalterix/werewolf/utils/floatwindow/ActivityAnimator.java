@@ -135,7 +135,7 @@ public class ActivityAnimator {
         }
         final ViewGroup viewGroup = (ViewGroup) contentView;
         dispatchState(callback, ANIM_STATE_START);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TranslucentUtils.convertToTranslucent((Activity) activity, null);
         }
         // Hides the original content so only the fill overlay shows.
@@ -230,7 +230,7 @@ public class ActivityAnimator {
                     // becomes visible (0 is View.VISIBLE).
                     viewGroup.getChildAt(0).setVisibility(View.VISIBLE);
                     ActivityAnimator.setLayoutSuppressed(false, viewGroup);
-                    if (convertFromTranslucent && Build.VERSION.SDK_INT >= 19) {
+                    if (convertFromTranslucent && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // Leaves translucency 100 ms after the content is shown again.
                         contentView.postDelayed(new Runnable() {
                             @Override

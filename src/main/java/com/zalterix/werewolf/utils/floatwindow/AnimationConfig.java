@@ -33,6 +33,6 @@ class AnimationConfig {
     private static boolean isKitKatOrLater() {
 
         // API level 19 is KitKat; the flag above is computed once, when the class loads.
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 }

@@ -282,7 +282,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
     public void initSoundPool() {
         // SoundPool.Builder exists only from API 21. Older devices use the constructor, whose last
         // argument (quality) is unused.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder soundPoolBuilder = new SoundPool.Builder();
             //传入音频数量
             soundPoolBuilder.setMaxStreams(4);

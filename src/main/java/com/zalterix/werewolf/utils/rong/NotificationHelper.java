@@ -104,7 +104,7 @@ public class NotificationHelper {
                 new Intent(context, GameHallActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
         // Channels exist only from API 26; calling createNotificationChannel on each notification
         // reuses the existing channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "天天狼人", NotificationManager.IMPORTANCE_HIGH);
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);

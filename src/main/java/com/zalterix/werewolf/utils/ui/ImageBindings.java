@@ -135,7 +135,7 @@ public class ImageBindings{
             Context context;
             if (activity == null) {
                 context = AppManager.getApplication();
-            } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 context = AppManager.getApplication();
             } else {
                 context = headImg.getContext();
@@ -721,7 +721,7 @@ public class ImageBindings{
                 }
                 if (activity == null) {
                     ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, url, true);
-                } else if(Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+                } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                     ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, url, true);
 
                 } else {
@@ -750,7 +750,7 @@ public class ImageBindings{
             Context context;
             if (activity == null) {
                 context = AppManager.getApplication();
-            } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 context = AppManager.getApplication();
             } else {
                 context = headImg.getContext();
@@ -902,7 +902,7 @@ public class ImageBindings{
                 }
                 if (activity == null) {
                     ImageLoaderHelper.loadFileNoCache(AppManager.getApplication(), view, resourceid);
-                } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                     ImageLoaderHelper.loadFileNoCache(AppManager.getApplication(), view, resourceid);
                 } else {
                     ImageLoaderHelper.loadFileNoCache(view.getContext(), view, resourceid);
@@ -1111,7 +1111,7 @@ public class ImageBindings{
             Context context;
             if (activity == null) {
                 context = AppManager.getApplication();
-            } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 context = AppManager.getApplication();
             } else {
                 context = view.getContext();
@@ -1637,7 +1637,7 @@ public class ImageBindings{
                 }
                 if (activity == null) {
                     ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, url);
-                } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                     ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, url);
                 } else {
                     ImageLoaderHelper.loadDrawableBackground(view.getContext(), view, url);

@@ -109,7 +109,7 @@ public class GrowTaskFragment extends RxFragment {
                                 // where getRealMetrics is not available. Otherwise the full
                                 // display height is used, including system bars.
                                 int height = 1000;
-                                if (Build.VERSION.SDK_INT >= 17) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                     DisplayMetrics metrics = new DisplayMetrics();
                                     activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
                                     height = metrics.heightPixels;

@@ -110,7 +110,7 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
      */
     public void setFullScreen(Activity a){
         // Window bar colour setters need API 21; on older devices nothing is changed.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             a.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN);
             a.getWindow().setNavigationBarColor(Color.TRANSPARENT);
             a.getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -111,7 +111,7 @@ public class ScreenUtils {
         d.getMetrics(metrics);
         widthPixels = metrics.widthPixels;
         heightPixels = metrics.heightPixels;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // includes window decorations (statusbar bar/menu bar)
             try {
                 Point realSize = new Point();
@@ -148,7 +148,7 @@ public class ScreenUtils {
     public static boolean hasNavigationBar(Context context) {
         boolean hasNav = false;
         // Always false below API 17. A missing setting reads as 0, which also gives false.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             hasNav = Settings.Global.getInt(context.getContentResolver(), getNavigationBarKey(), 0) != 0;
         }
         return hasNav;
