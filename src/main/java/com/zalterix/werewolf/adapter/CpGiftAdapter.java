@@ -65,8 +65,8 @@ public class CpGiftAdapter extends BaseAdapter<CpGiftListBean.EffectList> {
     }
 
     public String currentFrameId;
-    public void setCurrentFrameId(String str){
-        currentFrameId = str;
+    public void setCurrentFrameId(String frameId){
+        currentFrameId = frameId;
         notifyDataSetChanged();
     }
 

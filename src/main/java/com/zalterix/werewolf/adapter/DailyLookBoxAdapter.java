@@ -105,7 +105,7 @@ public class DailyLookBoxAdapter extends BaseAdapter<SignInBean.PropsBean> {
         return showing;
     }
 
-    public void setShowing(boolean b) {
-        this.showing = b;
+    public void setShowing(boolean showing) {
+        this.showing = showing;
     }
 }

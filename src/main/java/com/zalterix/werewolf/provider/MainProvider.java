@@ -514,10 +514,10 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void showSelectSexDialog(boolean b) {
+    public void showSelectSexDialog(boolean isDismiss) {
         SelectSexDiafrg selectSexDiafrg = new SelectSexDiafrg();
         Bundle args = new Bundle();
-        args.putBoolean("isDismiss", b);
+        args.putBoolean("isDismiss", isDismiss);
         args.putBoolean("sendBus", false);
         args.putBoolean("freshSex", false);
         args.putBoolean("isJump", false);

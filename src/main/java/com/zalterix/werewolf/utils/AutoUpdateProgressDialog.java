@@ -118,7 +118,7 @@ public class AutoUpdateProgressDialog extends AlertDialog {
 
     }
 
-    public void setIndeterminate(boolean b) {
+    public void setIndeterminate(boolean indeterminate) {
 
     }
 

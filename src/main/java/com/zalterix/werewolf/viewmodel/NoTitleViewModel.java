@@ -943,8 +943,8 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         agentWeb.getJsAccessEntrace().quickCallJs("backWebView");
     }
 
-    public void notifyGiftSent(String str) {
-        agentWeb.getJsAccessEntrace().quickCallJs("sendGiftSuccess", str);
+    public void notifyGiftSent(String sendSuccessStr) {
+        agentWeb.getJsAccessEntrace().quickCallJs("sendGiftSuccess", sendSuccessStr);
     }
 
     @JavascriptInterface

@@ -45,8 +45,8 @@ public class GatedCheckBox extends CheckBox {
     }
 
 
-    public  void setmEnable(boolean b){
-        clickEnabled = b;
+    public  void setmEnable(boolean enabled){
+        clickEnabled = enabled;
     }
 
 

@@ -677,8 +677,8 @@ public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHos
     /**
      * These forward to private methods for the anonymous watchers and listeners above.
      */
-    static void setNextEnabled(RegActivity activity, boolean s) {
-        activity.applyNextButtonState(s);
+    static void setNextEnabled(RegActivity activity, boolean enabled) {
+        activity.applyNextButtonState(enabled);
     }
 
 
