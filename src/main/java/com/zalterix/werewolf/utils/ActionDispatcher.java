@@ -421,10 +421,10 @@ public class ActionDispatcher {
             case "29": //领取奖励详情
                 if (model instanceof FromH5JumpBean) {
                     BoxListBean boxlistbean = ((FromH5JumpBean) model).getReceiveGoods();
-                    String str = boxlistbean.getUserRecordId() + "";
+                    String userRecordId = boxlistbean.getUserRecordId() + "";
                     GetRewardDialog getRewardDlgFrg = new GetRewardDialog();
                     Bundle bundle = new Bundle();
-                    bundle.putString("tUserRecorodNo", str);
+                    bundle.putString("tUserRecorodNo", userRecordId);
                     bundle.putString("goodname", boxlistbean.getBoxName());
                     bundle.putString("gettime", boxlistbean.getCreateTime());
                     bundle.putString("goodimg", boxlistbean.getBoxImg());

@@ -189,11 +189,11 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
         }
         int count = Integer.parseInt(sCount);
         if (count > 1) {
-            String str = AppUtils.formatCountShort(count);
-            if (TextUtils.isEmpty(str)) {
+            String shortCount = AppUtils.formatCountShort(count);
+            if (TextUtils.isEmpty(shortCount)) {
                 textView.setText(count + "");
             } else {
-                textView.setText(str);
+                textView.setText(shortCount);
             }
         } else {
             textView.setText("");

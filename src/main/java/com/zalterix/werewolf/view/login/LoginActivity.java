@@ -239,8 +239,8 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
 
     private void handleIntent() {
         if (getIntent().getStringExtra("isCome") != null) {
-            String str = getIntent().getStringExtra("isCome");
-            if (str.equals("LogoutBean") || str.equals("DouYinLogoutBean")) {
+            String isCome = getIntent().getStringExtra("isCome");
+            if (isCome.equals("LogoutBean") || isCome.equals("DouYinLogoutBean")) {
                 // Handle logout - clear user data
                 editor.putString("userNo", "");
                 editor.putString("currentServer", "");
@@ -258,7 +258,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
                     });
                     SettingsCache.setDouyinOpenId("");
                 }
-                if (str.equals("DouYinLogoutBean")) {
+                if (isCome.equals("DouYinLogoutBean")) {
                     // Returning here skips the rest of this method, so the animations are started
                     // first. A Douyin logout therefore shows no toast and does not pause the
                     // download.

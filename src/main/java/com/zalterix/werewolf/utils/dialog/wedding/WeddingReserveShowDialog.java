@@ -52,19 +52,19 @@ public class WeddingReserveShowDialog extends BaseDialogFragment<DialogWeddingCo
             AppManager.getInstance().findDialogFragment(WeddingReserveDialog.class).dismiss();
         }
         binding.tvRoom.setText("房间号: "+roomNo);
-        String str="的豪华婚礼礼堂";
+        String hallName="的豪华婚礼礼堂";
         if (type==TYPE_HU){
             ImageBindings.setImageRes(binding.ivTag,R.drawable.cp_xlt_bq_hu01);
-            str="的豪华婚礼礼堂";
+            hallName="的豪华婚礼礼堂";
         }else if (type==TYPE_JD){
             ImageBindings.setImageRes(binding.ivTag,R.drawable.cp_xlt_bq_jd01);
-            str="的经典婚礼礼堂";
+            hallName="的经典婚礼礼堂";
         }else if (type==TYPE_LM){
             ImageBindings.setImageRes(binding.ivTag,R.drawable.cp_xlt_bq_lm01);
-            str="的浪漫婚礼礼堂";
+            hallName="的浪漫婚礼礼堂";
         }
 
-        String mFullSpannable = "成功预定了"+date+str;
+        String mFullSpannable = "成功预定了"+date+hallName;
         Spannable word = new SpannableString(mFullSpannable);
         ForegroundColorSpan textColor = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.dull_yellow));
         word.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.white)), 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
