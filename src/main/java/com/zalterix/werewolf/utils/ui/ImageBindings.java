@@ -1590,12 +1590,12 @@ public class ImageBindings{
      * Plays the suffix sequence once. The group and the image are hidden when the sequence runs
      * past the last suffix or when a file is missing.
      */
-    public static void loadFrameSequence(final Group addHappyVoteAnimation, final ImageView happyVoteImage, String str, final int index) {
-        if (str == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
+    public static void loadFrameSequence(final Group addHappyVoteAnimation, final ImageView happyVoteImage, String animationName, final int index) {
+        if (animationName == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
             addHappyVoteAnimation.setVisibility(View.GONE);
             happyVoteImage.setVisibility(View.GONE);
         } else {
-            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + animationName + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 addHappyVoteAnimation.setVisibility(View.GONE);
                 happyVoteImage.setVisibility(View.GONE);
@@ -1607,7 +1607,7 @@ public class ImageBindings{
             ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
-                    loadFrameSequence(addHappyVoteAnimation, happyVoteImage, str, index + 1);
+                    loadFrameSequence(addHappyVoteAnimation, happyVoteImage, animationName, index + 1);
                 }
 
                 @Override
@@ -1651,20 +1651,20 @@ public class ImageBindings{
     }
 
     /**
-     * Plays the animation_<str><suffix>.webp files in SHEFF_ANIMATION_SUFFIXES order. After the
-     * last one it restarts at index 0, so the loop continues until str is null or one of the files
+     * Plays the animation_<animationName><suffix>.webp files in SHEFF_ANIMATION_SUFFIXES order. After the
+     * last one it restarts at index 0, so the loop continues until animationName is null or one of the files
      * is missing, and then the view is hidden.
      */
-    public static void loadAnimationSequence(final ImageView happyVoteImage, String str, final int index) {
-        if (str == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
-            if (str == null) {
+    public static void loadAnimationSequence(final ImageView happyVoteImage, String animationName, final int index) {
+        if (animationName == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
+            if (animationName == null) {
                 happyVoteImage.setVisibility(View.GONE);
                 return;
             }
             // Wraps around: an index past the end restarts the sequence rather than stopping it.
-            loadAnimationSequence(happyVoteImage, str, 0);
+            loadAnimationSequence(happyVoteImage, animationName, 0);
         } else {
-            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + animationName + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 happyVoteImage.setVisibility(View.GONE);
                 return;
@@ -1676,7 +1676,7 @@ public class ImageBindings{
                     public void onAnimationEnd(Drawable drawable) {
                         // Each step is started from the previous step's end callback, so the steps
                         // never overlap.
-                        loadAnimationSequence(happyVoteImage, str, index + 1);
+                        loadAnimationSequence(happyVoteImage, animationName, index + 1);
                     }
 
                     @Override
@@ -1705,12 +1705,12 @@ public class ImageBindings{
      * loaderWebpListener.onAnimationEnd(null). That call is made when the end is reached or a file
      * is missing; the intermediate steps are not reported. loaderWebpListener must be non-null.
      */
-    public static void loadAnimationSequenceCb(final ImageView happyVoteImage, String str, final int index, AnimationCallback loaderWebpListener) {
-        if (str == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
+    public static void loadAnimationSequenceCb(final ImageView happyVoteImage, String animationName, final int index, AnimationCallback loaderWebpListener) {
+        if (animationName == null || index >= AppConstants.SHEFF_ANIMATION_SUFFIXES.length) {
             happyVoteImage.setVisibility(View.GONE);
             loaderWebpListener.onAnimationEnd(null);
         } else {
-            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + animationName + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 happyVoteImage.setVisibility(View.GONE);
                 loaderWebpListener.onAnimationEnd(null);
@@ -1721,7 +1721,7 @@ public class ImageBindings{
                 ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
-                        loadAnimationSequenceCb(happyVoteImage, str, index + 1, loaderWebpListener);
+                        loadAnimationSequenceCb(happyVoteImage, animationName, index + 1, loaderWebpListener);
                     }
 
                     @Override
@@ -1795,9 +1795,9 @@ public class ImageBindings{
     /**
      * A missing file hides the view without calling loaderWebpListener.
      */
-    public static void loadAnimationWebpListener(final ImageView happyVoteImage, String str, AnimationCallback loaderWebpListener) {
+    public static void loadAnimationWebpListener(final ImageView happyVoteImage, String animationName, AnimationCallback loaderWebpListener) {
         happyVoteImage.setVisibility(View.VISIBLE);
-        String animationId = "animation_" + str;
+        String animationId = "animation_" + animationName;
         final File file = AppFileUtils.getGifWebpFile(animationId + ".webp");
         if (!file.exists()) {
             happyVoteImage.setVisibility(View.GONE);
