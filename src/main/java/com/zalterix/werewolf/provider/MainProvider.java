@@ -377,8 +377,8 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void showShopModelPreviewWithType(int type, String s1, String s2, String s3, ShopPreviewListener shopPreviewListener) {
-        BubblePopManager.get().setShopModelPreview(type, s1, s2, s3, shopPreviewListener);
+    public void showShopModelPreviewWithType(int type, String desc, String proId, String bgUrl, ShopPreviewListener shopPreviewListener) {
+        BubblePopManager.get().setShopModelPreview(type, desc, proId, bgUrl, shopPreviewListener);
     }
 
     @Override
@@ -392,9 +392,9 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void showTextPreviewWithProcess(String s1, String s2, String s3, String s4, int total, int max, int animatation, View view) {
+    public void showTextPreviewWithProcess(String desc, String bgUrl, String btnText, String titleText, int total, int max, int animatation, View view) {
         BubblePopManager.get().initView();
-        BubblePopManager.get().setTextPreviewWithProcess(s1, s2, s3, s4, total
+        BubblePopManager.get().setTextPreviewWithProcess(desc, bgUrl, btnText, titleText, total
                 , max
                 , animatation);
         BubblePopManager.get().showViewAndDiss(view);
@@ -470,8 +470,8 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void showLikeModeView(String s, ShopPreviewListener listener, String url) {
-        BubblePopManager.get().showLikeModeView(s, listener, url);
+    public void showLikeModeView(String imgUrl, ShopPreviewListener listener, String btnText) {
+        BubblePopManager.get().showLikeModeView(imgUrl, listener, btnText);
     }
 
     @Override
