@@ -94,8 +94,8 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
     private void requestSmsCode(Unit ignored) throws Throwable {
         if (countingDown) return;
         if (phoneState != 2) return;
-        String mobile = ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString();
-        String countryCode = ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().toString();
+        String mobile = binding.etPhoneNumber.getText().toString();
+        String countryCode = binding.choosePrefix.getText().toString();
         
         
         ApiConfig.getInstance().getApi().sendSmsBind(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,countryCode)
@@ -111,13 +111,13 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                         if (baseBean.getSign().equals("1")) {
                             countingDown = true;
                             codeSent = true;
-                            ((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.requestFocus();
+                            binding.etVarifyCode.requestFocus();
                             setPhoneState(3);
                             // The label shows 60 at once. The interval then emits 0..58, each
                             // shown as 59 - n, so the label reads 59 down to 1. It completes one
                             // second after showing 1, about 59 seconds in all.
                             int total = 60;
-                            ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setText(String.format("(%d)后重发", total));
+                            binding.tvSendCode.setText(String.format("(%d)后重发", total));
                             // The countdown is tied to DESTROY_VIEW, and binding is null-checked
                             // below, so ticks after the view is gone do not touch it.
                             Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation())
@@ -129,7 +129,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                         @Override
                                         public void onNext(Long aLong) {
                                             if (binding != null) {
-                                                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode
+                                                binding.tvSendCode
                                                         .setText(String.format("(%s)后重发", (total - 1) - aLong + ""));
                                             }
                                         }
@@ -146,9 +146,9 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                             // otherwise it is inactive.
                                             countingDown = false;
                                             if (binding != null) {
-                                                int c = ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber
+                                                int c = binding.etPhoneNumber
                                                         .getText().length();
-                                                if (c > 0 && !(((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (c < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1")))) {
+                                                if (c > 0 && !(binding.choosePrefix.getText().equals("+86") && (c < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1")))) {
                                                     setPhoneState(2);
                                                 } else {
                                                     setPhoneState(1);
@@ -159,22 +159,22 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                             // codeSent just became true, so the submit button is re-evaluated with
                             // the same rule the text watchers use. Without this the user would
                             // have to edit a field before submitting.
-                            if (!TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString()) && !
-                                    TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString()) && !
-                                    TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString())) {
-                                if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                            if (!TextUtils.isEmpty(binding.etPhoneNumber.getText().toString()) && !
+                                    TextUtils.isEmpty(binding.etPw.getText().toString()) && !
+                                    TextUtils.isEmpty(binding.etVarifyCode.getText().toString())) {
+                                if (binding.choosePrefix.getText().equals("+86") && (binding.etPhoneNumber.getText().length() < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1"))) {
                                     canSubmit = false;
-                                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
-                                } else if (codeSent && ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString().length() >= 6) {
+                                    binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                                } else if (codeSent && binding.etPw.getText().toString().length() >= 6) {
                                     canSubmit = true;
-                                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.bind_phone);
+                                    binding.ivBinding.setBackgroundResource(R.drawable.bind_phone);
                                 } else {
                                     canSubmit = false;
-                                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                                    binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                                 }
                             } else {
                                 canSubmit = false;
-                                ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                                binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                             }
                         } else {
                             AppHelper.makeToastString(getActivity(), baseBean.getMessage(), Toast.LENGTH_SHORT).show();
@@ -214,10 +214,10 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
      */
     private void submitBinding(Unit ignored) throws Throwable {
         if (!canSubmit) return;
-        String mobile = ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString();
-        String password = ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString();
-        String countryCode = ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().toString();
-        String validationCode = ((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString();
+        String mobile = binding.etPhoneNumber.getText().toString();
+        String password = binding.etPw.getText().toString();
+        String countryCode = binding.choosePrefix.getText().toString();
+        String validationCode = binding.etVarifyCode.getText().toString();
         if (password.length() < 6) {
             AppHelper.showToast("请输入6位及以上数字字母组合密码");
             return;
@@ -264,12 +264,12 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
     public void showAreaPicker(List<PhoneAreaBean.DataBean> phoneAreaList) {
         areaList = phoneAreaList;
         //default prefix is 86
-        ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.setText("+86");
-        ((DiafrgRecruitmentWechatBinding) binding).choosePrefixIcon.setText("中国");
+        binding.choosePrefix.setText("+86");
+        binding.choosePrefixIcon.setText("中国");
 
         // areaPopup is assigned further down in this method. The click handler relies on taps only
         // arriving after this method has returned.
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout)
+        RxView.clicks(binding.choosePrefixLayout)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -281,14 +281,14 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                         // Tapping the prefix widens its box from the current measured width to
                         // 108dp over 200ms. The popup opens only when that animation ends.
                         int offsetWidth = AppHelper.dpToPx2(getActivity(), 108.0F);
-                        ValueAnimator valueAnimator = ValueAnimator.ofInt(((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getMeasuredWidth(), offsetWidth);
+                        ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.choosePrefixLayout.getMeasuredWidth(), offsetWidth);
                         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
                             public void onAnimationUpdate(ValueAnimator animation) {
                                 int currentWidth = (Integer) animation.getAnimatedValue();
-                                ViewGroup.LayoutParams layoutParams = ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
                                 layoutParams.width = currentWidth;
-                                ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
+                                binding.choosePrefixLayout.setLayoutParams(layoutParams);
                             }
                         });
                         valueAnimator.addListener(new Animator.AnimatorListener() {
@@ -299,14 +299,14 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                            	((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_full);
+                            	binding.choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_full);
                             	// On this device model the popup is placed at fixed pixel offsets
                             	// from ivBg instead of dropping down from the prefix box. The
                             	// offsets are not scaled by density.
                             	if("vivo Xplay6".equals(Build.MODEL)){
-                            		areaPopup.showAtLocation(((DiafrgRecruitmentWechatBinding) binding).ivBg, Gravity.NO_GRAVITY, 155,570);
+                            		areaPopup.showAtLocation(binding.ivBg, Gravity.NO_GRAVITY, 155,570);
         						}else{
-        							areaPopup.showAsDropDown(((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout);
+        							areaPopup.showAsDropDown(binding.choosePrefixLayout);
         						}
                                 // The size is set after the popup is already showing.
                                 areaPopup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -344,13 +344,13 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     @Override
                     public void run() {
                         areaExpanded = false;
-                        ViewGroup.LayoutParams layoutParams = ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
                         layoutParams.width = -2;
-                        ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
+                        binding.choosePrefixLayout.setLayoutParams(layoutParams);
 
-                        ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_left_radius);
-                        ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.setText(areaList.get(position).getCode());
-                        ((DiafrgRecruitmentWechatBinding) binding).choosePrefixIcon.setText(areaList.get(position).getChineseName());
+                        binding.choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_left_radius);
+                        binding.choosePrefix.setText(areaList.get(position).getCode());
+                        binding.choosePrefixIcon.setText(areaList.get(position).getChineseName());
 
                         areaPopup.dismiss();
 
@@ -360,14 +360,14 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                         // For +86 the number must be at least 11 characters and start with "1" to
                         // enable sending. Any other area enables sending for any non-empty number.
                         if (areaList.get(position).getCode().equals("+86")) {
-                            if (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() >= 11 && ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1")) {
+                            if (binding.etPhoneNumber.getText().length() >= 11 && binding.etPhoneNumber.getText().toString().startsWith("1")) {
                                 setPhoneState(2);
                             } else {
                                 setPhoneState(1);
                             }
                         } else {
                             // state 3 cannot be here
-                            if (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() == 0) {
+                            if (binding.etPhoneNumber.getText().length() == 0) {
                                 setPhoneState(1);
                             } else {
                                 setPhoneState(2);
@@ -384,17 +384,17 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             public void onDismiss() {
                 // Area names shorter than 4 characters let the box wrap its content. Longer ones
                 // keep the 108dp width so the name is not clipped.
-                if (((DiafrgRecruitmentWechatBinding) binding).choosePrefixIcon.getText().toString().length() < 4) {
-                    ViewGroup.LayoutParams layoutParams = ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getLayoutParams();
+                if (binding.choosePrefixIcon.getText().toString().length() < 4) {
+                    ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
                     layoutParams.width = -2;
-                    ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
+                    binding.choosePrefixLayout.setLayoutParams(layoutParams);
                 } else {
                     int offsetWidth = AppHelper.dpToPx2(getActivity(), 108.0F);
-                    ViewGroup.LayoutParams layoutParams = ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
                     layoutParams.width = offsetWidth;
-                    ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
+                    binding.choosePrefixLayout.setLayoutParams(layoutParams);
                 }
-                ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_left_radius);
+                binding.choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_left_radius);
 
             }
         });
@@ -408,18 +408,18 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
     public void setPhoneState(int state) {
         switch (state) {
             case 1:
-                ((DiafrgRecruitmentWechatBinding) binding).btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_off);
-                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setTextColor(Color.parseColor("#250534"));
-                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setText("获取验证码");
+                binding.btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_off);
+                binding.tvSendCode.setTextColor(Color.parseColor("#250534"));
+                binding.tvSendCode.setText("获取验证码");
                 break;
             case 2:
-                ((DiafrgRecruitmentWechatBinding) binding).btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_on);
-                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setTextColor(Color.parseColor("#794E03"));
-                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setText("获取验证码");
+                binding.btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_on);
+                binding.tvSendCode.setTextColor(Color.parseColor("#794E03"));
+                binding.tvSendCode.setText("获取验证码");
                 break;
             case 3:
-                ((DiafrgRecruitmentWechatBinding) binding).btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_off);
-                ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setTextColor(Color.parseColor("#925BA6"));
+                binding.btnSendCode.setBackgroundResource(R.drawable.reg_phone_radius_off);
+                binding.tvSendCode.setTextColor(Color.parseColor("#925BA6"));
                 break;
         }
         phoneState = state;
@@ -507,19 +507,19 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
      * Switches the password field between masked and plain text and swaps the eye icon to match.
      */
     private void togglePasswordVisibility() {
-        String pw = ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString();
+        String pw = binding.etPw.getText().toString();
         if (passwordVisible) {
-            ((DiafrgRecruitmentWechatBinding) binding).etPw.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            ImageLoaderHelper.loadResourceDontAnimateView(((DiafrgRecruitmentWechatBinding) binding).btnShowPw, R.drawable.reg_pw_hide);
+            binding.etPw.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.btnShowPw, R.drawable.reg_pw_hide);
             passwordVisible = false;
         } else {
-            ((DiafrgRecruitmentWechatBinding) binding).etPw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            ImageLoaderHelper.loadResourceDontAnimateView(((DiafrgRecruitmentWechatBinding) binding).btnShowPw, R.drawable.reg_pw_show);
+            binding.etPw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.btnShowPw, R.drawable.reg_pw_show);
             passwordVisible = true;
         }
-        ((DiafrgRecruitmentWechatBinding) binding).etPw.setText(pw);
-        ((DiafrgRecruitmentWechatBinding) binding).etPw.setSelection(((DiafrgRecruitmentWechatBinding) binding).etPw.getText().length());
-        ((DiafrgRecruitmentWechatBinding) binding).etPw.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.etPw.setText(pw);
+        binding.etPw.setSelection(binding.etPw.getText().length());
+        binding.etPw.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
     }
 
     protected void hideKeyboard() {
@@ -545,27 +545,27 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
 
         // Each click stream takes at most one tap per second, so a double tap cannot fire a
         // handler twice. All of them end on DESTROY.
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).view1).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.view1).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> closeOnTap(unit), throwable -> ignoreAreaError(throwable));
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).view2).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.view2).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> closeOnBack(unit), throwable -> ignoreSubmitError(throwable));
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).view3).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.view3).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> closeOnCancel(unit), throwable -> ignoreBackError(throwable));
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).view4).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.view4).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> closeOnConfirm(unit), throwable -> ignoreConfirmError(throwable));
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).ivBinding).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.ivBinding).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> submitBinding(unit), throwable -> ignoreBindError(throwable));
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).ivCancel).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.ivCancel).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> closeOnSkip(unit), throwable -> ignoreCloseError(throwable));
         
         // The show-password toggle uses a shorter 100ms window so quick taps still register.
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).btnShowPw)
+        RxView.clicks(binding.btnShowPw)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(100L,TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -579,15 +579,15 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
 
                     }
                 });
-        RxView.clicks(((DiafrgRecruitmentWechatBinding) binding).btnSendCode)
+        RxView.clicks(binding.btnSendCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L,TimeUnit.MILLISECONDS)
                 .subscribe(unit -> requestSmsCode(unit), throwable -> ignoreCodeError(throwable));
         
         
         loadPhoneAreas();
-        ((DiafrgRecruitmentWechatBinding) binding).etPw.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(20)});
-        ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.addTextChangedListener(new TextWatcher() {
+        binding.etPw.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(20)});
+        binding.etPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -602,10 +602,10 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                 // non-empty number.
                 if (phoneState == 3) {
                     // While a countdown runs, its completion resets the button.
-                } else if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                } else if (binding.choosePrefix.getText().equals("+86") && (binding.etPhoneNumber.getText().length() < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1"))) {
                     setPhoneState(1);
                 } else {
-                    if (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() == 0) {
+                    if (binding.etPhoneNumber.getText().length() == 0) {
                         setPhoneState(1);
                     } else {
                         setPhoneState(2);
@@ -614,27 +614,27 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                 // Submit is enabled only when phone, password and code are all non-empty, the +86
                 // number passes the rule above, a code was sent, and the password has at least 6
                 // characters.
-                if (!TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString())) {
-                    if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                if (!TextUtils.isEmpty(binding.etPhoneNumber.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etPw.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etVarifyCode.getText().toString())) {
+                    if (binding.choosePrefix.getText().equals("+86") && (binding.etPhoneNumber.getText().length() < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1"))) {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
-                    } else if (codeSent && ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString().length() >= 6) {
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    } else if (codeSent && binding.etPw.getText().toString().length() >= 6) {
                         canSubmit = true;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.bind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.bind_phone);
                     } else {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                     }
                 } else {
                     canSubmit = false;
-                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                 }
             }
         });
 
-        ((DiafrgRecruitmentWechatBinding) binding).etPw.addTextChangedListener(new TextWatcher() {
+        binding.etPw.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -648,27 +648,27 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             @Override
             public void afterTextChanged(Editable editable) {
                 // Same submit rule as the phone watcher, re-run whenever the password changes.
-                if (!TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString())) {
-                    if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                if (!TextUtils.isEmpty(binding.etPhoneNumber.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etPw.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etVarifyCode.getText().toString())) {
+                    if (binding.choosePrefix.getText().equals("+86") && (binding.etPhoneNumber.getText().length() < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1"))) {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
-                    } else if (codeSent && ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString().length() >= 6) {
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    } else if (codeSent && binding.etPw.getText().toString().length() >= 6) {
                         canSubmit = true;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.bind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.bind_phone);
                     } else {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                     }
                 } else {
                     canSubmit = false;
-                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                 }
             }
         });
 
-        ((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.addTextChangedListener(new TextWatcher() {
+        binding.etVarifyCode.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -682,22 +682,22 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             @Override
             public void afterTextChanged(Editable s) {
                 // Same submit rule again, re-run whenever the code changes.
-                if (!TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString()) && !
-                        TextUtils.isEmpty(((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString())) {
-                    if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                if (!TextUtils.isEmpty(binding.etPhoneNumber.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etPw.getText().toString()) && !
+                        TextUtils.isEmpty(binding.etVarifyCode.getText().toString())) {
+                    if (binding.choosePrefix.getText().equals("+86") && (binding.etPhoneNumber.getText().length() < 11 || !binding.etPhoneNumber.getText().toString().startsWith("1"))) {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
-                    } else if (codeSent && ((DiafrgRecruitmentWechatBinding) binding).etPw.getText().toString().length() >= 6) {
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    } else if (codeSent && binding.etPw.getText().toString().length() >= 6) {
                         canSubmit = true;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.bind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.bind_phone);
                     } else {
                         canSubmit = false;
-                        ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                        binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                     }
                 } else {
                     canSubmit = false;
-                    ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
+                    binding.ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                 }
             }
         });

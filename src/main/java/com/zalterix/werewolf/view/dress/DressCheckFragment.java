@@ -67,7 +67,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
         DressBean.ClothingMap map = clothingMap;             if (map == null) return;
         loadCategories(map, isClean);
 
-        ((FragmentDressItemLayoutBinding) binding).recyclerView.scrollToPosition(scrollPosition);
+        binding.recyclerView.scrollToPosition(scrollPosition);
 
         // Reset before the list is re-checked, so uncheckCurrent never indexes the new data with a
         // position from the old list.
@@ -362,9 +362,9 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
     @Override
     public void dismissDialog() {
-        int firstVisableItemPostion = ((LinearLayoutManager) ((FragmentDressItemLayoutBinding) binding).recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        int firstVisableItemPostion = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-        int lastVisableItemPostion = ((LinearLayoutManager) ((FragmentDressItemLayoutBinding) binding).recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+        int lastVisableItemPostion = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
     }
 
     @Override
@@ -375,14 +375,14 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     @Override
 
     public void initView() {
-        ((FragmentDressItemLayoutBinding) binding).recyclerView.setHasFixedSize(true);
-        ((FragmentDressItemLayoutBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentDressItemLayoutBinding) binding).recyclerView.setItemAnimator(new NoAnimationItemAnimator());
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setItemAnimator(new NoAnimationItemAnimator());
         adapter = new DressCheckAdapter(activity7, position);
         adapter.setSaveClickListener(this);
-        ((FragmentDressItemLayoutBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setClickListenerDisabled(true);
-        ((SimpleItemAnimator) ((FragmentDressItemLayoutBinding) binding).recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         setupExtras();
     }
 

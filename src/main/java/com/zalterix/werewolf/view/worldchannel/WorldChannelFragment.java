@@ -116,7 +116,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      * 展示喇叭选择面板
      */
     private void showHornPanel(final View view) {
-        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.hornLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -132,20 +132,20 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
         countDownTimer = new CountDownTimer(countdownSeconds * 1000, 1000) {
             @Override
             public void onTick(long millis) {
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setEnabled(false);
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setBackgroundResource(R.drawable.bg_9c9c9c_radius);
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setTextColor(0xFF000000);
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setText(millis / 1000 + "s");
+                binding.btnSend.setEnabled(false);
+                binding.btnSend.setBackgroundResource(R.drawable.bg_9c9c9c_radius);
+                binding.btnSend.setTextColor(0xFF000000);
+                binding.btnSend.setText(millis / 1000 + "s");
                 // This is kept so onDestroy can store when the cooldown ends.
                 lastTickMillis = millis;
             }
 
             @Override
             public void onFinish() {
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setEnabled(true);
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setText("发送");
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setBackgroundResource(R.drawable.bg_ffbc55_radius);
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setTextColor(0xFF4D2F00);
+                binding.btnSend.setEnabled(true);
+                binding.btnSend.setText("发送");
+                binding.btnSend.setBackgroundResource(R.drawable.bg_ffbc55_radius);
+                binding.btnSend.setTextColor(0xFF4D2F00);
                 lastTickMillis = 0;
                 // This restores the full length after a resumed, shorter cooldown.
                 countdownSeconds = 30;
@@ -159,12 +159,12 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      * WereWolfBaseAcivity or the cast fails.
      */
     private void bindSendButton() {
-        RxView.clicks(((FragmentWorldchanelLayoutBinding) binding).btnSend)
+        RxView.clicks(binding.btnSend)
                 .compose(((WereWolfBaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::onSendClick);
 
-        RxView.clicks(((FragmentWorldchanelLayoutBinding) binding).ivIcon)
+        RxView.clicks(binding.ivIcon)
                 .compose(((WereWolfBaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(this::onHornIconClick);
@@ -172,11 +172,11 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
 
     private void setHornIcon() {
         if (1 == hornType) {
-            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.gold_horn_big_icon);
         } else if (2 == hornType) {
-            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.silver_horn_big_icon);
         } else if (3 == hornType) {
-            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.diamond_horn_icon);
         }
     }
 
@@ -184,7 +184,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      * 初始化喇叭选择面板中的三个按钮
      */
     private void initHornPanel() {
-        hornBinding = ((FragmentWorldchanelLayoutBinding) binding).hornLayout;
+        hornBinding = binding.hornLayout;
         ImageBindings.setBadgeRes(hornBinding.ivDiamond, R.drawable.diamond_horn_icon);
         ImageBindings.setBadgeRes(hornBinding.ivGold, R.drawable.gold_horn_big_icon);
         ImageBindings.setBadgeRes(hornBinding.ivSilver, R.drawable.silver_horn_big_icon);
@@ -196,8 +196,8 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
                     @Override
                     public void accept(Object aVoid) {
                         hornType = 3;
-                        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
-                        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+                        ImageBindings.setImageRes(binding.ivIcon, R.drawable.diamond_horn_icon);
+                        binding.hornLayout.getRoot().setVisibility(View.GONE);
                     }
                 });
 
@@ -230,7 +230,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
             bindSendButton();
             setHornIcon();
 
-            ((FragmentWorldchanelLayoutBinding) binding).etInput.setHint("要发送的内容");
+            binding.etInput.setHint("要发送的内容");
             // "sendTime" holds the absolute end of the cooldown in ms. The default of one second
             // ago gives remainingSeconds -1, so nothing starts. Example: an end 12.9 s ahead gives
             // 12, and a 12 s countdown starts.
@@ -249,8 +249,8 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
 
     private void onSendClick(Unit aVoid) throws Throwable
     {
-        if (TextUtils.isEmpty(((FragmentWorldchanelLayoutBinding) binding).etInput.getText().toString().trim())) {
-            ((FragmentWorldchanelLayoutBinding) binding).etInput.setText("");
+        if (TextUtils.isEmpty(binding.etInput.getText().toString().trim())) {
+            binding.etInput.setText("");
             Toast.makeText(getActivity(), "请输入要发送的内容", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -259,14 +259,14 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
         // falls through to the buy dialog.
         if (2 == hornType) {
             if (silverHornNum > 0) {
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setEnabled(false);
-                presenter.sendMessage(userNo, cookie, hornType, ((FragmentWorldchanelLayoutBinding) binding).etInput.getText().toString());
+                binding.btnSend.setEnabled(false);
+                presenter.sendMessage(userNo, cookie, hornType, binding.etInput.getText().toString());
                 return;
             }
         } else if (1 == hornType) {
             if (goldenHornNum > 0) {
-                ((FragmentWorldchanelLayoutBinding) binding).btnSend.setEnabled(false);
-                presenter.sendMessage(userNo, cookie, hornType, ((FragmentWorldchanelLayoutBinding) binding).etInput.getText().toString());
+                binding.btnSend.setEnabled(false);
+                presenter.sendMessage(userNo, cookie, hornType, binding.etInput.getText().toString());
                 return;
             }
         }
@@ -298,20 +298,20 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     private void onHornIconClick(Unit aVoid) throws Throwable
     {
         if (showHornPanel)
-            showHornPanel(((FragmentWorldchanelLayoutBinding) binding).ivIcon);
+            showHornPanel(binding.ivIcon);
         showHornPanel = true;
     }
 
     private void onSilverClick(Unit aVoid) throws Throwable {
         hornType = 2;
-        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
-        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+        ImageBindings.setImageRes(binding.ivIcon, R.drawable.silver_horn_big_icon);
+        binding.hornLayout.getRoot().setVisibility(View.GONE);
     }
 
     private void onGoldClick(Unit aVoid) throws Throwable {
         hornType = 1;
-        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
-        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+        ImageBindings.setImageRes(binding.ivIcon, R.drawable.gold_horn_big_icon);
+        binding.hornLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     @Override
     public void onSendSuccess(String hornNum) {
         try {
-            inputMethodManager.hideSoftInputFromWindow(((FragmentWorldchanelLayoutBinding) binding).etInput.getWindowToken(), 0);
-            ((FragmentWorldchanelLayoutBinding) binding).etInput.setText("");
+            inputMethodManager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
+            binding.etInput.setText("");
             // The cooldown restarts on every successful send.
             startCountDown();
 
@@ -378,7 +378,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     }
 
     public EditText getInputEditText() {
-        return ((FragmentWorldchanelLayoutBinding) binding).etInput;
+        return binding.etInput;
     }
 
 
@@ -413,7 +413,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     @Override
     public void fail(String failMessage)
     {
-        ((FragmentWorldchanelLayoutBinding) binding).btnSend.setEnabled(true);
+        binding.btnSend.setEnabled(true);
         AppHelper.makeToast(this.getActivity(), failMessage, Toast.LENGTH_SHORT).show();
     }
 
@@ -421,7 +421,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     public void onRefreshRequested()
     {
         // This retries the send with the current input and horn type.
-        presenter.sendMessage(userNo, cookie, hornType, ((FragmentWorldchanelLayoutBinding) binding).etInput.getText().toString());
+        presenter.sendMessage(userNo, cookie, hornType, binding.etInput.getText().toString());
     }
 
 
@@ -453,7 +453,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     {
         // Any finger lift on the world page closes the horn panel.
         if (ev!= null && ev.getAction() == MotionEvent.ACTION_UP) {
-            ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+            binding.hornLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -463,7 +463,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      */
     @Override
     public void onSendFinished() {
-        ((FragmentWorldchanelLayoutBinding) binding).etInput.setText("");
+        binding.etInput.setText("");
     }
 
 }

@@ -107,8 +107,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
         // Any failure during setup is only logged, so the fragment can stay on screen partly
         // initialised.
         try {
-            ((FragmentWorldchanelLayoutBinding) binding).ivCheckbox.setVisibility(View.GONE);
-            ((FragmentWorldchanelLayoutBinding) binding).tvOfficial.setVisibility(View.GONE);
+            binding.ivCheckbox.setVisibility(View.GONE);
+            binding.tvOfficial.setVisibility(View.GONE);
             initHornPanel();
             initPresenter();
             bindClickListeners();
@@ -131,7 +131,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
 
     @SuppressLint("WrongConstant")
     private void initHornPanel() {
-        hornChooseBinding = ((FragmentWorldchanelLayoutBinding) binding).hornLayout;
+        hornChooseBinding = binding.hornLayout;
         ImageBindings.setBadgeRes(hornChooseBinding.ivDiamond, R.drawable.blue_horn_icon);
         ImageBindings.setBadgeRes(hornChooseBinding.ivGold, R.drawable.pink_horn_icon);
         ImageBindings.setBadgeRes(hornChooseBinding.ivSilver, R.drawable.white_horn_icon);
@@ -149,7 +149,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                     public void accept(Object aVoid) {
                         sendType = 4;//蓝喇叭
                         ImageBindings.setImageRes(binding.ivIcon, R.drawable.blue_horn_icon);
-                        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+                        binding.hornLayout.getRoot().setVisibility(View.GONE);
                         refreshSendButton();
                     }
                 });
@@ -160,7 +160,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                     public void accept(Object aVoid) {
                         sendType = 6;
                         ImageBindings.setImageRes(binding.ivIcon, R.drawable.white_horn_icon);
-                        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+                        binding.hornLayout.getRoot().setVisibility(View.GONE);
                         refreshSendButton();
                     }
                 });
@@ -272,7 +272,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     private void onPinkHornSelected(Unit unit) throws Throwable {
         sendType = 5;//粉喇叭
         ImageBindings.setImageRes(binding.ivIcon, R.drawable.pink_horn_icon);
-        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+        binding.hornLayout.getRoot().setVisibility(View.GONE);
         refreshSendButton();
     }
 
@@ -295,7 +295,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     }
 
     private void showHornPanel(View view) {
-        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.hornLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     public void hideHornPanelOnTouch(MotionEvent event) {
         // The panel is hidden only when the touch is released; a null event is ignored.
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
-            ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
+            binding.hornLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
