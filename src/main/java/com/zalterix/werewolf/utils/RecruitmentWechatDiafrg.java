@@ -575,7 +575,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     }
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override
-                    public void accept(Throwable s) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });

@@ -269,7 +269,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // sends to the chosen friends once it is shown.
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnWx, hostActivity, new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object click) {
                 AnalyticsEvents.reportShareEvent(0, displayFrom, hostActivity);
                 if (sendFriend == null) {
                     return;
@@ -285,7 +285,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // captured and shared through s5.
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnCircle, hostActivity, new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object click) {
                 AnalyticsEvents.reportShareEvent(1, displayFrom, hostActivity);
                 if (sendFriend == null) {
                     return;
@@ -299,7 +299,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnGroup, hostActivity, new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object click) {
                 AnalyticsEvents.reportShareEvent(2, displayFrom, hostActivity);
                 if (sendFriend == null) {
                     return;
@@ -315,7 +315,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // confirm routes through runSaveScreenShot to n5.
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnFriend, hostActivity, new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object click) {
                 AnalyticsEvents.reportShareEvent(3, displayFrom, hostActivity);
                 if (sendFriend == null) {
                     return;
@@ -341,7 +341,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // type only dismisses.
         ClickThrottleUtils.throttleActivityClickLogged(binding.ivClose, ((RxAppCompatActivity) getActivity()), new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object click) {
                 if (displayFrom == 61) {
                     JsCloseBean bean = new JsCloseBean();
                     bean.setType("3");

@@ -78,7 +78,7 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
 
                         }, new TypedObservableTransformer<Throwable>() {
                             @Override
-                            public void accept(Throwable obj) {
+                            public void accept(Throwable throwable) {
 
                             }
 

@@ -77,7 +77,7 @@ public class BubblePopupWindow extends PopupWindow {
     // Tapping the bubble body closes it; clicks go through the throttle helper.
     ClickThrottleUtils.throttleClickRetry(binding.lin, new TypedObservableTransformer() {
       @Override
-      public void accept(Object obj) {
+      public void accept(Object click) {
         dismiss();
       }
     });

@@ -119,7 +119,7 @@ public class CharmValuePopup extends PopupWindow {
         // call.
         ClickThrottleUtils.throttleClickRetry(binding.preview, new TypedObservableTransformer() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object click) throws Exception {
                 // Returns without dismissing the popup when the download check fails.
                 if (!AppHelper.checkDownloadBeforeStart(context)) return;
                 // One dialog instance is reused, and its arguments are replaced before every show.

@@ -164,13 +164,13 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
 
         ClickThrottleUtils.throttleClickRetry(binding.ivToggle, new TypedObservableTransformer() {
             @Override
-            public void accept(Object s) throws Throwable {
+            public void accept(Object click) throws Throwable {
                 toggleHideState();
             }
         });
         ClickThrottleUtils.throttleClickRetry(binding.ivClose, new TypedObservableTransformer() {
             @Override
-            public void accept(Object s) throws Throwable {
+            public void accept(Object click) throws Throwable {
                 finish();
             }
         });

@@ -129,7 +129,7 @@ public class FriendMsgActivity extends WereWolfBaseAcivity {
      * saveRecommends runs before finish, while the presenter is still alive. onDestroy later calls
      * destory on it.
      */
-    private void onBackClicked(Object obj) throws Throwable {
+    private void onBackClicked(Object click) throws Throwable {
         if (presenter != null) {
             presenter.saveRecommends();
         }

@@ -90,7 +90,7 @@ public class RecruitActivity extends WereWolfBaseAcivity {
      * saveRecommends runs before finish, while the presenter has not yet been destroyed in
      * onDestroy.
      */
-    private void onBackClicked(Object obj) throws Throwable {
+    private void onBackClicked(Object click) throws Throwable {
         if (presenter != null) {
             presenter.saveRecommends();
         }

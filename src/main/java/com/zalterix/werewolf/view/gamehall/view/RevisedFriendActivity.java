@@ -199,7 +199,7 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
     }
 
     @SuppressLint("CheckResult")
-    private void onMyMsgClicked(Object obj) throws Throwable {
+    private void onMyMsgClicked(Object click) throws Throwable {
         MobclickAgent.onEvent(this, "ev_friend_mymsg");
         binding.clPopMenu.setVisibility(View.GONE);
         RouteNavigator.navigateToPath("/app/FriendMsgActivity");
@@ -228,13 +228,13 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         //  不做操作
     }
 
-    private void onRecruitClicked(Object obj) throws Throwable {
+    private void onRecruitClicked(Object click) throws Throwable {
         MobclickAgent.onEvent(this, "ev_friend_mymsg");
         binding.clPopMenu.setVisibility(View.GONE);
         RouteNavigator.navigateToPath("/app/RecruitActivity");
     }
 
-    private void onAddFriendClicked(Object obj) throws Throwable {
+    private void onAddFriendClicked(Object click) throws Throwable {
         binding.clPopMenu.setVisibility(View.GONE);
         MobclickAgent.onEvent(this, "ev_friend_add");
         // The list data goes into the Bundle as a Gson JSON string. The presenter cannot go in a
@@ -251,11 +251,11 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         dialog.show(getSupportFragmentManager(), "addFriendDialogFrag");
     }
 
-    private void onHideTipClicked(Object obj) throws Throwable { //  隐藏弹出菜单
+    private void onHideTipClicked(Object click) throws Throwable { //  隐藏弹出菜单
         binding.clPopMenu.setVisibility(View.GONE);
     }
 
-    private void onShowTipClicked(Object obj) throws Throwable{ //  显示弹出菜单
+    private void onShowTipClicked(Object click) throws Throwable{ //  显示弹出菜单
         binding.clPopMenu.setVisibility(View.VISIBLE);
     }
 
@@ -263,7 +263,7 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
      * saveRecommends runs before finish, while the presenter is still alive. onDestroy later calls
      * destory on it.
      */
-    private void onBackClicked(Object obj) throws Throwable {
+    private void onBackClicked(Object click) throws Throwable {
         if (presenter != null) {
             presenter.saveRecommends();
         }
