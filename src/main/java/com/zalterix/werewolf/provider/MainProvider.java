@@ -573,8 +573,8 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void showLoginCheck(ActionCallback function0) {
-        ToastUtils.showLoginDialog(function0);
+    public void showLoginCheck(ActionCallback callback) {
+        ToastUtils.showLoginDialog(callback);
     }
 
     @Override
@@ -1028,8 +1028,8 @@ public class MainProvider implements IMainProvider {
     }
 
     @Override
-    public void checkLoginThen(ActionCallback function0) {
-        ToastUtils.checkLogin(function0);
+    public void checkLoginThen(ActionCallback callback) {
+        ToastUtils.checkLogin(callback);
     }
 
 

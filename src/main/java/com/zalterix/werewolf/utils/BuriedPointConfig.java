@@ -26,37 +26,37 @@ public class BuriedPointConfig {
     Map<Integer,String> eventMap = new HashMap<>();
     Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
-        public void onActivityCreated(@NonNull Activity p0, @Nullable Bundle p1) {
+        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
         }
 
         @Override
-        public void onActivityStarted(@NonNull Activity p0) {
+        public void onActivityStarted(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivityResumed(@NonNull Activity p0) {
+        public void onActivityResumed(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivityPaused(@NonNull Activity p0) {
+        public void onActivityPaused(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivityStopped(@NonNull Activity p0) {
+        public void onActivityStopped(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivitySaveInstanceState(@NonNull Activity p0, @NonNull Bundle p1) {
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
 
         }
 
         @Override
-        public void onActivityDestroyed(@NonNull Activity p0) {
+        public void onActivityDestroyed(@NonNull Activity activity) {
 
         }
     };

@@ -355,7 +355,7 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
                             }
 
                             @Override
-                            public void onPageScrolled(int position, float arg1, int arg2) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                             }
 

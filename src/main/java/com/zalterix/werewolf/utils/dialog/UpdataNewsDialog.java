@@ -132,7 +132,7 @@ public class UpdataNewsDialog extends BaseDialogFragment<DialogFirstWebivewBindi
         fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.cp_fade_out2);
         closeAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 binding.bgView.setVisibility(View.GONE);
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();
@@ -141,11 +141,11 @@ public class UpdataNewsDialog extends BaseDialogFragment<DialogFirstWebivewBindi
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
         });

@@ -348,7 +348,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         // unfinished object hit reports one tap and consumes the event, otherwise it passes on.
         this.setOnTouchListener(new OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
                         synchronized (RainSurfaceView.this) {
