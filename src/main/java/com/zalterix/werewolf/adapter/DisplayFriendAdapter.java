@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -410,7 +411,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                                 }
@@ -427,7 +428,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareWithUser(from, cp.getNo(), 1, shareCpId, shareUserNo);
 
                                 }
@@ -456,7 +457,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -603,7 +604,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -618,7 +619,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareWithUser(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareCpId, shareUserNo);
 
                                 }
@@ -648,7 +649,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                    AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                     AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -773,7 +774,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -788,7 +789,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareWithUser(from, group.getTeamRongYunId(), 0, shareCpId, shareUserNo);
 
                             }
@@ -835,7 +836,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -954,7 +955,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
@@ -971,7 +972,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareWithUser(from, group.getNoviceRongYunId(), 0, shareCpId, shareUserNo);
                             }
                         }
@@ -1019,7 +1020,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -1208,7 +1209,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
@@ -1225,7 +1226,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareWithUser(from, friend.getNo(), 1, shareCpId, shareUserNo);
 
                             }
@@ -1262,7 +1263,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppHelper.makeToast(AppManager.getContext(), "分享成功", 0).show();
+                                AppHelper.makeToast(AppManager.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                                 AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +75,7 @@ public class FriendPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (needlv >= idx) {
             viewModel.openChannel(chanel1, chanel2, chanel3, chid1, chid2, chid3, chtype, needlv, gid);
         } else {
-            AppHelper.showToastWithDuration("该频道需公会"+idx+"级解锁", 0);
+            AppHelper.showToastWithDuration("该频道需公会"+idx+"级解锁", Toast.LENGTH_SHORT);
         }
     }
 

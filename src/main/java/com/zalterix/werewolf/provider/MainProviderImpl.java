@@ -532,19 +532,19 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public boolean isFeatureBlocked() {
         if (AppUtils.isInPlayActivity()) {
-            AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
+            AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
         if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
-            AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
+            AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
         if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.couplePageBusy) {
-            AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
+            AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
         if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
-            AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
+            AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
         return false;

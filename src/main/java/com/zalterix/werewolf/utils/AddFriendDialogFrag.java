@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -335,14 +336,14 @@ public class AddFriendDialogFrag extends BaseDialogFragment<DialogFragAddFriendB
     private void onSearchClick(View view) {
         String etUserNo = binding.etAddFriend.getText().toString();
         if (TextUtils.isEmpty(etUserNo)) {
-            AppHelper.makeToastString(AppManager.getApplication(), "请输入用户ID！", 0).show();
+            AppHelper.makeToastString(AppManager.getApplication(), "请输入用户ID！", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Raw text is compared with the logged-in ID; the check is skipped when that ID is empty
         // or null.
         if (!TextUtils.isEmpty(cuttentUserNo) && cuttentUserNo.equals(etUserNo)) {
-            AppHelper.makeToastString(AppManager.getApplication(), "您不能添加自己为好友", 0).show();
+            AppHelper.makeToastString(AppManager.getApplication(), "您不能添加自己为好友", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -429,7 +430,7 @@ public class AddFriendDialogFrag extends BaseDialogFragment<DialogFragAddFriendB
     private void onAddFriendSuccess(AddFriendSuccessEvent event) {
         RongImManager.getInstance().removeUser(event.userNo);
         if (!TextUtils.isEmpty(event.msg)) {
-            AppHelper.makeToastString(AppManager.getApplication(), event.msg, 0).show();
+            AppHelper.makeToastString(AppManager.getApplication(), event.msg, Toast.LENGTH_SHORT).show();
         }
         if (friends != null) {
             for (RecommedFriendsBean.PeopleListBean p : friends) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -126,16 +127,16 @@ public class NobleGiftDiafrg extends BaseDialogFragment<DiafrgNobleGiftBinding> 
                                             // Any other sign toasts the server message and leaves
                                             // the dialog open, so the user can tap again.
                                             if (resultBean != null && resultBean.getSign().equalsIgnoreCase("1")) {
-                                                AppHelper.makeToastString(getContext(), "领取成功", 0).show();
+                                                AppHelper.makeToastString(getContext(), "领取成功", Toast.LENGTH_SHORT).show();
                                                 dismiss();
-                                            } else AppHelper.makeToastString(getContext(), resultBean.getMsg(), 0).show();
+                                            } else AppHelper.makeToastString(getContext(), resultBean.getMsg(), Toast.LENGTH_SHORT).show();
                                         }
                                     }, new TypedObservableTransformer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) {
                                             // On a request failure a generic toast is shown and
                                             // the dialog stays open.
-                                            AppHelper.makeToastString(getContext(), "服务器数据异常", 0).show();
+                                            AppHelper.makeToastString(getContext(), "服务器数据异常", Toast.LENGTH_SHORT).show();
                                         }
                                     });
 

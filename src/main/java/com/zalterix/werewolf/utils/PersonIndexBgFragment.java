@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -169,7 +170,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                     RxBus.getDefault().post(new LogoutBean());
                     RxBus.getDefault().post(new RegexFailBean());
                 } else {
-                    AppHelper.makeToastString(getContext(), officialBgBean.getMsg(), 0).show();
+                    AppHelper.makeToastString(getContext(), officialBgBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -245,7 +246,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                     // The server message is toasted for every sign, including success and "999".
                     // It uses the application context, so the toast still works once the dialog is
                     // gone.
-                    AppHelper.makeToastString(WerewolfApplication.getInstance3(), data.getMsg(), 0).show();
+                    AppHelper.makeToastString(WerewolfApplication.getInstance3(), data.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }, new TypedObservableTransformer<Throwable>() {
                 @Override

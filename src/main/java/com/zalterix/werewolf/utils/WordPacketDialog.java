@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -112,7 +113,7 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                 updateResultState(btnState);
             }
             else {
-                AppHelper.makeToastString(getContext(), bean.getMsg(), 0).show();
+                AppHelper.makeToastString(getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -284,7 +285,7 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                 }
                 if (btnState==ButtonState.BtnOpen){
                     if (binding.wordPackageEditText.getText().toString().equalsIgnoreCase("")){
-                        AppHelper.makeToastString(getContext(), "请输入口令", 0).show();
+                        AppHelper.makeToastString(getContext(), "请输入口令", Toast.LENGTH_SHORT).show();
                     }else {
                         // A word found in word_list is sent only when its number is non-empty. An
                         // unmatched word is still sent, and the reply sign decides the outcome.

@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.viewmodel;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
@@ -63,9 +64,9 @@ public class GetRewardDialogVm extends ViewModel {
                                 // Sign "0" means the server refused the claim, and its message is
                                 // shown as sent.
                                 if (bean.getSign().equals("0")) {
-                                    AppHelper.makeToastString(activity, bean.getMessage(), 0).show();
+                                    AppHelper.makeToastString(activity, bean.getMessage(), Toast.LENGTH_SHORT).show();
                                 } else if (bean.getSign().equals("1")) {
-                                    AppHelper.makeToastString(activity, "领取成功", 0).show();
+                                    AppHelper.makeToastString(activity, "领取成功", Toast.LENGTH_SHORT).show();
                                     // The dialog may be null. The refresh events below are still
                                     // posted on every success.
                                     if (dialogFragment!=null){

@@ -1,5 +1,7 @@
 package com.zalterix.werewolf.viewmodel;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.pribenia.core.util.AppManager;
@@ -76,7 +78,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
                                 RxBus.getDefault().post(new RegexFailBean());
                             } else {
 
-                                AppHelper.makeToastString(AppManager.getApplication(), newGrowTaskBean.getMsg(), 0).show();
+                                AppHelper.makeToastString(AppManager.getApplication(), newGrowTaskBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -116,7 +118,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
                                 RxBus.getDefault().post(new RegexFailBean());
                             } else {
 
-                                AppHelper.makeToastString(AppManager.getApplication(), newGrowTaskBean.getMsg(), 0).show();
+                                AppHelper.makeToastString(AppManager.getApplication(), newGrowTaskBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -10,6 +10,7 @@ import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.utils.AppFileUtils;
@@ -589,7 +590,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
             }
         } catch (Exception e) {//提示IllegalStateException异常
             if (!AppGlobals.isRelease) {
-                AppHelper.showToastWithDuration("MusicGameHelper stop IllegalStateException", 0);
+                AppHelper.showToastWithDuration("MusicGameHelper stop IllegalStateException", Toast.LENGTH_SHORT);
                 e.printStackTrace();
             }
         }
@@ -605,7 +606,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
             }
         } catch (Exception e) {//提示IllegalStateException异常
             if (!AppGlobals.isRelease) {
-                AppHelper.showToastWithDuration("MusicGameHelper stop IllegalStateException", 0);
+                AppHelper.showToastWithDuration("MusicGameHelper stop IllegalStateException", Toast.LENGTH_SHORT);
                 e.printStackTrace();
             }
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -303,7 +304,7 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
                     if (cpWishBean.getSign().equals("3")) {
                         getActivity().finish();
                     } else {
-                        AppHelper.showToastWithDuration(cpWishBean.getMsg(), 0);
+                        AppHelper.showToastWithDuration(cpWishBean.getMsg(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     binding.setData(cpWishBean.getData());
@@ -423,7 +424,7 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
                     if (signInBean.getSign().equals("3")) {
                         getActivity().finish();
                     } else {
-                        AppHelper.showToastWithDuration(signInBean.getMsg(), 0);
+                        AppHelper.showToastWithDuration(signInBean.getMsg(), Toast.LENGTH_SHORT);
                     }
                 }
 

@@ -123,7 +123,7 @@ public class GrowTaskFragment extends RxFragment {
 
                                 mRecruitmentWechatDiafrg.show(activity.getSupportFragmentManager(), "RecruitmentWechatDiafrg");
                             } else {
-                                AppHelper.makeToastString(activity, "网络异常,请检查您的设置", 0).show();
+                                AppHelper.makeToastString(activity, "网络异常,请检查您的设置", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -168,7 +168,7 @@ public class GrowTaskFragment extends RxFragment {
                 RxBus.getDefault().post(new LogoutBean());
                 RxBus.getDefault().post(new RegexFailBean());
             } else {
-                AppHelper.makeToastString(getContext(), newGrowTaskBean.getMsg(), 0).show();
+                AppHelper.makeToastString(getContext(), newGrowTaskBean.getMsg(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -298,13 +298,13 @@ public class GrowTaskFragment extends RxFragment {
         }
 
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            AppHelper.makeToastString(activity, "返回数据失败", 0).show();
+            AppHelper.makeToastString(activity, "返回数据失败", Toast.LENGTH_SHORT).show();
 
 
         }
 
         public void onCancel(SHARE_MEDIA platform, int action) {
-            AppHelper.makeToastString(activity, "数据取消", 0).show();
+            AppHelper.makeToastString(activity, "数据取消", Toast.LENGTH_SHORT).show();
 
         }
     };
@@ -355,13 +355,13 @@ public class GrowTaskFragment extends RxFragment {
         }
 
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            AppHelper.makeToastString(activity, "返回数据失败", 0).show();
+            AppHelper.makeToastString(activity, "返回数据失败", Toast.LENGTH_SHORT).show();
 
 
         }
 
         public void onCancel(SHARE_MEDIA platform, int action) {
-            AppHelper.makeToastString(activity, "数据取消", 0).show();
+            AppHelper.makeToastString(activity, "数据取消", Toast.LENGTH_SHORT).show();
         }
     };
 

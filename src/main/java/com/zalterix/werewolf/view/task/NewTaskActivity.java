@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -437,7 +438,7 @@ public class NewTaskActivity extends WereWolfBaseAcivity<ActivityNewTaskLayoutBi
             RxBus.getDefault().post(new RegexFailBean());
         } else {
             noUnion = true;
-            AppHelper.makeToastString(getContext(), bean.getMsg(), 0).show();
+            AppHelper.makeToastString(getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -317,7 +318,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
     }
 
     private static void showAddFriendHint(View searchContentEt) {
-        AppHelper.showToastWithDuration("请添加好友后重试！", 0);
+        AppHelper.showToastWithDuration("请添加好友后重试！", Toast.LENGTH_SHORT);
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -429,7 +430,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
 
     @Override
     public void showToast(String msg) {
-        AppHelper.makeToastString(activity, msg, 1).show();
+        AppHelper.makeToastString(activity, msg, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -463,7 +464,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
         // Removes the user through the IM manager, then toasts and marks the recommendation as
         // added.
         RongImManager.getInstance().removeUser(userNo);
-        AppHelper.makeToastString(activity, msg, 0).show();
+        AppHelper.makeToastString(activity, msg, Toast.LENGTH_SHORT).show();
         recommendAdapter.setAddedState(userNo);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -286,7 +287,7 @@ public class RevisedFriendMsgFragment extends Fragment implements FriendPageBind
 
     @Override
     public void showToast(String msg) {
-        AppHelper.makeToastString(activity, msg, 1).show();
+        AppHelper.makeToastString(activity, msg, Toast.LENGTH_LONG).show();
 
     }
 
@@ -320,7 +321,7 @@ public class RevisedFriendMsgFragment extends Fragment implements FriendPageBind
         // Removes the user through the IM manager, toasts the result and marks the recommendation
         // as added.
         RongImManager.getInstance().removeUser(userNo);
-        AppHelper.makeToastString(activity, result, 0).show();
+        AppHelper.makeToastString(activity, result, Toast.LENGTH_SHORT).show();
         recommendAdapter.setAddedState(userNo);
     }
 }

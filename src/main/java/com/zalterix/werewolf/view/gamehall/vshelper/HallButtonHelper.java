@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -305,7 +306,7 @@ public class HallButtonHelper implements LifecycleObserver {
                 if (bannerInfoBean.getSign().equalsIgnoreCase("1") && bannerInfoBean.getMsg().equalsIgnoreCase("success")) {
                     bannerAdapter.replaceData(bannerInfoBean.getBannerArr());
                 } else {
-                    AppHelper.makeToastString(AppManager.getApplication(), AppManager.getApplication().getResources().getString(R.string.net_content), 0).show();
+                    AppHelper.makeToastString(AppManager.getApplication(), AppManager.getApplication().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -424,7 +425,7 @@ public class HallButtonHelper implements LifecycleObserver {
                     }
                     AppHelper.getSharedPreferencesEditor().commit();
                 } else {
-                    AppHelper.makeToastString(AppManager.getApplication(), "网络错误", 0).show();
+                    AppHelper.makeToastString(AppManager.getApplication(), "网络错误", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,12 +97,12 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
-                        AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
+                        AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
                         return;
                     }
 
                     if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
-                        AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
+                        AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -130,12 +131,12 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
-                        AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
+                        AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
                         return;
                     }
 
                     if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
-                        AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
+                        AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
                         return;
                     }
 

@@ -314,7 +314,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        AppHelper.makeToastString(view.getContext(), view.getContext().getResources().getString(R.string.net_content), 0).show();
+                        AppHelper.makeToastString(view.getContext(), view.getContext().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
