@@ -188,8 +188,7 @@ public class PaperListAdapter extends BaseAdapter<PaperListBean.PaperArrBean> im
      * false for every other row. No notify is issued here.
      */
     private boolean handleItemTouch(PaperListBean.PaperArrBean paper, int position, View v, MotionEvent event) {
-        // 1 为抬起手指
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             List<PaperListBean.PaperArrBean> data = getData();
             paperListModel.itemID.postValue(paper.getItemId());
             for (int i = 0; i < data.size(); i++) {
