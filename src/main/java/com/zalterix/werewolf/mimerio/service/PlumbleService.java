@@ -115,8 +115,8 @@ public class PlumbleService extends JumbleService implements SharedPreferences.O
         if(args.size() > 0) {
             try {
                 configureExtras(args);
-            } catch (AudioException e1) {
-                e1.printStackTrace();
+            } catch (AudioException e) {
+                e.printStackTrace();
             }
         }
     }

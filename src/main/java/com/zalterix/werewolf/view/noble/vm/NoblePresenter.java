@@ -461,8 +461,8 @@ public class NoblePresenter implements NobleContract.IPresenter {
             drawResultDialog.setArguments(bundle);
             drawResultDialog.show(view.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
 
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
