@@ -12,5 +12,5 @@ public interface IAchievementModel {
     /**
      * @return 成就
      */
-    MutableLiveData<PlayInfoAchievementBean> getAchievementShow(String f);
+    MutableLiveData<PlayInfoAchievementBean> getAchievementShow(String userNo);
 }

@@ -8,7 +8,7 @@ public interface ICreditAwardModel {
 
 
     /**
-     * type is an int; the result is a plain BaseBean.
+     * position is an int; the result is a plain BaseBean.
      */
-    MutableLiveData<BaseBean> getCreditAward(String f, int type);
+    MutableLiveData<BaseBean> getCreditAward(String creditAwardId, int position);
 }

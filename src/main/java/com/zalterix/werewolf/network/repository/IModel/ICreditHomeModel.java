@@ -10,5 +10,5 @@ public interface ICreditHomeModel {
     /**
      * The result is delivered through the returned MutableLiveData, not as a bean.
      */
-    MutableLiveData<CreditHomeBean> getCreditHome(String f);
+    MutableLiveData<CreditHomeBean> getCreditHome(String userNo);
 }

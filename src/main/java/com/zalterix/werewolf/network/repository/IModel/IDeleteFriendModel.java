@@ -7,7 +7,7 @@ import com.zalterix.werewolf.model.SignResultBean;
 public interface IDeleteFriendModel {
 
     /**
-     * The friend number is passed as a string, alongside f.
+     * The friend number is passed as a string, alongside userNo.
      */
-    MutableLiveData<SignResultBean> deleteFriend(String f, String friendsFriendNumber);
+    MutableLiveData<SignResultBean> deleteFriend(String userNo, String friendNo);
 }

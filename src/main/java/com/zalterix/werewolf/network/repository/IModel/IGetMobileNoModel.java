@@ -9,5 +9,5 @@ public interface IGetMobileNoModel {
     /**
      * The result is delivered through the returned MutableLiveData, not as a bean.
      */
-    MutableLiveData<GetMobileNoResBean> getMobileNo(String f);
+    MutableLiveData<GetMobileNoResBean> getMobileNo(String accessToken);
 }
