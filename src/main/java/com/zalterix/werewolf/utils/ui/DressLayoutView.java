@@ -418,20 +418,20 @@ public class DressLayoutView extends FrameLayout {
         dataSource.getItemDress().getUserClothingLists().get(postion).setIsTimeLimit(0);
     }
 
-    private void setDressDataSex0(int p, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
-        dataSource.getMaleClothingList().get(p).setClothingid(clothingId);
-        dataSource.getMaleClothingList().get(p).setClothingPicId(clothingPicId);
-        dataSource.getMaleClothingList().get(p).setClothingCateId(clothingCateId);
-        dataSource.getMaleClothingList().get(p).setZindex(zindex);
-        dataSource.getMaleClothingList().get(p).setIsTimeLimit(isTimeLimit);
+    private void setDressDataSex0(int position, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
+        dataSource.getMaleClothingList().get(position).setClothingid(clothingId);
+        dataSource.getMaleClothingList().get(position).setClothingPicId(clothingPicId);
+        dataSource.getMaleClothingList().get(position).setClothingCateId(clothingCateId);
+        dataSource.getMaleClothingList().get(position).setZindex(zindex);
+        dataSource.getMaleClothingList().get(position).setIsTimeLimit(isTimeLimit);
     }
 
-    private void setDressDataSex1(int p, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
-        dataSource.getFemaleClothingList().get(p).setClothingid(clothingId);
-        dataSource.getFemaleClothingList().get(p).setClothingPicId(clothingPicId);
-        dataSource.getFemaleClothingList().get(p).setClothingCateId(clothingCateId);
-        dataSource.getFemaleClothingList().get(p).setZindex(zindex);
-        dataSource.getFemaleClothingList().get(p).setIsTimeLimit(isTimeLimit);
+    private void setDressDataSex1(int position, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
+        dataSource.getFemaleClothingList().get(position).setClothingid(clothingId);
+        dataSource.getFemaleClothingList().get(position).setClothingPicId(clothingPicId);
+        dataSource.getFemaleClothingList().get(position).setClothingCateId(clothingCateId);
+        dataSource.getFemaleClothingList().get(position).setZindex(zindex);
+        dataSource.getFemaleClothingList().get(position).setIsTimeLimit(isTimeLimit);
     }
 
     /**
@@ -446,22 +446,22 @@ public class DressLayoutView extends FrameLayout {
     }
 
     /**
-     * An empty current list is skipped. The item list is always written, so it must have index p.
+     * An empty current list is skipped. The item list is always written, so it must have index position.
      */
-    private void setDressDataAll(int p, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
+    private void setDressDataAll(int position, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
         if (!AppUtils.isListEmpty(dataSource.getCurrentClothingList())) {
-            dataSource.getCurrentClothingList().get(p).setClothingid(clothingId);
-            dataSource.getCurrentClothingList().get(p).setClothingPicId(clothingPicId);
-            dataSource.getCurrentClothingList().get(p).setClothingCateId(clothingCateId);
-            dataSource.getCurrentClothingList().get(p).setZindex(zindex);
-            dataSource.getCurrentClothingList().get(p).setIsTimeLimit(isTimeLimit);
+            dataSource.getCurrentClothingList().get(position).setClothingid(clothingId);
+            dataSource.getCurrentClothingList().get(position).setClothingPicId(clothingPicId);
+            dataSource.getCurrentClothingList().get(position).setClothingCateId(clothingCateId);
+            dataSource.getCurrentClothingList().get(position).setZindex(zindex);
+            dataSource.getCurrentClothingList().get(position).setIsTimeLimit(isTimeLimit);
         }
 
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingid(clothingId);
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingPicId(clothingPicId);
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingCateId(clothingCateId);
-        dataSource.getItemDress().getUserClothingLists().get(p).setZindex(zindex);
-        dataSource.getItemDress().getUserClothingLists().get(p).setIsTimeLimit(isTimeLimit);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingid(clothingId);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingPicId(clothingPicId);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingCateId(clothingCateId);
+        dataSource.getItemDress().getUserClothingLists().get(position).setZindex(zindex);
+        dataSource.getItemDress().getUserClothingLists().get(position).setIsTimeLimit(isTimeLimit);
     }
 
     /**
@@ -537,25 +537,25 @@ public class DressLayoutView extends FrameLayout {
     /**
      * This behaves the same as setSlotImage.
      */
-    private void setSlotImageUncached(ImageView imageView, String p) {
-        if (p.equals(imageView.getTag())) return;
-        ImageLoaderHelper.loadStringOverrideStrategy(imageView, p, imageWidth, imageHeight, DiskCacheStrategy.RESOURCE);
-        imageView.setTag(p);
+    private void setSlotImageUncached(ImageView imageView, String filename) {
+        if (filename.equals(imageView.getTag())) return;
+        ImageLoaderHelper.loadStringOverrideStrategy(imageView, filename, imageWidth, imageHeight, DiskCacheStrategy.RESOURCE);
+        imageView.setTag(filename);
     }
 
     /**
      * This follows the same gender rules as updateSlotsForPosition, but writes the given values
      * instead of a default list.
      */
-    private void setDressDataBySex(int type, int p, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
+    private void setDressDataBySex(int type, int position, String clothingCateId, String clothingId, int clothingPicId, int zindex, int isTimeLimit) {
         if (1 == dataSource.getGender()) {
             if (type == 0) {
-                setDressDataSex0(p, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
+                setDressDataSex0(position, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
             } else if (1 == type) {
-                setDressDataSex1(p, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
+                setDressDataSex1(position, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
             }
         }
-        setDressDataAll(p, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
+        setDressDataAll(position, clothingCateId, clothingId, clothingPicId, zindex, isTimeLimit);
     }
 
     /**
@@ -707,47 +707,47 @@ public class DressLayoutView extends FrameLayout {
      * joinClothingIds and joinTimeLimits skip null ids, cleared positions drop out of both
      * strings.
      */
-    private void clearDressBySex(int type, int p) {
+    private void clearDressBySex(int type, int position) {
         if (1 == dataSource.getGender()) {
             if (type == 0) {
-                clearDressSex0(p);
+                clearDressSex0(position);
             } else if (1 == type) {
-                clearDressSex1(p);
+                clearDressSex1(position);
             }
         }
-        clearDressAll(p);
+        clearDressAll(position);
     }
 
-    private void clearDressSex0(int p) {
-        dataSource.getMaleClothingList().get(p).setClothingid(null);
-        dataSource.getMaleClothingList().get(p).setClothingPicId(0);
-        dataSource.getMaleClothingList().get(p).setZindex(0);
-        dataSource.getMaleClothingList().get(p).setClothingCateId("0");
-        dataSource.getMaleClothingList().get(p).setIsTimeLimit(0);
+    private void clearDressSex0(int position) {
+        dataSource.getMaleClothingList().get(position).setClothingid(null);
+        dataSource.getMaleClothingList().get(position).setClothingPicId(0);
+        dataSource.getMaleClothingList().get(position).setZindex(0);
+        dataSource.getMaleClothingList().get(position).setClothingCateId("0");
+        dataSource.getMaleClothingList().get(position).setIsTimeLimit(0);
     }
 
-    private void clearDressSex1(int p) {
-        dataSource.getFemaleClothingList().get(p).setClothingid(null);
-        dataSource.getFemaleClothingList().get(p).setClothingPicId(0);
-        dataSource.getFemaleClothingList().get(p).setZindex(0);
-        dataSource.getFemaleClothingList().get(p).setClothingCateId("0");
-        dataSource.getFemaleClothingList().get(p).setIsTimeLimit(0);
+    private void clearDressSex1(int position) {
+        dataSource.getFemaleClothingList().get(position).setClothingid(null);
+        dataSource.getFemaleClothingList().get(position).setClothingPicId(0);
+        dataSource.getFemaleClothingList().get(position).setZindex(0);
+        dataSource.getFemaleClothingList().get(position).setClothingCateId("0");
+        dataSource.getFemaleClothingList().get(position).setIsTimeLimit(0);
     }
 
-    private void clearDressAll(int p) {
+    private void clearDressAll(int position) {
         if (!AppUtils.isListEmpty(dataSource.getCurrentClothingList())) {
-            dataSource.getCurrentClothingList().get(p).setClothingid(null);
-            dataSource.getCurrentClothingList().get(p).setClothingPicId(0);
-            dataSource.getCurrentClothingList().get(p).setZindex(0);
-            dataSource.getCurrentClothingList().get(p).setClothingCateId("0");
-            dataSource.getCurrentClothingList().get(p).setIsTimeLimit(0);
+            dataSource.getCurrentClothingList().get(position).setClothingid(null);
+            dataSource.getCurrentClothingList().get(position).setClothingPicId(0);
+            dataSource.getCurrentClothingList().get(position).setZindex(0);
+            dataSource.getCurrentClothingList().get(position).setClothingCateId("0");
+            dataSource.getCurrentClothingList().get(position).setIsTimeLimit(0);
         }
 
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingid(null);
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingPicId(0);
-        dataSource.getItemDress().getUserClothingLists().get(p).setZindex(0);
-        dataSource.getItemDress().getUserClothingLists().get(p).setClothingCateId("0");
-        dataSource.getItemDress().getUserClothingLists().get(p).setIsTimeLimit(0);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingid(null);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingPicId(0);
+        dataSource.getItemDress().getUserClothingLists().get(position).setZindex(0);
+        dataSource.getItemDress().getUserClothingLists().get(position).setClothingCateId("0");
+        dataSource.getItemDress().getUserClothingLists().get(position).setIsTimeLimit(0);
     }
 
     /**

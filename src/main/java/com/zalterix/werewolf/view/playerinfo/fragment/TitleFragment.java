@@ -70,10 +70,10 @@ public class TitleFragment extends BaseBindingFragment<DiafrgFragmetTitleBinding
      * The page index travels in the arguments Bundle so it survives fragment recreation. onCreate
      * reads it back.
      */
-    public static TitleFragment newInstance(int p) {
+    public static TitleFragment newInstance(int position) {
         TitleFragment fragment = new TitleFragment();
         Bundle args = new Bundle();
-        args.putInt("position", p);
+        args.putInt("position", position);
         fragment.setArguments(args);
         return fragment;
     }
