@@ -69,16 +69,16 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
 
 
             ImageBindings.setNobleBadgeSmall(holder.binding.nobleImage, horn.getNobleLevel(), horn.isNobleBadge());
-            MyBean bean0 = new MyBean();
-            bean0.setAvatar(horn.getAvatar());
-            bean0.setFrame(horn.getFrame());
+            MyBean headBean = new MyBean();
+            headBean.setAvatar(horn.getAvatar());
+            headBean.setFrame(horn.getFrame());
             // frameNote arrives as text. Empty or non-numeric text leaves the bean's default.
             if (!TextUtils.isEmpty(horn.getFrameNote())) {
-                bean0.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
+                headBean.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
             }
 
             holder.binding.customHead.setAvatarType(horn.getAvatarType());
-            holder.binding.customHead.setBean(bean0);
+            holder.binding.customHead.setBean(headBean);
             String timeStr = AppUtils.formatRelativeTime(horn.getTime());
             holder.binding.timeText.setText(timeStr);
             // Set explicitly even when empty, so a recycled row never keeps an earlier game name.

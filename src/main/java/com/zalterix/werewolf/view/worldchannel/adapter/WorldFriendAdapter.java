@@ -48,14 +48,14 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
             return;
         }
         final GlobalHornMsgBean horn = messageList.get(position);
-        MyBean bean0 = new MyBean();
-        bean0.setAvatar(horn.getAvatar());
-        bean0.setFrame(horn.getFrame());
+        MyBean headBean = new MyBean();
+        headBean.setAvatar(horn.getAvatar());
+        headBean.setFrame(horn.getFrame());
         if (!TextUtils.isEmpty(horn.getFrameNote())) {
-            bean0.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
+            headBean.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
         }
         holder.binding.customHead.setAvatarType(horn.getAvatarType());
-        holder.binding.customHead.setBean(bean0);
+        holder.binding.customHead.setBean(headBean);
 
         // Sex "1" shows the male icon and "2" the female icon; any other value, null included,
         // shows the third icon.
