@@ -125,8 +125,8 @@ public class AchievementAlertPresenter {
     /**
      * This constructor leaves view null, and the other one leaves activity null.
      */
-    public AchievementAlertPresenter(HallAchievementAlertBinding mDataBinding, FragmentActivity activity1) {
+    public AchievementAlertPresenter(HallAchievementAlertBinding mDataBinding, FragmentActivity activity) {
         binding = mDataBinding;
-        activity = activity1;
+        this.activity = activity;
     }
 }

@@ -501,9 +501,9 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String string = viewBinding.loginNameEdit.getText().toString();
-                String string1 = AppHelper.filterIllegalChars(string);
+                String filteredName = AppHelper.filterIllegalChars(string);
 
-                if (string.equals(string1)) {
+                if (string.equals(filteredName)) {
                     viewBinding.loginText.setClickable(true);
                 } else {
                     viewBinding.loginText.setClickable(false);

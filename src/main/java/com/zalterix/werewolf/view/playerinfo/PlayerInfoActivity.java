@@ -522,8 +522,8 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
                 if (AppUtils.isInPlayActivity()) return;
                 boolean notShow = false;
-                Activity activity1 = AppManager.getInstance().findActivityByClass(NewCoupleActivity.class);
-                if (activity1 != null && WerewolfConstants.couplePageBusy) {
+                Activity coupleActivity = AppManager.getInstance().findActivityByClass(NewCoupleActivity.class);
+                if (coupleActivity != null && WerewolfConstants.couplePageBusy) {
                     notShow = true;
                 }else {
                     notShow = false;
@@ -826,8 +826,8 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
                 if (AppUtils.isInPlayActivity()) return;
                 boolean notShow = false;
-                Activity activity1 = AppManager.getInstance().findActivityByClass(NewCoupleActivity.class);
-                if (activity1 != null && WerewolfConstants.couplePageBusy) {
+                Activity coupleActivity = AppManager.getInstance().findActivityByClass(NewCoupleActivity.class);
+                if (coupleActivity != null && WerewolfConstants.couplePageBusy) {
                     notShow = true;
                 }else {
                     notShow = false;
