@@ -45,7 +45,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
     private int position;
     private boolean enabled = false;
-    private DressActivity activity7;
+    private DressActivity dressActivity;
     private DressBean.ClothingMap clothingMap;
     private DressCheckAdapter adapter;
     private boolean resumed;
@@ -104,9 +104,9 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     private void syncCheckedCates() {
         List<DressBean.UserClothingList> list;
         if (sex == 0) {
-            list = activity7.getDefaultSexClothingList();
+            list = dressActivity.getDefaultSexClothingList();
         } else {
-            list = activity7.getOtherSexClothingList();
+            list = dressActivity.getOtherSexClothingList();
 
         }            if (!AppUtils.isListEmpty(list)) {
             // Used as a set: a lookup equals the id only when that id is present.
@@ -154,7 +154,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     private void applyUserClothing() {
         // Assumes currentItemIndex is a valid index into the activity's items and that the entry
         // is an ItemDressBean; otherwise this throws.
-        List<DressBean.UserClothingList> list1 = activity7.itemDressAdapter.getBeans().get(activity7.currentItemIndex).getUserClothingLists();
+        List<DressBean.UserClothingList> list1 = dressActivity.itemDressAdapter.getBeans().get(dressActivity.currentItemIndex).getUserClothingLists();
         if (!AppUtils.isListEmpty(list1)) {
             // each tab only picks up the worn clothing of its own z-index layers
             for (int i = 0; i < list1.size(); i++) {
@@ -163,7 +163,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
                 } else if ((400 == list1.get(i).getZindex() || 200 == list1.get(i).getZindex()) && position == 2) {
                     // Tab 2 and tab 4 exclude each other. A 400/200 layer resets tab 4, and a 250
                     // layer resets tabs 2 and 3.
-                    activity7.resetTab(4);
+                    dressActivity.resetTab(4);
                     checkCate(position, list1.get(i));
                 } else if (300 == list1.get(i).getZindex() && position == 3) {
                     // Subscribers act only when both type and position match their own, so this
@@ -174,14 +174,14 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
                 } else if (250 == list1.get(i).getZindex() && position == 4) {
 
-                    activity7.resetTab(2);
-                    activity7.resetTab(3);
+                    dressActivity.resetTab(2);
+                    dressActivity.resetTab(3);
                     checkCate(position, list1.get(i));
 
                 } else if ((50 == list1.get(i).getZindex() && position == 5) || 50 == list1.get(i).getZindex() && clothingMap.isIslimit()) {
                     checkCate(position, list1.get(i));
 
-                } else if (position == 0 && activity7.dressMode == 0) {
+                } else if (position == 0 && dressActivity.dressMode == 0) {
                     uncheckCurrent();
 
                 }
@@ -268,7 +268,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
      * afterwards makes later calls skip the scan.
      */
     private void clearRedDots() {
-        if (activity7.dressMode == 0 && !adapter.isAllSee()) {
+        if (dressActivity.dressMode == 0 && !adapter.isAllSee()) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).getIsRed() > 0) {
                     adapter.getData().get(i).setIsRed(0);
@@ -369,7 +369,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
     @Override
     public void selectCategory(DressBean.Cate cate) {
-        activity7.getPreviewHelper().preview(cate);
+        dressActivity.getPreviewHelper().preview(cate);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setItemAnimator(new NoAnimationItemAnimator());
-        adapter = new DressCheckAdapter(activity7, position);
+        adapter = new DressCheckAdapter(dressActivity, position);
         adapter.setSaveClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         adapter.setClickListenerDisabled(true);
@@ -417,16 +417,16 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     @Override
     public boolean saveDress(int pos, int type, List<DressBean.PicList> urls, String dressId, String detatilId, String categoryId, long time, int status) {
 
-        if (activity7.saveEnabled && !activity7.saving) {
-            activity7.setTimeLimited(time > 0);
+        if (dressActivity.saveEnabled && !dressActivity.saving) {
+            dressActivity.setTimeLimited(time > 0);
             if (time > 0) {
-                activity7.getPreviewHelper().startTimeLimit();
-                activity7.applyDress(pos, activity7.genderType, urls, dressId, detatilId, categoryId, status);
+                dressActivity.getPreviewHelper().startTimeLimit();
+                dressActivity.applyDress(pos, dressActivity.genderType, urls, dressId, detatilId, categoryId, status);
             } else {
-                activity7.applyDress(pos, activity7.genderType, urls, dressId, detatilId, categoryId, status);
-                Log.i("dress", "333mActivity.getItemDress().getUserClothingLists().size()=" + activity7.getItemDress().getUserClothingLists().size());
+                dressActivity.applyDress(pos, dressActivity.genderType, urls, dressId, detatilId, categoryId, status);
+                Log.i("dress", "333mActivity.getItemDress().getUserClothingLists().size()=" + dressActivity.getItemDress().getUserClothingLists().size());
 
-                AppHelper.saveBehaviorAndReport(activity7.dressMode == 0 ? "3" : "6", dressId, "1", activity7.reportFrom, activity7.reportScene);
+                AppHelper.saveBehaviorAndReport(dressActivity.dressMode == 0 ? "3" : "6", dressId, "1", dressActivity.reportFrom, dressActivity.reportScene);
             }
 
             return true;
@@ -457,7 +457,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
             position = getArguments().getInt("position");
         }
         if (getActivity() instanceof DressActivity) {
-            activity7 = (DressActivity) getActivity();
+            dressActivity = (DressActivity) getActivity();
         }
 
         // The observer is bound to the activity's lifecycle, not the fragment's, so maps keep
@@ -483,7 +483,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
                     // A map that arrives while another tab is current is stored but not applied.
                     // Clearing resumed defers it, and onResume applies it because applied is
                     // false.
-                    if (activity7.currentTab != position) {
+                    if (dressActivity.currentTab != position) {
                         resumed = false;
                     }
                     applied = false;
@@ -497,8 +497,8 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
                     if (clothingMap.isIslimit()) {
                         applyUserClothing();
                     }
-                    if (activity7.dressMode == 0)
-                        activity7.getExposureHelper().refresh();
+                    if (dressActivity.dressMode == 0)
+                        dressActivity.getExposureHelper().refresh();
 
 
                 } catch (Exception e) {
@@ -540,8 +540,8 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
 
         // The exposure offset is pageIndex * 10; for example, page 2 reports from 20.
-        if (position != 0 && activity7.dressMode == 0)
-            activity7.getExposureHelper().report(activity7.getExposureHelper().pageIndex * 10, adapter.getData(), position);        resumed = true;    }
+        if (position != 0 && dressActivity.dressMode == 0)
+            dressActivity.getExposureHelper().report(dressActivity.getExposureHelper().pageIndex * 10, adapter.getData(), position);        resumed = true;    }
 
 
 
@@ -575,14 +575,14 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     public void checkCate(int position, DressBean.UserClothingList userClothingList) {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
 
-            if (activity7.dressMode == 0 && activity7.currentTab == 0 && activity7.isSelectionLocked()) return;
+            if (dressActivity.dressMode == 0 && dressActivity.currentTab == 0 && dressActivity.isSelectionLocked()) return;
 
 
             int index = -1;
 
 
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if ((activity7.dressMode == 0 && position == 0) || TextUtils.isEmpty(userClothingList.getClothingid()))
+                if ((dressActivity.dressMode == 0 && position == 0) || TextUtils.isEmpty(userClothingList.getClothingid()))
                     break;
                 if (userClothingList.getClothingid().equals(adapter.getData().get(i).getClothingId())) {
                     index = i;
@@ -611,7 +611,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     public void loadCategories(DressBean.ClothingMap clothingMap, boolean isClean) {
         switch (position) {
             case 0:
-                if (activity7.dressMode == 0) {
+                if (dressActivity.dressMode == 0) {
                     for (DressBean.Cate cate : clothingMap.getCate_20().getDataList()) {
                         cate.setType(0);
                     }
@@ -623,20 +623,20 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
                 break;
             case 1:
-                if (activity7.dressMode == 0) {
+                if (dressActivity.dressMode == 0) {
                     // Timers are marked only in dress mode 0.
                     markTimedCates(clothingMap.getCate_1().getDataList());}
                 adapter.setData2(clothingMap.getCate_1().getDataList());
                 break;
             case 2:
-                if (activity7.dressMode == 0) {
+                if (dressActivity.dressMode == 0) {
                     markTimedCates(clothingMap.getCate_2().getDataList());
                 }
                 adapter.setData2(clothingMap.getCate_2().getDataList());
 
                 break;
             case 3:
-                if (activity7.dressMode == 0) {
+                if (dressActivity.dressMode == 0) {
                     markTimedCates(clothingMap.getCate_3().getDataList());
                 }
                 adapter.setData2(clothingMap.getCate_3().getDataList());
@@ -652,13 +652,13 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
                     break;
                 }
-                if (activity7.dressMode == 0) {
+                if (dressActivity.dressMode == 0) {
                     markTimedCates(clothingMap.getCate_4().getDataList());
                 }
                 adapter.setData2(clothingMap.getCate_4().getDataList());
                 break;
             case 5:
-                if (activity7.dressMode == 0 && clothingMap.getCate_5() != null) {
+                if (dressActivity.dressMode == 0 && clothingMap.getCate_5() != null) {
                     markTimedCates(clothingMap.getCate_5().getDataList());
                 }
 
