@@ -88,8 +88,7 @@ public class AchDetailAdapter extends RecyclerView.Adapter<AchDetailAdapter.Deta
     @Override
     public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ach_detail, parent, false);
-        DetailViewHolder viewHolder = new DetailViewHolder(view);
-        return viewHolder;
+        return new DetailViewHolder(view);
     }
 
     /**

@@ -27,8 +27,7 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 public class CPWeddingReceivedGiftDetailAdapter extends BaseAdapter<CpWeddingSendGiftListEntity> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
-        ItemCpWeddingGiftDetailBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cp_wedding_gift_detail, viewGroup, false);
-        return binding;
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_cp_wedding_gift_detail, viewGroup, false);
     }
 
     @Override

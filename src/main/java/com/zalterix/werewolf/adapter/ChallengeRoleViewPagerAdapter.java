@@ -107,8 +107,7 @@ public class ChallengeRoleViewPagerAdapter extends BaseAdapter<Role_list> {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_challenge_role_layout, viewGroup, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_challenge_role_layout, viewGroup, false);
     }
 
     /**

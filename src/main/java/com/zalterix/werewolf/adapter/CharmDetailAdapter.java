@@ -33,8 +33,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
-        ItemCharmDetailBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_charm_detail, viewGroup, false);
-        return binding;
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_charm_detail, viewGroup, false);
     }
 
     /**

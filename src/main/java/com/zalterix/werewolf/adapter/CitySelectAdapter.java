@@ -91,8 +91,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Ci
     @Override
     public CitySelectAdapter.CityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_city_select_view, parent, false);
-        CitySelectAdapter.CityViewHolder viewHolder = new CitySelectAdapter.CityViewHolder(view);
-        return viewHolder;
+        return new CitySelectAdapter.CityViewHolder(view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class CpIntimacyDetailAdapter extends BaseAdapter<AddArr> {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemIntimacyDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_intimacy_detail, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_intimacy_detail, parent, false);
     }
 
     @Override

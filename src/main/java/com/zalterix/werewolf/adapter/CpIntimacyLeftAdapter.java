@@ -20,8 +20,7 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 public class CpIntimacyLeftAdapter extends BaseAdapter<RightArr> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemIntimacyLeftBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_intimacy_left, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_intimacy_left, parent, false);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class CpLevelContentAdapter extends BaseAdapter<String> {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemCpLevelContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_cp_level_content, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_cp_level_content, parent, false);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class FriendMsgAdapter extends RecyclerView.Adapter<FriendMsgAdapter.Frie
     @Override
     public FriendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_friend_msg, parent, false);
-        FriendViewHolder friendViewHolder = new FriendViewHolder(view);
-        return friendViewHolder;
+        return new FriendViewHolder(view);
     }
 
     @Override

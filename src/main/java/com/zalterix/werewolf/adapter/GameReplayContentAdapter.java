@@ -60,8 +60,7 @@ public class GameReplayContentAdapter extends RecyclerView.Adapter<GameReplayCon
         // The context must be set before the ViewHolder is built, because its constructor calls
         // setupRecycler(), which reads it.
         context = parent.getContext();
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

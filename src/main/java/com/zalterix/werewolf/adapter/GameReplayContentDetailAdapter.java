@@ -39,8 +39,7 @@ public class GameReplayContentDetailAdapter extends RecyclerView.Adapter<GameRep
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGameReplayContentDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_game_replay_content_detail, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup container, int viewType) {
-        ItemGrowTaskBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_grow_task, container, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_grow_task, container, false);
     }
 
     @Override

@@ -41,11 +41,9 @@ public class NewHandAdapter extends BaseAdapter<NewHandSignInBean.PropsBeans> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup container, int viewType) {
         if (viewType == 0) {
-            ItemNewhand1Binding binding = DataBindingUtil.inflate(inflater, R.layout.item_newhand1, container, false);
-            return binding;
+            return DataBindingUtil.inflate(inflater, R.layout.item_newhand1, container, false);
         } else {
-            ItemNewhand2Binding binding = DataBindingUtil.inflate(inflater, R.layout.item_newhand2, container, false);
-            return binding;
+            return DataBindingUtil.inflate(inflater, R.layout.item_newhand2, container, false);
         }
     }
 

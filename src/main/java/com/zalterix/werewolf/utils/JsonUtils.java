@@ -13,14 +13,12 @@ public class JsonUtils {
 
 
     public static <T> String toJson(T src) {
-        String json = gson.toJson(src);
-        return json;
+        return gson.toJson(src);
     }
 
 
     public static String toJson(Map map) {
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
 
@@ -42,7 +40,6 @@ public class JsonUtils {
      * Gson exceptions propagate to the caller instead of becoming null.
      */
     public static <T> T fromJsonStrict(String json, Class<T> clazz) {
-        T t = gson.fromJson(json, clazz);
-        return t;
+        return gson.fromJson(json, clazz);
     }
 }

@@ -35,8 +35,7 @@ public class ShopDiamondFragment extends Fragment implements ShopDiamondContract
      * Both parameters are ignored, and the fragment carries no arguments.
      */
     public static ShopDiamondFragment newInstance(String param1, String param2) {
-        ShopDiamondFragment fragment = new ShopDiamondFragment();
-        return fragment;
+        return new ShopDiamondFragment();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class ShopPropsFragment extends Fragment implements ShopPropsContract.Sho
      * Both parameters are ignored, and the fragment carries no arguments.
      */
     public static ShopPropsFragment newInstance(String param1, String param2) {
-        ShopPropsFragment fragment = new ShopPropsFragment();
-        return fragment;
+        return new ShopPropsFragment();
     }
 
     @Override

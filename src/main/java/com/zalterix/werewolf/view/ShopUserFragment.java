@@ -35,8 +35,7 @@ public class ShopUserFragment extends Fragment implements ShopUserContract.ShopU
      * Both parameters are ignored, and the fragment carries no arguments.
      */
     public static ShopUserFragment newInstance(String param1, String param2) {
-        ShopUserFragment fragment = new ShopUserFragment();
-        return fragment;
+        return new ShopUserFragment();
     }
 
     @Override

@@ -43,8 +43,7 @@ public abstract class BasePagedListAdapter<T> extends PagedListAdapter<T, BasePa
         // creating rows at the time.
         this.context = parent.getContext();
         inflater = LayoutInflater.from(this.context);
-        BasePagedListAdapter.ViewHolder holder = new BasePagedListAdapter.ViewHolder(createItemView(inflater, parent, viewType));
-        return holder;
+        return new BasePagedListAdapter.ViewHolder(createItemView(inflater, parent, viewType));
     }
 
     @Override

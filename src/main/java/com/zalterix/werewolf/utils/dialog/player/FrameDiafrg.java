@@ -191,8 +191,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
 
-        FrameNewPopupWindowBinding binding = DataBindingUtil.inflate(inflater, R.layout.frame_new_popup_window, container, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.frame_new_popup_window, container, false);
     }
 
     @Override

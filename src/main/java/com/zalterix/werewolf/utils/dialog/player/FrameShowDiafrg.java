@@ -344,8 +344,7 @@ public class FrameShowDiafrg extends BaseDialogFragment<FrameShowDiafrgBinding> 
 
     @Override
     public FrameShowDiafrgBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState, Window window) {
-        FrameShowDiafrgBinding binding = DataBindingUtil.inflate(inflater, R.layout.frame_show_diafrg, container, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.frame_show_diafrg, container, false);
     }
 
 

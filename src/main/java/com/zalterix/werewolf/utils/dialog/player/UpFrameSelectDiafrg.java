@@ -54,8 +54,7 @@ public class UpFrameSelectDiafrg extends BaseDialogFragment<DialogUpFrameBinding
 
     @Override
     public DialogUpFrameBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState, Window window) {
-        DialogUpFrameBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_up_frame, container, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_up_frame, container, false);
     }
 
     @Override

@@ -431,8 +431,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches the row itself.
         ItemWorldchanelLayoutBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_worldchanel_layout, parent, false);
-        WorldChanelViewHolder viewHolder =  new WorldChanelViewHolder(mBinding);
-        return viewHolder;
+        return  new WorldChanelViewHolder(mBinding);
     }
 
     class WorldChanelViewHolder extends RecyclerView.ViewHolder {
