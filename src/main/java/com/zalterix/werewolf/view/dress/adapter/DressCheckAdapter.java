@@ -559,13 +559,13 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
     }
 
     /**
-     * i is a step, not elapsed time: remaining drops by i per call, e.g. 25 → 15 → 5 → 0. At 0 the
+     * step is not elapsed time: remaining drops by step per call, e.g. 25 → 15 → 5 → 0. At 0 the
      * row is marked finished and skipped afterwards.
      */
-    public void refreshTimers(int i) {
+    public void refreshTimers(int step) {
         for (int index = 0; index < data.size(); index++) {
             if (!data.get(index).isFinish() && data.get(index).isTimer()) {
-                long remainTime=data.get(index).getLastUsingTime()-i;
+                long remainTime=data.get(index).getLastUsingTime()-step;
                 if (remainTime <=0){
                     remainTime=0;
                     data.get(index).setLastUsingTime(0);
