@@ -77,7 +77,7 @@ public class AgentWebHelper {
     public AgentWeb createAgentWeb2(Activity activity, ViewGroup viewGroup, String url) {
         //构建WebView
         AgentWeb agentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .useMiddlewareWebChrome(new ImageFileChooserChrome())
                 .createAgentWeb()
@@ -96,7 +96,7 @@ public class AgentWebHelper {
     public AgentWeb createAgentWebForFragment(Fragment fragment, ViewGroup viewGroup, String url) {
         //构建WebView
         AgentWeb agentWeb = AgentWeb.with(fragment)
-                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .useMiddlewareWebChrome(new ImageFileChooserChrome())
                 .createAgentWeb()
@@ -121,7 +121,7 @@ public class AgentWebHelper {
     public AgentWeb createAgentWebWithSslCheck(Activity activity, ViewGroup viewGroup, String url) {
         //构建WebView
         AgentWeb agentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewGroup, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .useMiddlewareWebChrome(new ImageFileChooserChrome())
                 .createAgentWeb()

@@ -69,7 +69,7 @@ public class CloseRecommendDialog extends ImmersiveDialog {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final CloseRecommendDialog dialog = new CloseRecommendDialog(context, R.style.FullDialog);
             View layout = inflater.inflate(R.layout.dialog_close_recommend, null);
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -1));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 
             final TextView tvReason = layout.findViewById(R.id.close_all_recommend_hint);

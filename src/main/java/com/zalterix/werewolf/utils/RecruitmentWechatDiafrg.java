@@ -345,7 +345,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     public void run() {
                         areaExpanded = false;
                         ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
-                        layoutParams.width = -2;
+                        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.choosePrefixLayout.setLayoutParams(layoutParams);
 
                         binding.choosePrefixLayout.setBackgroundResource(R.drawable.reg_edit_bg_left_radius);
@@ -386,7 +386,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                 // keep the 108dp width so the name is not clipped.
                 if (binding.choosePrefixIcon.getText().toString().length() < 4) {
                     ViewGroup.LayoutParams layoutParams = binding.choosePrefixLayout.getLayoutParams();
-                    layoutParams.width = -2;
+                    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     binding.choosePrefixLayout.setLayoutParams(layoutParams);
                 } else {
                     int offsetWidth = AppHelper.dpToPx2(getActivity(), 108.0F);

@@ -36,7 +36,7 @@ public class HeadPreviewDialog extends Dialog {
             final HeadPreviewDialog dialog = new HeadPreviewDialog(context, R.style.FullDialog);
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            dialog.addContentView(imageView, new ViewGroup.LayoutParams(-1, -1));
+            dialog.addContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ImageLoaderHelper.loadStringFitCenter(imageView, imageUrl);
             imageView.setOnClickListener(v -> dialog.dismiss());
             return dialog;
