@@ -47,7 +47,7 @@ public class RegisterActivity  extends BaseAcivity  implements RegisterContract.
         // the soft keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // binding stays null until this call. The presenter and every Glide target below need it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
 
