@@ -276,25 +276,20 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
      * 截图并分享
      */
     private void captureShareImage(float shareWidth, float shareHeight) {
-        final long time1 = System.currentTimeMillis();
 
         Observable<Bitmap> containerObservable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
-                final long time2 = System.currentTimeMillis();
                 Bitmap shotContainer = AppHelper.captureView(binding.ctlContainer, 0, (int) shareWidth, (int) shareHeight);
                 emitter.onNext(shotContainer);
-                final long time3 = System.currentTimeMillis();
             }
         });
         Observable<Bitmap> peopleObservable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
 
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
-                final long time4 = System.currentTimeMillis();
                 shareBitmap = AppHelper.captureView(binding.clPeople, 0, binding.clPeople.getWidth(), binding.clPeople.getHeight());
                 emitter.onNext(shareBitmap);
-                final long time5 = System.currentTimeMillis();
             }
         });
         Observable<List<Bitmap>> backgroundObservable = Observable.create(new ObservableOnSubscribe<List<Bitmap>>() {
@@ -302,7 +297,6 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<Bitmap>> emitter) throws Throwable {
                 List<Bitmap> bitmapList = new ArrayList<>();
-                final long time6 = System.currentTimeMillis();
                 Bitmap bgBitmap;
                 // The default background is a local resource, so it is decoded and scaled to the
                 // share size. Any other background is taken from ivBg, which must then hold a
@@ -318,14 +312,12 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 bitmapList.add(heartBitmap);
                 bitmapList.add(bgBitmap);
                 emitter.onNext(bitmapList);
-                final long time7 = System.currentTimeMillis();
             }
         });
         Observable<List<Bitmap>> brandingObservable = Observable.create(new ObservableOnSubscribe<List<Bitmap>>() {
 
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<Bitmap>> emitter) throws Throwable {
-                final long time8 = System.currentTimeMillis();
                 //二维码和字体
                 Bitmap qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_qr_code_icon);
                 qrBitmap = AppUtils.scaleBitmap(qrBitmap, ScreenUtils.dp2px(getContext(), 67.0F),
@@ -337,7 +329,6 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 bitmapQueue.add(qrBitmap);
                 bitmapQueue.add(fontBitmap);
                 emitter.onNext(bitmapQueue);
-                final long time9 = System.currentTimeMillis();
             }
         });
         // Zip emits once, after each of the four sources has emitted its first item. The arguments
@@ -352,7 +343,6 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
                             @Override
                             public Bitmap apply4(Bitmap bitmap, List<Bitmap> backgroundList, List<Bitmap> brandingList, Bitmap bitmap1) throws Throwable {
-                                final long time10 = System.currentTimeMillis();
                                 // This maps the list positions the sources filled. backgroundList
                                 // holds the heart at 0 and the background at 1. brandingList holds
                                 // the QR code at 0 and the logo at 1. Changing the add order in
