@@ -21,7 +21,7 @@ public class MyCollectRoomAdapter extends BaseAdapter<MyCollectRoomBean> {
     ItemMyCollectRoomBinding binding;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
         return ItemMyCollectRoomBinding.inflate(layoutInflater, viewGroup, false);
     }
 

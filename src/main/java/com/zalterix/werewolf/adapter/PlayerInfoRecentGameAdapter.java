@@ -38,7 +38,7 @@ public class PlayerInfoRecentGameAdapter extends RecyclerView.Adapter<PlayerInfo
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemPlayerInfoRecentGameBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()), R.layout.item_player_info_recent_game, viewGroup
                 , false);

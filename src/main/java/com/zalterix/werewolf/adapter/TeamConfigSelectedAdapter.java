@@ -80,8 +80,8 @@ public class TeamConfigSelectedAdapter extends RecyclerView.Adapter{
     }
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-		return inflateViewHolder(group, i);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+		return inflateViewHolder(group, viewType);
 	}
 
 	@Override

@@ -104,8 +104,8 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-        return inflateViewHolder(group, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+        return inflateViewHolder(group, viewType);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     List<Map<String,String>> items;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         TicketsViewItemBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(group.getContext()), R.layout.item_tickets_view, group, false);
         return new tViewHolder(binding);

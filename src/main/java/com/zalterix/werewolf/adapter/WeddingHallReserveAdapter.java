@@ -67,7 +67,7 @@ public class WeddingHallReserveAdapter extends BaseAdapter<WeddingHallPageBean.D
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.item_wedding_reserve_hall, viewGroup, false);
     }
 

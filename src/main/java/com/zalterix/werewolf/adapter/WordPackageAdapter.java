@@ -28,7 +28,7 @@ public class WordPackageAdapter extends BaseAdapter<WordInfoBean.DataBean.WordAr
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.item_new_word_package, viewGroup, false);
     }
 
