@@ -141,10 +141,10 @@ class NobleExclusiveDressDialog : BaseDialogFragment<DialogNobleExclusiveLayoutB
 
 
     /**
-     * Converts each non-null item to a PropsBean and appends it to list1. A null list adds
+     * Converts each non-null item to a PropsBean and appends it to target. A null list adds
      * nothing, and every item's num must be non-null. A num of 3 gives itemNum 3.
      */
-    private fun addProps(list: List<NobleDetailBean.Props>?, list1 : ArrayList<SignInBean.PropsBean>) {
+    private fun addProps(list: List<NobleDetailBean.Props>?, target : ArrayList<SignInBean.PropsBean>) {
 
         if (list == null) return
         for (i in list.indices) {
@@ -157,7 +157,7 @@ class NobleExclusiveDressDialog : BaseDialogFragment<DialogNobleExclusiveLayoutB
             propsBean.itemCateId = props.itemCateId
             propsBean.stringTypeItemId = props.itemId
             propsBean.itemNum = props.num!!.toInt()
-            list1.add(propsBean)
+            target.add(propsBean)
 
         }
     }

@@ -91,7 +91,7 @@ class NobleGiftDialog : BaseDialogFragment<DialogNobleGiftLayoutBinding>() {
     /**
      * 适配道具信息
      */
-    private fun addProps(list: List<NobleDetailBean.Props>?,list1: ArrayList<SignInBean.PropsBean>)
+    private fun addProps(list: List<NobleDetailBean.Props>?,target: ArrayList<SignInBean.PropsBean>)
     {
         // A null list adds nothing, and each non-null item's num must be non-null. Null items are
         // skipped. A num of 2 gives itemNum 2.
@@ -106,7 +106,7 @@ class NobleGiftDialog : BaseDialogFragment<DialogNobleGiftLayoutBinding>() {
             propsBean.itemCateId = props.itemCateId
             propsBean.stringTypeItemId = props.itemId
             propsBean.itemNum = props.num!!.toInt()
-            list1.add(propsBean)
+            target.add(propsBean)
         }
     }
 
