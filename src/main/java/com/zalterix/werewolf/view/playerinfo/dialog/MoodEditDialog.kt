@@ -49,14 +49,14 @@ class MoodEditDialog : BaseDialogFragment<MoodEditLayoutBinding>() {
             mood: String,
             color: Int
         ): MoodEditDialog {
-            val d = MoodEditDialog()
-            val bd = Bundle()
-            bd.putString("usingId", usingId)
-            bd.putString("mood", mood)
-            bd.putInt("color", color)
-            d.arguments = bd
-            d.show(activity.supportFragmentManager, "MoodEditDialog")
-            return d
+            val dialog = MoodEditDialog()
+            val args = Bundle()
+            args.putString("usingId", usingId)
+            args.putString("mood", mood)
+            args.putInt("color", color)
+            dialog.arguments = args
+            dialog.show(activity.supportFragmentManager, "MoodEditDialog")
+            return dialog
         }
     }
 
