@@ -167,22 +167,22 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         void bind(BannerInfoBean.BannerArrBean bannerBean, final int position) {
 
             ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommond.ivActivities, banners.get(position).getImg());
-            String s = "";
+            String wrappedText = "";
             // 文字超过两个字时，在第二个字后换行
             if (banners.get(position).getText().length() > 2) {
                 String text = banners.get(position).getText();
                 for (int i = 0; i < text.length(); i++) {
                     if (i == 1)
-                        s += text.charAt(i) + "\n";
+                        wrappedText += text.charAt(i) + "\n";
                     else
-                        s += text.charAt(i);
+                        wrappedText += text.charAt(i);
 
                 }
             } else {
-                s = banners.get(position).getText();
+                wrappedText = banners.get(position).getText();
             }
 
-            binding.includeRecommond.tvRight.setText(s);
+            binding.includeRecommond.tvRight.setText(wrappedText);
 
 
             //判断是否为新动态
@@ -228,22 +228,22 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         void bind(BannerInfoBean.BannerArrBean bannerBean, final int position) {
 
             ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommend.ivActivities, banners.get(position).getImg());
-            String s = "";
+            String wrappedText = "";
 
             // 文字超过两个字时，在第二个字后换行
             if (banners.get(position).getText().length() > 2) {
                 String text = banners.get(position).getText();
                 for (int i = 0; i < text.length(); i++) {
                     if (i == 1)
-                        s += text.charAt(i) + "\n";
+                        wrappedText += text.charAt(i) + "\n";
                     else
-                        s += text.charAt(i);
+                        wrappedText += text.charAt(i);
                 }
             } else {
-                s = banners.get(position).getText();
+                wrappedText = banners.get(position).getText();
             }
 
-            binding.includeRecommend.tvRight.setText(s);
+            binding.includeRecommend.tvRight.setText(wrappedText);
 
             //判断是否为新动态
             if ("1".equals(banners.get(position).getStateNew())) {

@@ -28,7 +28,7 @@ public class UnionTaskSimpleAdapter extends BaseAdapter<UnionMissonBean> {
 
         ItemUnionSimpleTaskDetailBinding binding = (ItemUnionSimpleTaskDetailBinding) holder.getBinding();
         binding.setUnionMission(data);
-        String s = "";
+        String ratioText = "";
         ImageBindings.setBadgeRes( binding.ivBgSplit, R.drawable.xbrw_fg_01);
         ImageBindings.setBadgeRes( binding.ivTaskUserActive, R.drawable.union_person_active);
         ImageBindings.setBadgeRes( binding.ivTaskUnionActive, R.drawable.union_all_active);
@@ -37,27 +37,27 @@ public class UnionTaskSimpleAdapter extends BaseAdapter<UnionMissonBean> {
         int current = TextUtils.isEmpty(data.getMissionCurrentNum())?0:Integer.parseInt(data.getMissionCurrentNum());
         int missionTotalNum = TextUtils.isEmpty(data.getMissionTotalNum())?0:Integer.parseInt(data.getMissionTotalNum());
         // Shows the raw strings, for example "3/5". Equal counts show "已完成" instead.
-        s = data.getMissionCurrentNum() + "/" +data.getMissionTotalNum();
+        ratioText = data.getMissionCurrentNum() + "/" +data.getMissionTotalNum();
         if (current == missionTotalNum){
-            s ="已完成";
+            ratioText ="已完成";
         }
         // Mission "4" shows what remains: a total of 10 with current 7 gives "剩余: 3".
         if ("4".equals(data.getMissionId())){
             Integer num = missionTotalNum - current;
             if (num ==0){
-                s="已完成";
+                ratioText="已完成";
             }else {
-                s= "剩余: " + num;
+                ratioText= "剩余: " + num;
             }
         }
         // A mission state of 1 overrides every text chosen above.
         if (data.getMissionState() ==1){
-            s ="已完成";
+            ratioText ="已完成";
         }
-        binding.tvTaskRatio.setText(s);
+        binding.tvTaskRatio.setText(ratioText);
         // The cover depends only on the final text, so every completed case must produce exactly
         // "已完成".
-        if ("已完成".equals(s)){
+        if ("已完成".equals(ratioText)){
             binding.viewCover.setVisibility(View.VISIBLE);
         }else {
             binding.viewCover.setVisibility(View.GONE);
