@@ -158,8 +158,8 @@ public class GetRewardDialog extends BaseDialogFragment<DialogGetRewardDialogBin
         //展示奖品名称及获得时间
         binding.tvGoodName.setText(goodName);
         // A null "gettime" argument throws inside formatGetTime.
-        String s = formatGetTime(getTime);
-        binding.tvGetTime.setText(s);
+        String getTimeText = formatGetTime(getTime);
+        binding.tvGetTime.setText(getTimeText);
 
         //本地存储的此用户的地址信息，不属于当前用户时不使用
         String customaddress = "CustomerAddress" + AppUtils.getPrefs().getString("userNo", "");

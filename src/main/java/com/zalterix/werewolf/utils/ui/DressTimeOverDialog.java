@@ -76,8 +76,8 @@ public class DressTimeOverDialog extends BaseDialogFragment<DialogDressTiemOverB
         } else {
             // Highlight mode needs at least three strings: the second is wrapped in a colour tag
             // between the first and third.
-            String s = String.format("%s%s%s%s%s", messages[0], "<font color='#ffbc55'>", messages[1], "</font>", messages[2]);
-            binding.tvMsg.setText(Html.fromHtml(s));
+            String highlightedHtml = String.format("%s%s%s%s%s", messages[0], "<font color='#ffbc55'>", messages[1], "</font>", messages[2]);
+            binding.tvMsg.setText(Html.fromHtml(highlightedHtml));
         }
 
         // Tapping the background closes the dialog only in highlight mode.

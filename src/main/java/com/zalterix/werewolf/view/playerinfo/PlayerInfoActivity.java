@@ -1377,9 +1377,9 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             binding.tvCharmNum.setText(cupListBeans.get(0).getScore());
 
         } else {
-            String s = AppUtils.formatCountWithUnit(Integer.parseInt(cupListBeans.get(0).getScore()));
-            binding.tvCharmNum.setText(TextUtils.isEmpty(s) ? cupListBeans.get(0).getScore() :
-                    s);
+            String formattedScore = AppUtils.formatCountWithUnit(Integer.parseInt(cupListBeans.get(0).getScore()));
+            binding.tvCharmNum.setText(TextUtils.isEmpty(formattedScore) ? cupListBeans.get(0).getScore() :
+                    formattedScore);
         }
 
     }
