@@ -112,8 +112,8 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     connectTopToTop(binding.conCrop.getId(), 0).
                     apply();
         }
-        // p5 calls bindFirstReward, bindRewards and setupGrid on this helper, so it must exist
-        // before p5 runs. hostActivity is already set because onAttach runs earlier in the
+        // bindUserInfo calls bindFirstReward, bindRewards and setupGrid on this helper, so it must exist
+        // before bindUserInfo runs. hostActivity is already set because onAttach runs earlier in the
         // fragment lifecycle.
         displayHelper = new ShareDisplayHelper(hostActivity, binding, displayFrom);
         displayHelper.setRewardList(displayList);
@@ -152,13 +152,13 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     "share_bg_purple_an.webp" : "share_bg_blue_an.webp"));
         }
 
-        // The click handlers wired in o5 return early while sendFriend is null. Until q5 creates
-        // it, a tap only reports the analytics event. p5 may return early for union types, but
-        // that does not stop t5 and q5 from running.
-        o5();
-        p5();
-        t5();
-        q5();
+        // The click handlers wired in bindShareButtons return early while sendFriend is null. Until createSendFriend creates
+        // it, a tap only reports the analytics event. bindUserInfo may return early for union types, but
+        // that does not stop showBottomBar and createSendFriend from running.
+        bindShareButtons();
+        bindUserInfo();
+        showBottomBar();
+        createSendFriend();
 
     }
 
@@ -238,14 +238,14 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
      * The close button is hidden only while conCrop is captured, so it does not appear in the
      * shared bitmap. type is passed straight to shareBitmap; the callers here pass 1 or 2.
      */
-    public void s5(int type) {
+    public void shareScreenShot(int type) {
         binding.ivClose.setVisibility(View.GONE);
         displayHelper.shareToWeixin(type, BitmapUtil.captureViewBitmap(binding.conCrop, false));
         binding.ivClose.setVisibility(View.VISIBLE);
     }
 
     // Saves a screenshot of the share card once the permission check passes
-    private void n5() {
+    private void saveScreenShot() {
         // The permission is checked against the top activity, not hostActivity, and a denial does
         // nothing. The file name is "w" plus epoch seconds, so two saves within the same second
         // produce the same name.
@@ -263,7 +263,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
     }
 
-    private void o5() {
+    private void bindShareButtons() {
         // reportShareEvent runs before the sendFriend check, so every tap is counted with its
         // button index (0 to 3). This button opens the friend list while the panel is hidden, and
         // sends to the chosen friends once it is shown.
@@ -282,7 +282,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
             }
         });
         // While the friend panel is visible, the index goes to the panel. Otherwise the card is
-        // captured and shared through s5.
+        // captured and shared through shareScreenShot.
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnCircle, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object click) {
@@ -293,7 +293,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriend.hideWithAnimation(1);
                 } else {
-                    s5(1);
+                    shareScreenShot(1);
                 }
             }
         });
@@ -307,12 +307,12 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriend.hideWithAnimation(2);
                 } else {
-                    s5(2);
+                    shareScreenShot(2);
                 }
             }
         });
         // This button opens the save dialog. The dialog is created once and reused, and its
-        // confirm routes through runSaveScreenShot to n5.
+        // confirm routes through runSaveScreenShot to saveScreenShot.
         ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnFriend, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object click) {
@@ -354,7 +354,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
 
     }
 
-    private void p5() {
+    private void bindUserInfo() {
         BaseUserInfoBean baseUserInfoBean = new BaseUserInfoBean();
         baseUserInfoBean.setFrame(frameUrl);
         baseUserInfoBean.setHeadicon(headIcon);
@@ -424,7 +424,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
 
     }
 
-    private void q5() {
+    private void createSendFriend() {
         // Each type sets its own share payload on the presenter. Types with no branch keep the
         // DisplaySendFriend defaults. Types 0, 1 and 2 read the first reward, so they need a
         // non-empty displayList.
@@ -465,10 +465,10 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     case 0:
                         break;
                     case 1:
-                        s5(1);
+                        shareScreenShot(1);
                         break;
                     case 2:
-                        s5(2);
+                        shareScreenShot(2);
                         break;
                     case 3:
                         if (null == savePicDialog) {
@@ -498,7 +498,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
     }
 
-    private void t5() {
+    private void showBottomBar() {
         // The bar slides up by its own height to its place over 500ms. It becomes visible only
         // when the animation starts, 100ms after posting.
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
@@ -569,10 +569,10 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
     }
 
     /**
-     * Static bridge that lets the save dialog's callback call the private n5.
+     * Static bridge that lets the save dialog's callback call the private saveScreenShot.
      */
     static void runSaveScreenShot(ShareDisPlayDialog window) {
-        window.n5();
+        window.saveScreenShot();
     }
 
 
