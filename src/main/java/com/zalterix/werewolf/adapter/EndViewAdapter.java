@@ -179,7 +179,7 @@ public class EndViewAdapter extends RecyclerView.Adapter<EndViewAdapter.ViewHold
 
             // Mode 0 is Context.MODE_PRIVATE. The row whose userNo matches the stored one gets the
             // self frame.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("WerewolfLocal", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE);
             String userNo = sharedPreferences.getString("userNo", "");
 
             if (userNo.equals(user.get("userNo"))) {

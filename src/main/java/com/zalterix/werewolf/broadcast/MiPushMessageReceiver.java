@@ -91,7 +91,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
      * nothing opens when sign is not "1" or no server matches.
      */
     private void initIntent(final Context context, final MiPushMessage message) {
-        final SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", 0);
+        final SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = preferences.edit();
         String name = preferences.getString("loginName", "");
         String pwd = preferences.getString("loginPWD", "");
@@ -156,7 +156,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
      * activity. Here the audience ip and port are saved only when a server matched.
      */
     private void initPendingIntent(final Context context, final MiPushMessage message) {
-        SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", 0);
+        SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE);
         String name = preferences.getString("loginName", "");
         String pwd = preferences.getString("loginPWD", "");
         String openId = preferences.getString("weixinOpenId", "");
@@ -177,7 +177,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                                 if (server.getId().equals(message.getExtra().get("i")) && "1".equals(server.getFlag())) {
                                     isAvail = true;
                                     Gson gson = new Gson();
-                                    SharedPreferences.Editor editor = context.getSharedPreferences("WerewolfLocal", 0).edit();
+                                    SharedPreferences.Editor editor = context.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).edit();
                                     if (!TextUtils.isEmpty(bean.getAudienceIp())) {
                                         editor.putString("audienceip", bean.getAudienceIp());
                                     }
@@ -301,7 +301,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 if (curActivity == null) {
                     initPendingIntent(context, message);
                 } else if (!curActivity.getClass().getCanonicalName().equals(LoginActivity.class.getCanonicalName())) {
-                    SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", 0);
+                    SharedPreferences preferences = context.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE);
                     String serverStringVal = preferences.getString("currentServer", "");
                     Gson gson = new Gson();
                     ServerInfoBean.ServerBean currentServer = (ServerInfoBean.ServerBean) gson.fromJson(serverStringVal, ServerInfoBean.ServerBean.class);

@@ -1942,7 +1942,7 @@ public class ImageBindings{
      */
     public static void loadNobleAvatar(final ImageView view, String imageUrl, String userNo) {
         if (TextUtils.isEmpty(imageUrl) || "0".equals(imageUrl) || "default".equals(imageUrl)) {
-            if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", 0).getString("userNo", "").equals(userNo)) {
+            if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "").equals(userNo)) {
                 loadLocalBitmap(view, R.drawable.board_self_frame);
             } else {
                 loadLocalBitmap(view, R.drawable.board_player_frame);
@@ -1953,7 +1953,7 @@ public class ImageBindings{
             } catch (Exception e) {
                 return;
             }
-            if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", 0).getString("userNo", "").equals(userNo)) {
+            if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "").equals(userNo)) {
                 if (!AppUtils.getFrameUrl(imageUrl).contains("webp")) {
                     loadBitmapFromUrl(view, AppUtils.getFrameUrl(imageUrl));
                 }
