@@ -42,7 +42,7 @@ public class FairActivity extends BaseRxAcivity {
     @Autowired
     public int position;
 
-    private ActivityFairBinding binding3;
+    private ActivityFairBinding binding;
     FairTypeAdapter typeAdapter;
     private FairViewModel viewModel;
     private boolean locked;
@@ -104,14 +104,14 @@ public class FairActivity extends BaseRxAcivity {
         if (Build.VERSION.SDK_INT >= 11) {
             // Stops the root from splitting touches between children, so different fingers cannot
             // press two tabs or buttons at once.
-            binding3.rootLayout.setMotionEventSplittingEnabled(false);
+            binding.rootLayout.setMotionEventSplittingEnabled(false);
         }
 
-        ModuleProvider.getInstance().inflateStub(binding3.viewStub.getViewStub(), this);
+        ModuleProvider.getInstance().inflateStub(binding.viewStub.getViewStub(), this);
 
-        binding3.firstTextView.setVisibility(SettingsCache.getOfficialBtnState() == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.firstTextView.setVisibility(SettingsCache.getOfficialBtnState() == 1 ? View.VISIBLE : View.INVISIBLE);
 
-        ClickUtils.clickWithErrorReport(binding3.firstTextView, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.firstTextView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Read at click time because the URL arrives later with the content fragment's
@@ -125,7 +125,7 @@ public class FairActivity extends BaseRxAcivity {
         });
 
 
-        ClickUtils.clickWithErrorReport(binding3.imageSecond, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.imageSecond, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The answer arrives through getHasSecretLiveData, whose observer builds the lock
@@ -134,31 +134,31 @@ public class FairActivity extends BaseRxAcivity {
             }
         });
 
-        binding3.viewPager.setAdapter(typeAdapter);
+        binding.viewPager.setAdapter(typeAdapter);
         // A limit of 4 keeps all four tab pages alive once created, so switching tabs does not
         // rebuild them.
-        binding3.viewPager.setOffscreenPageLimit(4);
-        binding3.viewPager.setCurrentItem(position);
+        binding.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setCurrentItem(position);
         if (position == 1) {
-            binding3.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
+            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
         } else if (position == 2) {
-            binding3.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
+            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
         } else if (position == 3) {
-            binding3.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
+            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
         }
         // Attached after the initial check so restoring the tab does not run setCurrentItem again.
         // Position 0, or anything above 3, leaves the group's check untouched.
-        binding3.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding3.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding3.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding3.viewPager.setCurrentItem(2);
+                    binding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding3.viewPager.setCurrentItem(3);
+                    binding.viewPager.setCurrentItem(3);
                 }
             }
         });
@@ -170,10 +170,10 @@ public class FairActivity extends BaseRxAcivity {
         super.onCreate(savedInstanceState);
 
         // The binding and view model must exist before initView, whose listeners use both.
-        binding3 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair);
-        binding3.setSellFlag(false);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair);
+        binding.setSellFlag(false);
         viewModel = AppUtils.getActivityViewModel(this, FairViewModel.class);
-        binding3.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
 
         initView();
 
@@ -196,13 +196,13 @@ public class FairActivity extends BaseRxAcivity {
                     // nothing.
                     if ("1".equals(baseBean.getSign())) {
                         locked = false;
-                        binding3.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
-                        binding3.setSellFlag(true);
+                        binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
+                        binding.setSellFlag(true);
 
                     } else {
                         locked = true;
-                        binding3.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
-                        binding3.setSellFlag(false);
+                        binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
+                        binding.setSellFlag(false);
                     }
                     SettingsCache.setPrivateLock(locked);
                 }
@@ -227,12 +227,12 @@ public class FairActivity extends BaseRxAcivity {
                             // handler above.
                             if (aBoolean) {
                                 locked = true;
-                                binding3.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
-                                binding3.setSellFlag(false);
+                                binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
+                                binding.setSellFlag(false);
                             } else {
                                 locked = false;
-                                binding3.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
-                                binding3.setSellFlag(true);
+                                binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
+                                binding.setSellFlag(true);
                             }
 
                             return null;

@@ -24,7 +24,7 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
 
     private boolean isGem;
     public int level;
-    private ActivityFairOfMyProductsBinding binding4;
+    private ActivityFairOfMyProductsBinding binding;
     FairTypeAdapter typeAdapter;
 
     private ArrayList<String> stringList;
@@ -35,14 +35,14 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
 
     private void initView() {
 
-        binding4 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_products);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_products);
         // In gem mode the tab buttons ignore clicks and the tab listener returns early, so the
         // pager never follows the tabs.
         if (isGem) {
-            binding4.includeTypeKind.radioButtonOne.setClickable(false);
-            binding4.includeTypeKind.radioButtonTwo.setClickable(false);
-            binding4.includeTypeKind.radioButtonThree.setClickable(false);
-            binding4.includeTypeKind.radioButtonFour.setClickable(false);
+            binding.includeTypeKind.radioButtonOne.setClickable(false);
+            binding.includeTypeKind.radioButtonTwo.setClickable(false);
+            binding.includeTypeKind.radioButtonThree.setClickable(false);
+            binding.includeTypeKind.radioButtonFour.setClickable(false);
         }
 
         // Mode 2 adapter, with level and isGem forwarded exactly as read from the intent.
@@ -57,7 +57,7 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
             typeAdapter.addFragments();
         }
         // 返回
-        ClickUtils.clickWithErrorReport(binding4.secondImage, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.secondImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 finishSelf(o);
@@ -65,44 +65,44 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
         });
 
         //配置适配器
-        binding4.viewPager.setAdapter(typeAdapter);
-        binding4.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setAdapter(typeAdapter);
+        binding.viewPager.setOffscreenPageLimit(4);
 
         //tab栏切换
-        binding4.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (isGem) {
                     return;
                 }
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding4.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding4.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding4.viewPager.setCurrentItem(2);
+                    binding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding4.viewPager.setCurrentItem(3);
+                    binding.viewPager.setCurrentItem(3);
                 }
             }
         });
 
         //切换页面
-        binding4.viewPager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(index);
         // The listener is already attached, so outside gem mode this check moves the pager again.
         // An index above 3 checks no tab.
         switch (index) {
             case 0:
-                binding4.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_first);
+                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_first);
                 break;
             case 1:
-                binding4.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
+                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
                 break;
             case 2:
-                binding4.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
+                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
                 break;
             case 3:
-                binding4.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
+                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ import callbacks.TypedSource;
 //我的在售页面
 @Route(path = "/frame/FairOfMySaleActivity")
 public class FairOfMySaleActivity extends BaseRxAcivity {
-    private ActivityFairOfMySaleBinding binding5;
+    private ActivityFairOfMySaleBinding binding;
     FairTypeAdapter typeAdapter;
 
     /**
@@ -29,12 +29,12 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
     }
 
     private void initView() {
-        binding5 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_sale);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_sale);
 
         // Mode 1 adapter with level 0 and gem mode off.
         typeAdapter = new FairTypeAdapter(getSupportFragmentManager(), 1, 0, false);
 
-        ClickUtils.clickWithErrorReport(binding5.view2, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.view2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 FairProductProcessingDiaFrag fproductProcessingDiaFrag = new FairProductProcessingDiaFrag();
@@ -42,14 +42,14 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
                 args.putInt("type", 2);
                 // itemType is the index of the currently shown page. Type 2 marks this entry
                 // point, while the list item click passes 1.
-                args.putInt("itemType", binding5.viewPager.getCurrentItem());
+                args.putInt("itemType", binding.viewPager.getCurrentItem());
                 fproductProcessingDiaFrag.setArguments(args);
                 fproductProcessingDiaFrag.show(getSupportFragmentManager(),
                         "frag");
             }
         });
         // 返回
-        ClickUtils.clickWithErrorReport(binding5.imageView2, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.imageView2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 finishSelf(o);
@@ -57,27 +57,27 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
         });
 
         //配置适配器
-        binding5.viewPager.setAdapter(typeAdapter);
-        binding5.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setAdapter(typeAdapter);
+        binding.viewPager.setOffscreenPageLimit(4);
 
         //tab栏切换
-        binding5.typeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.typeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding5.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding5.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding5.viewPager.setCurrentItem(2);
+                    binding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding5.viewPager.setCurrentItem(3);
+                    binding.viewPager.setCurrentItem(3);
                 }
             }
         });
         // Always starts on page 0. No radio button is checked here, so the tab state comes from
         // the layout.
-        binding5.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
     }
 
 

@@ -17,12 +17,12 @@ import com.zalterix.module_frame.databinding.ActivityFairTransationRecordBinding
  */
 @Route(path = "/frame/FairTransationRecordActivity")
 public class FairTransationRecordActivity extends BaseRxAcivity {
-    private ActivityFairTransationRecordBinding binding6;
+    private ActivityFairTransationRecordBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding6 = DataBindingUtil.setContentView(this, R.layout.activity_fair_transation_record);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fair_transation_record);
         initView();
     }
 
@@ -35,32 +35,32 @@ public class FairTransationRecordActivity extends BaseRxAcivity {
 
     private void initView() {
         pagerAdapter = new FairTypeAdapter(getSupportFragmentManager(), 3, 0, false);
-        binding6.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // With a limit of 4, all four tab pages (0–3) stay alive once created, so switching tabs
         // does not recreate them.
-        binding6.viewPager.setOffscreenPageLimit(4);
-        binding6.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.viewPager.setOffscreenPageLimit(4);
+        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 FairTransationRecordActivity.this.finish();
             }
         });
         // Each radio id maps to a fixed page index. Unknown ids leave the page unchanged.
-        binding6.tabBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.tabBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.fairTransationRef_rb_my_header_frame) {
-                    binding6.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_old_door_card) {
-                    binding6.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_gem) {
-                    binding6.viewPager.setCurrentItem(2);
+                    binding.viewPager.setCurrentItem(2);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_primary_gem) {
-                    binding6.viewPager.setCurrentItem(3);
+                    binding.viewPager.setCurrentItem(3);
                 }
             }
         });
         // Opens on the first page.
-        binding6.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
     }
 }

@@ -20,7 +20,7 @@ import com.zalterix.module_union.vm.AchievementPresenter;
 
 public class AchievementActivity extends BaseRxAcivity implements UnionDetailContract.View2 {
     private static final String TAG = "AchievementActivity";
-    private ActivityAchievementsBinding binding19;
+    private ActivityAchievementsBinding binding;
     private AchievementPresenter viewModel;
     public String userNo;
     private String type,groupId;
@@ -29,8 +29,8 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
      * title 部分监听
      */
     private void initBackListener() {
-        // Tapping shareImage closes the screen, so binding19 must already exist when this runs.
-        ClickUtils.clickWithErrorReport(binding19.shareImage, this, new TypedSource() {
+        // Tapping shareImage closes the screen, so binding must already exist when this runs.
+        ClickUtils.clickWithErrorReport(binding.shareImage, this, new TypedSource() {
             @Override
             public void accept(Object o) {
                 finish();
@@ -41,24 +41,24 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
     private void initView() {
         // The binding is created before the presenter because the presenter is constructed with
         // it.
-        binding19 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.C);
-        ImageBindingUtils.bindImageRes(binding19.closeImage,ResourceIds.ColorIds2.d9);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding19.shareImage,ResourceIds.ColorIds2.y8);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding19.backImage,ResourceIds.ColorIds2.Jc);
-        binding19.rankText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding19.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        viewModel=new AchievementPresenter(binding19,this);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.C);
+        ImageBindingUtils.bindImageRes(binding.closeImage,ResourceIds.ColorIds2.d9);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.shareImage,ResourceIds.ColorIds2.y8);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.backImage,ResourceIds.ColorIds2.Jc);
+        binding.rankText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        viewModel=new AchievementPresenter(binding,this);
         initBackListener();
         // Type "1" loads one group's achievements with the stored userNo and cookie (empty string
         // if missing). "0" loads tabs for the intent's userNo. Any other or null type loads
         // nothing and leaves the footer as the layout sets it.
         if (type!=null){
             if (type.equals("1")){
-                binding19.footerLayout.setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
                 viewModel.loadGroupAchievements(preferences.getString("userNo",""),preferences.getString("cookie",""),groupId);
             }else if (type.equals("0")){
                 viewModel.loadAchievementTabs(userNo,"");
-                binding19.footerLayout.setVisibility(View.VISIBLE);
+                binding.footerLayout.setVisibility(View.VISIBLE);
             }
 
         }

@@ -18,20 +18,20 @@ import com.zalterix.module_union.databinding.ActivityBoosterBoxBinding;
 import java.util.ArrayList;
 
 public class BoosterBoxActivity extends BaseRxAcivity {
-    private ActivityBoosterBoxBinding binding20;
+    private ActivityBoosterBoxBinding binding;
     private BoosterBoxRecordAdapter recordAdapter; // 记录适配器
     private BoosterBoxRewardAdapter rewardAdapter; // 奖励适配器
     private GroupCallDataBean groupCallData;
 
     private void initListeners() {
-        binding20.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 BoosterBoxActivity.this.finish();
             }
         });
 
-        binding20.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
@@ -62,18 +62,18 @@ public class BoosterBoxActivity extends BaseRxAcivity {
 
     private void initRecyclerViews() {
         // This sets the content view, so it must run before initListeners, which dereferences
-        // binding20.
-        binding20 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.D);
+        // binding.
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.D);
 
 
-        binding20.listRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new BoosterBoxRecordAdapter();
-        binding20.listRecycler.setAdapter(recordAdapter);
+        binding.listRecycler.setAdapter(recordAdapter);
 
         // Rewards scroll in one horizontal row, while records use a vertical list.
-        binding20.gridRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.gridRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rewardAdapter = new BoosterBoxRewardAdapter();
-        binding20.gridRecycler.setAdapter(rewardAdapter);
+        binding.gridRecycler.setAdapter(rewardAdapter);
     }
 
     @Override

@@ -25,14 +25,14 @@ import callbacks2.LogContract;
  */
 public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.View2 {
 
-    private ActivityLaborUnionMsgBinding binding24;
+    private ActivityLaborUnionMsgBinding binding;
     private UnionLogPresenter viewModel;
     private UnionMsgDetailAdapter msgAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding24 = DataBindingUtil.setContentView(this, 
+        binding = DataBindingUtil.setContentView(this, 
             ResourceIds.LayoutIds.activity_labor_union_msg);
         // initViews runs before the presenter is built, so msgAdapter and the close action exist
         // before any logs arrive.
@@ -41,7 +41,7 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
     }
     
     private void initViews() {
-        binding24.titleView.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.titleView.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 finish();
@@ -49,8 +49,8 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
         });
         
         msgAdapter = new UnionMsgDetailAdapter();
-        binding24.msgList.setAdapter(msgAdapter);
-        binding24.msgList.setLayoutManager(new LinearLayoutManager(this));
+        binding.msgList.setAdapter(msgAdapter);
+        binding.msgList.setLayoutManager(new LinearLayoutManager(this));
     }
 
 
@@ -58,10 +58,10 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
     protected void onDestroy() {
         super.onDestroy();
         // The presenter is torn down first, and then the references are dropped. Nothing may touch
-        // binding24 after this.
+        // binding after this.
         viewModel.destory();
         viewModel = null;
-        binding24 = null;
+        binding = null;
     }
 
 
@@ -72,11 +72,11 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
         // An empty list hides msgList and shows moreImage instead. INVISIBLE keeps the layout from
         // shifting.
         if (logs.size() > 0){
-            binding24.moreImage.setVisibility(View.INVISIBLE);
-            binding24.msgList.setVisibility(View.VISIBLE);
+            binding.moreImage.setVisibility(View.INVISIBLE);
+            binding.msgList.setVisibility(View.VISIBLE);
         }else {
-            binding24.moreImage.setVisibility(View.VISIBLE);
-            binding24.msgList.setVisibility(View.INVISIBLE);
+            binding.moreImage.setVisibility(View.VISIBLE);
+            binding.msgList.setVisibility(View.INVISIBLE);
         }
     }
 

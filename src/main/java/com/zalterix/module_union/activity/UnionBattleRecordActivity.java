@@ -24,7 +24,7 @@ import app.navigation.RouteNavigator;
 
 public class UnionBattleRecordActivity extends BaseRxAcivity {
 
-    private ActivityUnionBattleRecordBinding binding33;
+    private ActivityUnionBattleRecordBinding binding;
     private UnionBattleRecordAdapter adapter;
 
     private GroupVersusModule versusModule;
@@ -53,12 +53,12 @@ public class UnionBattleRecordActivity extends BaseRxAcivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding33 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.T);
-        ImageBindingUtils.setBackgroundRes(binding33.battleRecordRoot, ResourceIds.ColorIds2.M5);
-        binding33.battleRecordTitle.setmOnClickClose(this::finish);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.T);
+        ImageBindingUtils.setBackgroundRes(binding.battleRecordRoot, ResourceIds.ColorIds2.M5);
+        binding.battleRecordTitle.setmOnClickClose(this::finish);
         adapter = new UnionBattleRecordAdapter(this);
-        binding33.battleRecordList.setAdapter(adapter);
-        binding33.setRecordFlag(false);
+        binding.battleRecordList.setAdapter(adapter);
+        binding.setRecordFlag(false);
 
         unionId = AppUtils.getPrefs().getString("unionId", "");
         if (TextUtils.isEmpty(unionId)) {
@@ -73,7 +73,7 @@ public class UnionBattleRecordActivity extends BaseRxAcivity {
                         unionBattleRecordResBean.getData() == null ||
                         unionBattleRecordResBean.getData().getGroupVersusList() == null ||
                         unionBattleRecordResBean.getData().getGroupVersusList().size() <= 0) {
-                    binding33.setRecordFlag(true);
+                    binding.setRecordFlag(true);
                 } else {
                     adapter.setData2(unionBattleRecordResBean.getData().getGroupVersusList());
                 }

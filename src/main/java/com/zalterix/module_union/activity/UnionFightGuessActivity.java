@@ -21,11 +21,11 @@ import com.zalterix.werewolf.utils.BuriedPointConfig;
 import callbacks.TypedSource;
 
 public class UnionFightGuessActivity extends BaseRxAcivity {
-    private ActivityUnionGuessLayoutBinding binding35;
+    private ActivityUnionGuessLayoutBinding binding;
     private UnionGuessFragmentAdapter adapter;
 
     private void bindListeners() {
-        binding35.titleBar.getmIvClose().setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.getmIvClose().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -34,7 +34,7 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
         });
 
         //关于
-        ClickUtils.click(binding35.titleBar.getmIvIntro(), new TypedSource<Object>() {
+        ClickUtils.click(binding.titleBar.getmIvIntro(), new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (adapter != null && adapter.getGuessFragment() != null) {
@@ -48,20 +48,20 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
             }
         });
 
-        ClickUtils.click(binding35.primaryText, new TypedSource<Object>() {
+        ClickUtils.click(binding.primaryText, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding35.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
-                binding35.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
-                binding35.pager.setCurrentItem(0, false);
+                binding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
+                binding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
+                binding.pager.setCurrentItem(0, false);
             }
         });
-        ClickUtils.click(binding35.secondaryText, new TypedSource<Object>() {
+        ClickUtils.click(binding.secondaryText, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding35.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
-                binding35.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
-                binding35.pager.setCurrentItem(1, false);
+                binding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
+                binding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
+                binding.pager.setCurrentItem(1, false);
             }
         });
 
@@ -70,13 +70,13 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
 
     private void initView() {
         if (BaseApplication.screenHeadHeight > 0) {
-            ((ConstraintLayout.LayoutParams) binding35.titleBar.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
+            ((ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
         }
 
-        binding35.pager.setUserInputEnabled(false);
-        binding35.pager.setOffscreenPageLimit(2);
+        binding.pager.setUserInputEnabled(false);
+        binding.pager.setOffscreenPageLimit(2);
         adapter = new UnionGuessFragmentAdapter(UnionFightGuessActivity.this);
-        binding35.pager.setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
         bindListeners();
     }
 
@@ -88,13 +88,13 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
     }
 
     public void selectSecondTab() {
-        binding35.secondaryText.performClick();
+        binding.secondaryText.performClick();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding35 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.W);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.W);
         initView();
     }
 }

@@ -47,7 +47,7 @@ import callbacks2.BattleContract;
  */
 public class UnionSummitBattleOverActivity extends BaseRxAcivity implements BattleContract.View2 {
 
-    private ActivityUnionSummitBattleOverBinding binding39;
+    private ActivityUnionSummitBattleOverBinding binding;
     private UnionBattleViewModel presenter;
     private String groupType;
     private String unionId;
@@ -79,10 +79,10 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void initBinding() {
-        binding39 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union_summit_battle_over);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union_summit_battle_over);
         presenter = new UnionBattleViewModel(this);
         versusModule = AppUtils.getActivityViewModel(this, GroupVersusModule.class);
-        binding39.setId(unionId);
+        binding.setId(unionId);
     }
 
     /**
@@ -141,8 +141,8 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void onGroupInfoClick(Object o) throws Throwable {
-        if (binding39.getGroupInfo() != null) {
-            presenter.openUnionInfo(String.valueOf(binding39.getGroupInfo().getGroupId()));
+        if (binding.getGroupInfo() != null) {
+            presenter.openUnionInfo(String.valueOf(binding.getGroupInfo().getGroupId()));
         }
     }
     /**
@@ -168,23 +168,23 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         // This local shadows the field; the field is reached through this.boxStatus.
         int boxStatus = bean.getData().getBoxStatus();
         this.boxStatus.set(boxStatus==1);
-        binding39.setEnabledState(this.boxStatus);
+        binding.setEnabledState(this.boxStatus);
         int myRank = bean.getData().getMyRank();
         switch (myRank) {
             case 1:
-                binding39.setTitle(boxStatus == 2 ? "0" : "1");
+                binding.setTitle(boxStatus == 2 ? "0" : "1");
                 break;
             case 2:
-                binding39.setTitle(boxStatus == 2 ? "0" : "2");
+                binding.setTitle(boxStatus == 2 ? "0" : "2");
                 break;
             case 3:
-                binding39.setTitle(boxStatus == 2 ? "0" : "3");
+                binding.setTitle(boxStatus == 2 ? "0" : "3");
                 break;
             case 4:
-                binding39.setTitle(boxStatus == 2 ? "0" : "4");
+                binding.setTitle(boxStatus == 2 ? "0" : "4");
                 break;
             default:
-                binding39.setTitle(boxStatus == 2 ? "0" : "5");
+                binding.setTitle(boxStatus == 2 ? "0" : "5");
         }
     }
 
@@ -193,13 +193,13 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         // the latest value to an observer that registers later, so a fast response is not lost.
         versusModule.fetchDefaultBattleData(unionId);
 
-        binding39.statusText.setVisibility(View.VISIBLE);
-        binding39.descriptionText.setVisibility(View.VISIBLE);
-        binding39.listView.setVisibility(View.VISIBLE);
+        binding.statusText.setVisibility(View.VISIBLE);
+        binding.descriptionText.setVisibility(View.VISIBLE);
+        binding.listView.setVisibility(View.VISIBLE);
         adapter = new UnionSummitBattleOverAdapter();
-        binding39.listView.setLayoutManager(new LinearLayoutManager(this));
-        binding39.listView.setNestedScrollingEnabled(false);
-        binding39.listView.setAdapter(adapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        binding.listView.setNestedScrollingEnabled(false);
+        binding.listView.setAdapter(adapter);
     }
 
     /**
@@ -237,7 +237,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         if (boxView == null) {
             boxView = new UnionBattleBoxView();
             // The stub is inflated once and the same view is reused on later responses.
-            boxView.initViewIfNeeded(binding39.stubProxy.getViewStub());
+            boxView.initViewIfNeeded(binding.stubProxy.getViewStub());
         }
         List<UnionBattleBean.BoxArrBean> list = new ArrayList<>();
         boolean hasBanner = false;
@@ -258,17 +258,17 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void bindListeners() {
-        binding39.titleBar.setmOnClickClose(UnionSummitBattleOverActivity::closeDialog);
-        binding39.titleBar.setmOnClickIntro(this::showRules);
+        binding.titleBar.setmOnClickClose(UnionSummitBattleOverActivity::closeDialog);
+        binding.titleBar.setmOnClickIntro(this::showRules);
 
-        ClickUtils.clickWithErrorReport(binding39.contributionButton, this, this::openContributionList);
-        ClickUtils.clickWithErrorReport(binding39.statusText, this, this::openSummitCompetition);
-        ClickUtils.clickWithErrorReport(binding39.descriptionText, this, this::openFightRank);
+        ClickUtils.clickWithErrorReport(binding.contributionButton, this, this::openContributionList);
+        ClickUtils.clickWithErrorReport(binding.statusText, this, this::openSummitCompetition);
+        ClickUtils.clickWithErrorReport(binding.descriptionText, this, this::openFightRank);
         // The index passed here is what onBoxClick compares with the title from bindBoxStatus.
-        bindClickListener(binding39.rankBox1, 1);
-        bindClickListener(binding39.rankBox2, 2);
-        bindClickListener(binding39.rankBox3, 3);
-        bindClickListener(binding39.rankBox4, 4);
+        bindClickListener(binding.rankBox1, 1);
+        bindClickListener(binding.rankBox2, 2);
+        bindClickListener(binding.rankBox3, 3);
+        bindClickListener(binding.rankBox4, 4);
 
         versusModule.getBattleDataLiveData().observe(this, new Observer<UnionBattleDataBean>() {
             @Override
@@ -277,7 +277,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 // message.
                 if (bean != null && TextUtils.equals(bean.getSign(), "1")) {
                     if (bean.getData() != null && bean.getData().getGroupList() != null && bean.getData().getGroupList().size() > 0) {
-                        binding39.setGroupInfo(bean.getData().getGroupList().get(0));
+                        binding.setGroupInfo(bean.getData().getGroupList().get(0));
                         // The first group goes to the header and is removed from the response list
                         // itself before the adapter gets it.
                         bean.getData().getGroupList().remove(0);
@@ -315,7 +315,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                         // After an open succeeds, the matching box opens the reward page instead
                         // of requesting another open.
                         boxStatus.set(true);
-                        binding39.setEnabledState(boxStatus);
+                        binding.setEnabledState(boxStatus);
                     }
                 } else {
                     // Any non-"1" sign shows the server message, whatever the selected id.
@@ -332,7 +332,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 .subscribe((TypedSource<UnionBoxOpenBean>) this::markNeedRefresh);
 
         ClickUtils.clickWithErrorReport(
-                binding39.groupInfoLayout,
+                binding.groupInfoLayout,
                 this,
                 this::onGroupInfoClick
         );
@@ -360,7 +360,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
      * false. Every other click opens the reward page.
      */
     private void onBoxClick(int title, Object button) throws Throwable {
-        if (String.valueOf(title).equals(binding39.getTitle())) {
+        if (String.valueOf(title).equals(binding.getTitle())) {
             if (!boxStatus.get()) {
                 versusModule.fetchBoxOpen("1", "7", null);
             } else {

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Full-screen popup that shows a player's achievements in a grid and reports the tapped one.
- * build() must run before show() or any selectTab method, because they use popupWindow, binding40
+ * build() must run before show() or any selectTab method, because they use popupWindow, binding
  * and adapter, which are only created there.
  */
 public class AchievementPopup {
@@ -37,7 +37,7 @@ public class AchievementPopup {
     private View anchorView;
     private PopupWindow popupWindow;
     private BaseRxAcivity activity;
-    private PopAchievementShowBinding binding40;
+    private PopAchievementShowBinding binding;
     private List<PlayInfoAchievementBean.AchievementListBean> achievements;
     private AchievementShowAdapter adapter;
 
@@ -92,20 +92,20 @@ public class AchievementPopup {
     }
 
     public void build() {
-        binding40 = DataBindingUtil.inflate(LayoutInflater.from(activity), ResourceIds.LayoutIds.popAchievementShow, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), ResourceIds.LayoutIds.popAchievementShow, null, false);
         // The last argument makes the window focusable, so it receives key input and the back key
         // can dismiss it.
-        popupWindow = new PopupWindow(binding40.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        popupWindow.setContentView(binding40.getRoot());
+        popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow.setContentView(binding.getRoot());
         popupWindow.setFocusable(true);
         popupWindow.setClippingEnabled(false); // 防止被裁剪
         anchorView = LayoutInflater.from(activity).inflate(ResourceIds.LayoutIds.popupAnchor, null);
-        binding40.textTime.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding40.textName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding40.textCount.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding40.textDescription.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding40.textReward.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding40.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.textTime.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.textName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.textCount.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.textDescription.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.textReward.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 hide();
@@ -115,22 +115,22 @@ public class AchievementPopup {
         // Only tab 1 gets the tab row and its own list at build time. Any other value hides the
         // tab row, shows the full achievement list and pins the grid under the title bar.
         if (selectedTab == 1) {
-            binding40.listContainer.setVisibility(View.VISIBLE);
+            binding.listContainer.setVisibility(View.VISIBLE);
             adapter = new AchievementShowAdapter(tab1Achievements);
-            binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
-            binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-            binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-            binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-            binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+            binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+            binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+            binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+            binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+            binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         } else {
-            binding40.listContainer.setVisibility(View.GONE);
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding40.achievementList.getLayoutParams();
+            binding.listContainer.setVisibility(View.GONE);
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.achievementList.getLayoutParams();
             params.topToBottom = ResourceIds.ViewIds.titleLayout;  // 修改顶部对齐的目标 ID
             adapter = new AchievementShowAdapter(achievements);
         }
-        binding40.achievementList.setAdapter(adapter);
+        binding.achievementList.setAdapter(adapter);
         // Four columns per row.
-        binding40.achievementList.setLayoutManager(new GridLayoutManager(activity, 4));
+        binding.achievementList.setLayoutManager(new GridLayoutManager(activity, 4));
         // A tap notifies the listener first, then posts the achievement's id on RxBus, then closes
         // the popup. Both the listener and the RxBus subscribers see the selection before the
         // window goes away.
@@ -146,31 +146,31 @@ public class AchievementPopup {
         });
         // The five labels act as tabs: textTime, textName, textCount, textDescription and
         // textReward map in that order to selectTab1 through selectTab5.
-        ClickUtils.clickWithErrorReport(binding40.textTime, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.textTime, activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 selectTab1();
             }
         });
-        ClickUtils.clickWithErrorReport(binding40.textName, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.textName, activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 selectTab2();
             }
         });
-        ClickUtils.clickWithErrorReport(binding40.textCount, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.textCount, activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 selectTab3();
             }
         });
-        ClickUtils.clickWithErrorReport(binding40.textDescription, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.textDescription, activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 selectTab4();
             }
         });
-        ClickUtils.clickWithErrorReport(binding40.textReward, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.textReward, activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 selectTab5();
@@ -194,15 +194,15 @@ public class AchievementPopup {
      */
     public void selectTab1() {
         selectedTab = 1;
-        binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
-        binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+        binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         if (tab1Achievements.size() == 0) {
-            binding40.imageIcon.setVisibility(View.VISIBLE);
+            binding.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            binding40.imageIcon.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
         }
         adapter.setAchievements(tab1Achievements);
         // The whole list reference is replaced, so the full grid is redrawn rather than single
@@ -215,15 +215,15 @@ public class AchievementPopup {
      */
     public void selectTab2() {
         selectedTab = 2;
-        binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
-        binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+        binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         if (tab2Achievements.size() == 0) {
-            binding40.imageIcon.setVisibility(View.VISIBLE);
+            binding.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            binding40.imageIcon.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
         }
         adapter.setAchievements(tab2Achievements);
         adapter.notifyDataSetChanged();
@@ -234,15 +234,15 @@ public class AchievementPopup {
      */
     public void selectTab3() {
         selectedTab = 3;
-        binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
-        binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+        binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         if (tab3Achievements.size() == 0) {
-            binding40.imageIcon.setVisibility(View.VISIBLE);
+            binding.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            binding40.imageIcon.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
         }
         adapter.setAchievements(tab3Achievements);
         adapter.notifyDataSetChanged();
@@ -253,15 +253,15 @@ public class AchievementPopup {
      */
     public void selectTab4() {
         selectedTab = 4;
-        binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
-        binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+        binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         if (tab4Achievements.size() == 0) {
-            binding40.imageIcon.setVisibility(View.VISIBLE);
+            binding.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            binding40.imageIcon.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
         }
         adapter.setAchievements(tab4Achievements);
         adapter.notifyDataSetChanged();
@@ -272,15 +272,15 @@ public class AchievementPopup {
      */
     public void selectTab5() {
         selectedTab = 5;
-        binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
-        binding40.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
+        binding.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textDescription.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
+        binding.textReward.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabSelected));
         if (tab5Achievements.size() == 0) {
-            binding40.imageIcon.setVisibility(View.VISIBLE);
+            binding.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            binding40.imageIcon.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
         }
         adapter.setAchievements(tab5Achievements);
         adapter.notifyDataSetChanged();
