@@ -21,16 +21,16 @@ import com.zalterix.module_union.vm.UnionCreatePresenter;
 public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPickerContract.View2, LocationCallback {
     private UnionCreatePresenter viewModel;
     private SelectUnionIconPopup unionDao;
-    public ActivityCreateUnionBinding binding21;
+    public ActivityCreateUnionBinding binding;
 
     private void initView() {
-        binding21 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.E);
+        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.E);
         unionDao= new SelectUnionIconPopup();
         // The popup is initialised with this activity before the presenter receives it.
         unionDao.init(this);
         viewModel = new UnionCreatePresenter(this,unionDao);
-        ImageBindingUtils.bindImageRes(binding21.avatarView.getIvHead(),ResourceIds.ColorIds2.je);
-        binding21.nameInput.addTextChangedListener(new TextWatcher() {
+        ImageBindingUtils.bindImageRes(binding.avatarView.getIvHead(),ResourceIds.ColorIds2.je);
+        binding.nameInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -38,8 +38,8 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
                 // the second pass changes nothing and the recursion stops.
                 if (getByteLength(s) > maxNameLength) {
                     String newStr = truncateToByteLength(s, maxNameLength);
-                    binding21.nameInput.setText(newStr);
-                    EditText nameInput = binding21.nameInput;
+                    binding.nameInput.setText(newStr);
+                    EditText nameInput = binding.nameInput;
                     // setText resets the cursor, so it is moved back to the end of the kept text.
                     nameInput .setSelection(nameInput.getText().toString().length());
                 }
@@ -49,14 +49,14 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        binding21.announcementInput.addTextChangedListener(new TextWatcher() {
+        binding.announcementInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (getByteLength(s) > maxLength) {
                     String newStr = truncateToByteLength(s, maxLength);
-                    binding21.announcementInput.setText(newStr);
-                    EditText announcementInput = binding21.announcementInput;
+                    binding.announcementInput.setText(newStr);
+                    EditText announcementInput = binding.announcementInput;
                     announcementInput .setSelection(announcementInput.getText().toString().length());
                 }
             }
