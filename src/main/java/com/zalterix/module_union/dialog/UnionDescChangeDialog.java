@@ -71,12 +71,12 @@ public class UnionDescChangeDialog extends BaseDialogFragment<DialogUnionDescCha
         ClickUtils.clickWithErrorReport(binding.hintText, (RxAppCompatActivity) getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                String s5 = binding.descInput.getText().toString();
-                if (TextUtils.isEmpty(s5)) {
+                String text = binding.descInput.getText().toString();
+                if (TextUtils.isEmpty(text)) {
                     Toast.makeText(AppManager.getApplication(), "请输入内容", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    RxBus.getDefault().post(new ChangeUnionInfoEvent(type, s5));
+                    RxBus.getDefault().post(new ChangeUnionInfoEvent(type, text));
                 }
             }
         });
