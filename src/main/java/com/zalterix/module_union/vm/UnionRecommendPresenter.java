@@ -191,12 +191,12 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
         view.getActivity().binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String content =  view.getActivity().binding.searchEditText.getText().toString();
                 if (content != null && !"".equals(content)){
 

@@ -94,17 +94,17 @@ public class BuyTimeGemDialog extends BaseDialogFragment<DialogBuyTimeGemBinding
         binding.textLabelTwo.setText(timeCrystal.getDesc());
         binding.inputAmount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Rules for the amount: empty costs 0, and more than four characters is clamped to
                 // "9999". A lone "0" is reset to "1". One leading zero is dropped, so "05" becomes
                 // "5" and costs 5 × price. Each setText here re-enters this method with the new
                 // text.
-                String input = charSequence.toString();
+                String input = s.toString();
                 int price = timeCrystal.getPrice();
                 int cost = 0;
                 if (input.length() != 0 ) {
