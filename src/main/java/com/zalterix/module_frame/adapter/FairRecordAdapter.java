@@ -270,12 +270,12 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                         ManagedWebpDrawable drawable = new ManagedWebpDrawable();
                         if ("1".equals(bean.getFromNobleIsLight())) {
                             if ("6".equals(bean.getFromNobleNo())) {
-                                ManagedWebpDrawable drawable1 = drawableCache.get("noble_small_6_1.webp");
-                                if (drawable1 != null) {
+                                ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_6_1.webp");
+                                if (cachedDrawable != null) {
                                     // The cached drawable is shared across rows, so each bind
                                     // points its callback at the current TextView. Only the most
                                     // recently bound view redraws with the animation.
-                                    drawable1.setCallback(new Drawable.Callback() {
+                                    cachedDrawable.setCallback(new Drawable.Callback() {
                                         @Override
                                         public void invalidateDrawable(@NonNull Drawable who) {
                                             // 文本组件重绘
@@ -293,9 +293,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                         }
                                     });
                                     // Same order as the load path: start the animation before handing the drawable back.
-                                    drawable1.getWebpDrawable().start();
+                                    cachedDrawable.getWebpDrawable().start();
                                     textView.invalidate();
-                                    return drawable1;
+                                    return cachedDrawable;
                                 } else {
                                     // On a miss the blank drawable created above is returned at
                                     // the end of this branch. The target caches it under the same
@@ -370,9 +370,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                 Log.i("FairRecordAdapter", "myFairProductBean.getFromNobleIsLight()="+AppFileUtils.getGifWebpFile(fileName).exists());
 
                                 if (AppFileUtils.getGifWebpFile(fileName).exists()) {
-                                    ManagedWebpDrawable drawable1 = drawableCache.get(fileName);
-                                    if (drawable1 != null) {
-                                        drawable1.setCallback(new Drawable.Callback() {
+                                    ManagedWebpDrawable cachedDrawable = drawableCache.get(fileName);
+                                    if (cachedDrawable != null) {
+                                        cachedDrawable.setCallback(new Drawable.Callback() {
                                             @Override
                                             public void invalidateDrawable(@NonNull Drawable who) {
                                                 // 文本组件重绘
@@ -389,9 +389,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                             }
                                         });
-                                        drawable1.getWebpDrawable().start();
+                                        cachedDrawable.getWebpDrawable().start();
                                         textView.invalidate();
-                                        return drawable1;
+                                        return cachedDrawable;
                                     } else {
                                         Glide.with(context)
                                                 .load(AppFileUtils.getGifWebpFile(fileName))
@@ -411,8 +411,8 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                 if (AppFileUtils.getGifWebpFile(fileName).exists()) {
                                     try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(fileName))) {
-                                        Bitmap dr = BitmapFactory.decodeStream(in);
-                                        d = new BitmapDrawable(context.getResources(), dr);
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                        d = new BitmapDrawable(context.getResources(), bitmap);
                                     }
                                 }
                             } else {
@@ -456,8 +456,8 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
     /**
      * Static bridge that lets code outside the instance reach the private blank-drawable factory.
      */
-    static Drawable createBlankDrawable(FairRecordAdapter myFairRecordAdapter, int i, int i2) {
-        return myFairRecordAdapter.createSizedBlankDrawable(i, i2);
+    static Drawable createBlankDrawable(FairRecordAdapter adapter, int width, int height) {
+        return adapter.createSizedBlankDrawable(width, height);
     }
     /**
      * Buyer-side twin of FromNobleDrawableSpan with the same branch rules, reading the To fields.
@@ -483,9 +483,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                        ManagedWebpDrawable drawable = new ManagedWebpDrawable();
                        if ("1".equals(bean.getToNobleIsLight())) {
                            if ("6".equals(bean.getToNobleNo())) {
-                               ManagedWebpDrawable drawable1 = drawableCache.get("noble_small_6_1.webp");
-                               if (drawable1 != null) {
-                                   drawable1.setCallback(new Drawable.Callback() {
+                               ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_6_1.webp");
+                               if (cachedDrawable != null) {
+                                   cachedDrawable.setCallback(new Drawable.Callback() {
                                        @Override
                                        public void invalidateDrawable(@NonNull Drawable who) {
                                            // 文本组件重绘
@@ -502,9 +502,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable1.getWebpDrawable().start();
+                                   cachedDrawable.getWebpDrawable().start();
                                    textView.invalidate();
-                                   return drawable1;
+                                   return cachedDrawable;
                                } else {
                                    Glide.with(context)
                                            .load(AppFileUtils.getGifWebpFile("noble_small_6_1.webp"))
@@ -573,9 +573,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                String fileName = String.format("%s%s%s", "noble_small_", bean.getToNobleNo(), "_1.webp");
                                Log.i("FairRecordAdapter", "myFairProductBean.getToNobleNo()="+AppFileUtils.getGifWebpFile(fileName).exists());
                                if (AppFileUtils.getGifWebpFile(fileName).exists()) {
-                                   ManagedWebpDrawable drawable1 = drawableCache.get(fileName);
-                                   if (drawable1 != null) {
-                                       drawable1.setCallback(new Drawable.Callback() {
+                                   ManagedWebpDrawable cachedDrawable = drawableCache.get(fileName);
+                                   if (cachedDrawable != null) {
+                                       cachedDrawable.setCallback(new Drawable.Callback() {
                                            @Override
                                            public void invalidateDrawable(@NonNull Drawable who) {
                                                // 文本组件重绘
@@ -592,9 +592,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                            }
                                        });
-                                       drawable1.getWebpDrawable().start();
+                                       cachedDrawable.getWebpDrawable().start();
                                        textView.invalidate();
-                                       return drawable1;
+                                       return cachedDrawable;
                                    } else {
                                        Glide.with(context)
                                                .load(AppFileUtils.getGifWebpFile(fileName))
@@ -612,8 +612,8 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                if (AppFileUtils.getGifWebpFile(fileName).exists()) {
                                    try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(fileName))) {
-                                       Bitmap dr = BitmapFactory.decodeStream(in);
-                                       d = new BitmapDrawable(context.getResources(), dr);
+                                       Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                       d = new BitmapDrawable(context.getResources(), bitmap);
                                    }
                                }
                            } else {
