@@ -130,16 +130,16 @@ public class UnionInfoCollectionRoomTab3Adapter extends RecyclerView.Adapter<Uni
     /**
      * Keeps every entry whose id is not "1".
      *
-     * @param bus raw item list
+     * @param frames raw item list
      */
-    public void setItems(List<UnionIconFrameBean> bus) {
+    public void setItems(List<UnionIconFrameBean> frames) {
         // A fresh list is built, so later changes to the caller's list are not seen. A null
         // argument throws. Observers are not notified here.
         this.items = new ArrayList<>();
-        for (UnionIconFrameBean bus1 : bus) {
+        for (UnionIconFrameBean frame : frames) {
             // Comparing from the constant side keeps entries whose id is null.
-            if (!"1".equals(bus1.getId())) {
-                items.add(bus1);
+            if (!"1".equals(frame.getId())) {
+                items.add(frame);
             }
         }
     }

@@ -120,16 +120,16 @@ public class UnionInfoCollectionRoomTab4Adapter extends RecyclerView.Adapter<Uni
     /**
      * Keeps every entry whose id is not "1".
      *
-     * @param bus raw flag list
+     * @param flags raw flag list
      */
-    public void setItems(List<UnionFlagBean> bus) {
+    public void setItems(List<UnionFlagBean> flags) {
         // A new list is always allocated, and a null argument throws. No notify call is made, so
         // the host triggers the redraw.
         this.items = new ArrayList<>();
-        for (UnionFlagBean bus1 : bus) {
+        for (UnionFlagBean flag : flags) {
             // Entries with a null id pass the filter and are kept.
-            if (!"1".equals(bus1.getId())) {
-                items.add(bus1);
+            if (!"1".equals(flag.getId())) {
+                items.add(flag);
             }
         }
     }
