@@ -37,8 +37,8 @@ public class UnionRankFragment extends Fragment implements RankContract.View2 {
     /**
      * Argument keys for the two Parcelable beans passed to newInstance.
      */
-    private static final String ARG_param1 = "UnionMyUnMsgBean";
-    private static final String ARG_param2 = "RankBean";
+    private static final String ARG_MY_MSG_BEAN = "UnionMyUnMsgBean";
+    private static final String ARG_RANK_BEAN = "RankBean";
     private UnionMyUnMsgBean myMsgBean;
     private UnionInfoBean.GroupRankBean groupRankBean;
 
@@ -46,11 +46,11 @@ public class UnionRankFragment extends Fragment implements RankContract.View2 {
         // Required empty public constructor
     }
 
-    public static UnionRankFragment newInstance(UnionMyUnMsgBean param1, UnionInfoBean.GroupRankBean param2) {
+    public static UnionRankFragment newInstance(UnionMyUnMsgBean myMsgBean, UnionInfoBean.GroupRankBean groupRankBean) {
         UnionRankFragment fragment = new UnionRankFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_param1,param1);
-        args.putParcelable(ARG_param2,param2);
+        args.putParcelable(ARG_MY_MSG_BEAN,myMsgBean);
+        args.putParcelable(ARG_RANK_BEAN,groupRankBean);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,8 +65,8 @@ public class UnionRankFragment extends Fragment implements RankContract.View2 {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // Both fields stay null when no arguments were set.
-            myMsgBean = getArguments().getParcelable(ARG_param1);
-            groupRankBean = getArguments().getParcelable(ARG_param2);
+            myMsgBean = getArguments().getParcelable(ARG_MY_MSG_BEAN);
+            groupRankBean = getArguments().getParcelable(ARG_RANK_BEAN);
         }
     }
 
