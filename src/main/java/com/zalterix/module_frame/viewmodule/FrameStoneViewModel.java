@@ -116,11 +116,11 @@ public class FrameStoneViewModel extends BaseViewModel {
         }
         iFrameSmeltingModel.getMarkDetail(markId);
     }
-    public void miningGemComposite(String prop1,String prop2,int quality){
+    public void miningGemComposite(String currentUid,String targetUid,int roughNum){
         if (null == iGemCompositeModel) {
             iGemCompositeModel = new GemCompositeRepository(getBaseInterf(), gemCompositeBeanMutableLiveData);
         }
-        iGemCompositeModel.compositeGem(prop1,prop2,quality);
+        iGemCompositeModel.compositeGem(currentUid,targetUid,roughNum);
     }
 
     public void onCloseClick() {
@@ -161,20 +161,20 @@ public class FrameStoneViewModel extends BaseViewModel {
     }
 
     //采集新边框（下发边框）
-    public void useNewFrameStone(String userId, String markId,String prop1,String prop2) {
+    public void useNewFrameStone(String itemDicId, String miningFrameId,String miningLevel,String uid) {
         // Built on first use with the open-frame LiveData and reused afterwards.
         if (mOpenNewFrameRepository == null) {
             mOpenNewFrameRepository = new OpenFrameRepository(getBaseInterf(), mOpenFrameBeanMutableLiveData);
         }
-        mOpenNewFrameRepository.getOpenFrame(userId, markId,prop1,prop2);
+        mOpenNewFrameRepository.getOpenFrame(itemDicId, miningFrameId,miningLevel,uid);
     }
 
 
-    public void useFrameSotne(String markId, String type, String prop1, String prop2) {
+    public void useFrameSotne(String itemDicId, String miningFrameId, String miningLevel, String uid) {
         if (iBuyFrameShovelModel == null) {
             iBuyFrameShovelModel = new MiningMarkRepository(getBaseInterf(), useBeanMutableLiveData);
         }
-        iBuyFrameShovelModel.submitMark(markId, type, prop1, prop2);
+        iBuyFrameShovelModel.submitMark(itemDicId, miningFrameId, miningLevel, uid);
     }
 
     /**采集炼制边框**/
