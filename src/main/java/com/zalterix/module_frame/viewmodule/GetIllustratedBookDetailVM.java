@@ -19,12 +19,12 @@ public class GetIllustratedBookDetailVM extends BaseViewModelImp {
      * The three arguments map in order to illId, seasonId and userId. The request goes to "router"
      * under the exchange domain.
      */
-    public void getIllustratedDetail(String prop1,String prop2,String prop3){
+    public void getIllustratedDetail(String illId,String seasonId,String userId){
         RequestParams params = new RequestParams();
         params.put("domain","exchange");
-        params.put("illId",prop1);
-        params.put("seasonId",prop2);
-        params.put("userId",prop3);
+        params.put("illId",illId);
+        params.put("seasonId",seasonId);
+        params.put("userId",userId);
         execute(FrameApiProvider.getFrameApi().getIllustratedDetail("router", params), new RequestCallback<ILLustratedDetailBean>() {
             @Override
             public void failResult(ILLustratedDetailBean resultModel) {
