@@ -65,8 +65,8 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
                 }, Throwable::printStackTrace);
     }
 
-    public void submitManagerFlag(String checkFlagId1, String additionalShareMember1, String dailyWinAdmin1, String additionalWinAdmin1) {
-        ServiceLocator.getPrimaryService().useBanner(checkFlagId1, additionalShareMember1, dailyWinAdmin1, additionalWinAdmin1)
+    public void submitManagerFlag(String userNo, String cookie, String groupId, String bannerId) {
+        ServiceLocator.getPrimaryService().useBanner(userNo, cookie, groupId, bannerId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
