@@ -25,30 +25,30 @@ public class HangUpGmeAdapter extends BaseAdapter<MyFairProductBean> {
     }
 
     @Override
-    public void convert(ViewHolder holder2, int position, MyFairProductBean dataBean) {
-        ItemHangupStoneBinding holder =(ItemHangupStoneBinding)holder2.binding;
+    public void convert(ViewHolder viewHolder, int position, MyFairProductBean dataBean) {
+        ItemHangupStoneBinding binding =(ItemHangupStoneBinding)viewHolder.binding;
         if (dataBean == null || TextUtils.isEmpty(dataBean.getName())) {
             // An empty slot that can take a gem shows imageOne; any other empty slot, including a
             // null bean, shows imageThree.
             if (dataBean != null && dataBean.isCanAdd()) {
-                holder.imageOne.setVisibility(View.VISIBLE);
-                holder.imageThree.setVisibility(View.GONE);
+                binding.imageOne.setVisibility(View.VISIBLE);
+                binding.imageThree.setVisibility(View.GONE);
             } else {
-                holder.imageOne.setVisibility(View.GONE);
-                holder.imageThree.setVisibility(View.VISIBLE);
+                binding.imageOne.setVisibility(View.GONE);
+                binding.imageThree.setVisibility(View.VISIBLE);
             }
             // The image and both texts are cleared, so a reused holder does not keep the previous
             // gem.
-            ImageBindingUtils.showImageBytes(null,holder.imageTwo);
-            holder.nameText.setText("");
-            holder.valueText.setText("");
+            ImageBindingUtils.showImageBytes(null,binding.imageTwo);
+            binding.nameText.setText("");
+            binding.valueText.setText("");
         } else {
-            holder.imageOne.setVisibility(View.GONE);
-            holder.imageThree.setVisibility(View.GONE);
-            ImageBindingUtils.bindImageUrl(holder.imageTwo, dataBean.getAvatarframeImg());
+            binding.imageOne.setVisibility(View.GONE);
+            binding.imageThree.setVisibility(View.GONE);
+            ImageBindingUtils.bindImageUrl(binding.imageTwo, dataBean.getAvatarframeImg());
             // The level gets a prefix, so level 3 shows as "Lv.3".
-            holder.nameText.setText("Lv." + dataBean.getLevel());
-            holder.valueText.setText(dataBean.getGemName2());
+            binding.nameText.setText("Lv." + dataBean.getLevel());
+            binding.valueText.setText(dataBean.getGemName2());
         }
     }
 }
