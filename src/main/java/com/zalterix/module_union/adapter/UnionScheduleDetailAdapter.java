@@ -40,7 +40,7 @@ public class UnionScheduleDetailAdapter extends BaseAdapter<UnionBattleRecordRes
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, int i, UnionBattleRecordResDto data) {
+    public void convert(ViewHolder viewHolder, int position, UnionBattleRecordResDto data) {
         ItemUnionScheduleDetailBinding binding = (ItemUnionScheduleDetailBinding) viewHolder.getBinding();
         // The background is set before the data check, so every row shows it, including rows with
         // invalid data.

@@ -22,11 +22,11 @@ public class UnionSummitBattleOverAdapter extends BaseAdapter<UnionBattleBean.Gr
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, int i, UnionBattleBean.GroupListBean data) {
+    public void convert(ViewHolder viewHolder, int position, UnionBattleBean.GroupListBean data) {
         // The field only ever holds the binding of the most recently bound row.
         binding = (ItemUnionSummitBattleResultBinding) viewHolder.binding;
         // The banner text is the zero-based position as a string, e.g. "0" for the first row.
-        binding.setBannerText(i + "");
+        binding.setBannerText(position + "");
         binding.setGroupItem(data);
     }
 }
