@@ -75,7 +75,7 @@ public class RecreationroomAdapter extends RecyclerView.Adapter<RecreationroomAd
             holder.binding.contentLayout.setVisibility(View.VISIBLE);
             // Every room shows the union name from preferences, or empty text when it is not
             // stored.
-            holder.binding.statusText.setText((String) AppUtils.getPrefs().getString("union_name", ""));
+            holder.binding.statusText.setText(AppUtils.getPrefs().getString("union_name", ""));
             holder.binding.subtitleText.setText(room.getName());
             holder.binding.levelText.setText(room.getNum() + "人");
             // A non-null hot value is formatted with a unit. A null or empty value ends up as "0"
