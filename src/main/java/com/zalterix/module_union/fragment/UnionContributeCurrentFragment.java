@@ -63,24 +63,24 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         // the server message. Every branch then re-enables the tabs and ends the refresh.
         viewModel.getCurrentContributeData().observe(getViewLifecycleOwner(), new Observer<GroupCurrentContributeBean>() {
             @Override
-            public void onChanged(GroupCurrentContributeBean l) {
-                if ("1".equals(l.getSign())) {
-                    contributeCache.put(l.getRequestUnionId(), l);
+            public void onChanged(GroupCurrentContributeBean bean) {
+                if ("1".equals(bean.getSign())) {
+                    contributeCache.put(bean.getRequestUnionId(), bean);
                     // The layout is chosen by the currently shown unionId, not by the id carried
                     // in the response. A response for a side that is no longer shown is only cached.
-                    if (unionId.equals(l.getRequestUnionId())) {
+                    if (unionId.equals(bean.getRequestUnionId())) {
                         if(unionId.equals(myUnionId)){//如果请求到的公会ID等于当前公会ID 则说明请求的是自己的公会 否则为查看别人的公会
-                            bindOwnUnionData(l);
+                            bindOwnUnionData(bean);
                         }else {
-                            bindOtherUnionData(l);
+                            bindOtherUnionData(bean);
                         }
                     }
-                } else if ("999".equalsIgnoreCase(l.getSign())) {
+                } else if ("999".equalsIgnoreCase(bean.getSign())) {
                     // 发送须重新登录的广播
                     AppManager.getInstance().finishTopActivity();
                     RxBus.getDefault().post(new LogoutBean());
                 } else {
-                    ToastUtils.showToast(l.getMsg());
+                    ToastUtils.showToast(bean.getMsg());
                 }
                 binding.nameText.setClickable(true);
                 binding.countText.setClickable(true);
@@ -142,7 +142,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
     private void bindOwnUnionData(GroupCurrentContributeBean groupCurrentContributeBean){
         binding.container.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.VISIBLE);
-        List<GroupCurrentContributeBean.DataBean.UserListBean> l = new ArrayList<>();
+        List<GroupCurrentContributeBean.DataBean.UserListBean> users = new ArrayList<>();
         // Group names and the opponent's id are taken from the first response that has names.
         // Later responses leave them unchanged.
         if(groupCurrentContributeBean.getData()!=null&&groupCurrentContributeBean.getData().getGroupName()!=null&&!groupNameLoaded) {
@@ -163,9 +163,9 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         // Example: with 5 users, the 5th becomes the own row, the first 3 go to the top list, and
         // 1 stays in the normal list.
         if(groupCurrentContributeBean.getData().getUserList()!=null&&groupCurrentContributeBean.getData().getUserList().size()>0) {
-            l.addAll(groupCurrentContributeBean.getData().getUserList());
-            userListBean = l.get(l.size() - 1);
-            l.remove(l.size() - 1);
+            users.addAll(groupCurrentContributeBean.getData().getUserList());
+            userListBean = users.get(users.size() - 1);
+            users.remove(users.size() - 1);
         }
         if (userListBean != null) {
             BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
@@ -178,8 +178,8 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
             binding.setUserList(userListBean);
         }
         if (groupCurrentContributeBean.getData() != null && groupCurrentContributeBean.getData().getUserList() != null) {
-            adapter.setTopUserList(takeTopThree(l));
-            adapter.setUserList(l);
+            adapter.setTopUserList(takeTopThree(users));
+            adapter.setUserList(users);
         }
         adapter.notifyDataSetChanged();
     }
@@ -188,9 +188,9 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
      * Viewing another union hides the own row and title and ranks every entry.
      */
     private void bindOtherUnionData(GroupCurrentContributeBean groupCurrentContributeBean){
-        List<GroupCurrentContributeBean.DataBean.UserListBean> l = new ArrayList<>();
+        List<GroupCurrentContributeBean.DataBean.UserListBean> users = new ArrayList<>();
         if(groupCurrentContributeBean.getData().getUserList()!=null) {
-            l.addAll(groupCurrentContributeBean.getData().getUserList());
+            users.addAll(groupCurrentContributeBean.getData().getUserList());
         }
         binding.container.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
                 binding.countText.setText(groupCurrentContributeBean.getData().getGroupName().getMyGroupName());
             }
         }
-        adapter.setTopUserList(takeTopThree(l));
-        adapter.setUserList(l);
+        adapter.setTopUserList(takeTopThree(users));
+        adapter.setUserList(users);
         adapter.notifyDataSetChanged();
     }
 
@@ -270,14 +270,14 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
      * argument list.
      */
     public List<GroupCurrentContributeBean.DataBean.UserListBean> takeTopThree(List<GroupCurrentContributeBean.DataBean.UserListBean> userListBeans) {
-        List<GroupCurrentContributeBean.DataBean.UserListBean> l = new ArrayList<>();
+        List<GroupCurrentContributeBean.DataBean.UserListBean> topThree = new ArrayList<>();
         for (int i = 0; i < userListBeans.size(); i++) {
             if(i<3){
-                l.add(userListBeans.get(i));
+                topThree.add(userListBeans.get(i));
             }
         }
-        userListBeans.removeAll(l);
-        return l;
+        userListBeans.removeAll(topThree);
+        return topThree;
     }
 
     @Override
