@@ -94,8 +94,7 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
         holder.binding.setMember(member);
         AppUtils.bindNobleNameColor(holder.binding.nameText, member.getNobleNo(), member.getIsLight());
 
-        String s = AppUtils.getRemarkName(member.getGroupUserNo(), member.getGroupNickName());
-        holder.binding.nameText.setText(s);
+        holder.binding.nameText.setText(AppUtils.getRemarkName(member.getGroupUserNo(), member.getGroupNickName()));
 
         ImageBindingUtils.setProp(holder.binding.propIcon,member.getTag());
         // Taps are throttled to one per 500 ms and delivered on the main thread. A tap while no
