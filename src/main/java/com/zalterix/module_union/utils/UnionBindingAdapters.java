@@ -539,7 +539,7 @@ public class UnionBindingAdapters {
         }
     }
     @BindingAdapter("pinnacle_detail_txt_color")
-    public static void setPinnacleDetailTextColor(TextView t,String status){
+    public static void setPinnacleDetailTextColor(TextView textView,String status){
         int progress = Color.parseColor("#2F0A53");
         int wait = Color.parseColor("#402A05");
         int end = Color.parseColor("#FFFFFF");
@@ -547,16 +547,16 @@ public class UnionBindingAdapters {
         if (TextUtils.isEmpty(status)) return;
         switch (status){
             case "0":
-                t.setTextColor(progress);
+                textView.setTextColor(progress);
                 break;
             case "1":
-                t.setTextColor(wait);
+                textView.setTextColor(wait);
                 break;
             case "2":
-                t.setTextColor(end);
+                textView.setTextColor(end);
                 break;
             default:
-                t.setTextColor(end);
+                textView.setTextColor(end);
                 break;
 
         }
@@ -567,21 +567,21 @@ public class UnionBindingAdapters {
      * that are neither ImageView nor TextView, and a null group, are left unchanged.
      */
     @BindingAdapter("rank")
-    public static void setRankIcon(View t, UnionBattleBean.GroupListBean group){
+    public static void setRankIcon(View view, UnionBattleBean.GroupListBean group){
         if (group!=null){
-            if (t instanceof ImageView){
-                ImageView iv = (ImageView) t;
+            if (view instanceof ImageView){
+                ImageView imageView = (ImageView) view;
                 if (group.getGroupFinalRankInt()<=group.getGroupStartRankInt()){
-                    ImageBindingUtils.bindImageRes(iv,ResourceIds.ColorIds2.icSafeArea);
+                    ImageBindingUtils.bindImageRes(imageView,ResourceIds.ColorIds2.icSafeArea);
                 }else {
-                    ImageBindingUtils.bindImageRes(iv,ResourceIds.ColorIds2.icDangerArea);
+                    ImageBindingUtils.bindImageRes(imageView,ResourceIds.ColorIds2.icDangerArea);
                 }
-            }else if (t instanceof TextView) {
-                TextView tt = (TextView) t;
+            }else if (view instanceof TextView) {
+                TextView textView = (TextView) view;
                 if (group.getGroupFinalRankInt()<=group.getGroupStartRankInt()) {
-                    tt.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.colorSafeArea));
+                    textView.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.colorSafeArea));
                 } else {
-                    tt.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.colorDangerArea));
+                    textView.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.colorDangerArea));
                 }
             }
 
