@@ -761,9 +761,9 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         ClickUtils.click(view.getActivity().binding.tvUnionIntro, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                UnionInfoDescDetailDiafrg u=new UnionInfoDescDetailDiafrg();
-                u.setDesc(unionInfo.getGroupMsg().getGroupIntro());
-                u.show(view.getActivity().getSupportFragmentManager(),"UnionInfoDescDetailDiafrg");
+                UnionInfoDescDetailDiafrg descDialog=new UnionInfoDescDetailDiafrg();
+                descDialog.setDesc(unionInfo.getGroupMsg().getGroupIntro());
+                descDialog.show(view.getActivity().getSupportFragmentManager(),"UnionInfoDescDetailDiafrg");
             }
         });
     }
