@@ -499,12 +499,12 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                             seasonGemAdapter.setSelectedPosition(position);
                             if (seasonGemAdapter.getData(position).getUidList() != null && seasonGemAdapter.getData(position).getUidList().size() > 0) {
                                 selectedUid = seasonGemAdapter.getData(position).getUidList().get(0);
-                                String l = "" + seasonGemAdapter.getData(position).getLevel();
-                                String n = seasonGemAdapter.getData(position).getName();
-                                String p = seasonGemAdapter.getData(position).getPurity();
+                                String level = "" + seasonGemAdapter.getData(position).getLevel();
+                                String name = seasonGemAdapter.getData(position).getName();
+                                String purity = seasonGemAdapter.getData(position).getPurity();
                                 // gemName is what the confirm dialog shows for the season
                                 // operation.
-                                gemName = AppUtils.buildLevelKey(l, n, p);
+                                gemName = AppUtils.buildLevelKey(level, name, purity);
                             }
                             // In convert mode, picking a gem opens the operation panel for it.
                             if (type == modeConvert) {
@@ -610,10 +610,10 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                 bundle.putString("pic", seasonGemOptBean.getData().getPic());
                 bundle.putString("name",
                         AppUtils.buildLevelKey(seasonGemOptBean.getData().getLevel() + "", seasonGemOptBean.getData().getName(), seasonGemOptBean.getData().getPurity() + ""));
-                String l = "" + seasonGemOptBean.getData().getColor();
+                String colorCode = "" + seasonGemOptBean.getData().getColor();
                 // The color code is checked against the isUpgradeLevel set. Outside that set, or
                 // without a breakthrough, "notUpgrade" is passed as desc.
-                if (isUpgradeLevel(l) && seasonGemOptBean.getData().getHasBreakThrough() == 1) {
+                if (isUpgradeLevel(colorCode) && seasonGemOptBean.getData().getHasBreakThrough() == 1) {
                     bundle.putString("desc", "本次染色过程中随机到金色，保底计数＋1");
                 } else {
                     bundle.putString("desc", "notUpgrade");
@@ -1168,8 +1168,8 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                     ToastUtils.showToast("每赛季最多可持有6颗赛季宝石");
                     return;
                 }
-                BaseDialogFragment<DialogGemConvertBinding> f = new GemConvertDialog();
-                f.setDismissListener(new BaseDialogFragment.DismissListener() {
+                BaseDialogFragment<DialogGemConvertBinding> convertDialog = new GemConvertDialog();
+                convertDialog.setDismissListener(new BaseDialogFragment.DismissListener() {
                     @Override
                     public void onDiss() {
                         // Conversion changes both lists, so both are reloaded when the dialog
@@ -1178,7 +1178,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                         stoneViewModel.getProductList();
                     }
                 });
-                f.show(getParentFragmentManager(), "GemConvertDialog");
+                convertDialog.show(getParentFragmentManager(), "GemConvertDialog");
                 break;
         }
     }
