@@ -170,15 +170,15 @@ public class NameInputDialog extends ImmersiveDialog {
         //4.2以下
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // 获取Android屏幕对象
-            Display d = activity.getWindowManager().getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             // 使用反射调用getRealMetrics()方法,使对话框宽度自适应显示屏
             DisplayMetrics dm = new DisplayMetrics();
             // getRealMetrics is called through reflection on this path. If the call fails, the
             // exception is only printed and dm's fields are used as they stand.
             try {
-                Class<?> c = Class.forName("android.view.Display");
-                Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
-                method.invoke(d, dm);
+                Class<?> displayClass = Class.forName("android.view.Display");
+                Method method = displayClass.getMethod("getRealMetrics", DisplayMetrics.class);
+                method.invoke(display, dm);
             } catch (Exception e) {
                 e.printStackTrace();
             }
