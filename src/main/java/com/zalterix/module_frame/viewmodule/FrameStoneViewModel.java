@@ -128,9 +128,9 @@ public class FrameStoneViewModel extends BaseViewModel {
     }
 
     //关闭筛选
-    public void onDismiss(String s) {
+    public void onDismiss(String level) {
         // Level is stored before reloading so the request carries the new filter.
-        this.level=s;
+        this.level=level;
         getProductList();
     }
 
