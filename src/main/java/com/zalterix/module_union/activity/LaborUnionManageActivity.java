@@ -62,10 +62,10 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
     private UnionInfoBean.UserAuthBean userAuth;
 
     @Override
-    public void showUnionInfo(UnionInfoBean t) {
+    public void showUnionInfo(UnionInfoBean unionInfoBean) {
         // The refreshed bean replaces the field, and the level-up check in bindListeners reads the
         // field.
-        groupMsg = t.getGroupMsg();
+        groupMsg = unionInfoBean.getGroupMsg();
         binding.setUnionMyUnMsgBean(groupMsg);
         // A type value matching none of the branches leaves the previous flag image in place. The
         // same holds for the score type below.
