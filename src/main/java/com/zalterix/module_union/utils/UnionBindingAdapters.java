@@ -62,8 +62,8 @@ public class UnionBindingAdapters {
         }
         // count must be numeric, or parseInt throws. Counts of 1 or less show nothing, so "1"
         // gives "" and "3" gives "3".
-        int temp = Integer.parseInt(count);
-        if (temp>1){
+        int countValue = Integer.parseInt(count);
+        if (countValue>1){
             textView.setText(count);
         }else {
             textView.setText("");
@@ -152,22 +152,22 @@ public class UnionBindingAdapters {
 
     @BindingAdapter("battleType")
     public static void setBattleTypeText(TextView textView,int type){
-        String str = "";
+        String typeText = "";
         // Types other than 1..3 clear the text rather than leaving old text.
         switch (type) {
             case 1:
-                str = "半决赛";
+                typeText = "半决赛";
                 break;
             case 2:
-                str = "三四名决赛";
+                typeText = "三四名决赛";
                 break;
             case 3:
-                str = "总决赛";
+                typeText = "总决赛";
                 break;
             default:
                 break;
         }
-        textView.setText(str);
+        textView.setText(typeText);
     }
 
 
