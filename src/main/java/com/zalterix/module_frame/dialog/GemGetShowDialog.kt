@@ -98,7 +98,7 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
         binding.gemTextJ.text = illustratedBookBean.data?.illGuide?.code
         binding.gemTextE.text = illustratedBookBean.data?.illGuide?.name
         // Null season or id parts are written into the path as the text "null".
-        val img0 =
+        val guideImageUrl =
             "https://cdn.example/s/mining/mining_illustrated_guide_${illustratedBookBean.data?.illGuide?.season}_${illustratedBookBean.data?.illGuide?.id}.png"
         // The item background follows the season passed at creation, which is "" when none was
         // given.
@@ -106,7 +106,7 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
             binding.gemIconH,
             AppUtils.getMiningItemBgUrl(seasonId)
         )
-        ImageBindingUtils.bindImageUrl(binding.gemIconI, img0)
+        ImageBindingUtils.bindImageUrl(binding.gemIconI, guideImageUrl)
 
         // A null or unrecognised level falls back to the C badge.
         when (illustratedBookBean.data?.illGuide?.level) {
@@ -340,7 +340,7 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
                 },
                 null
             )
-        } catch (e1: Exception) {
+        } catch (e: Exception) {
             // Fallback when the icon cannot be built: the label shows the item name as plain HTML
             // text with no icon.
             Html.fromHtml(text)
