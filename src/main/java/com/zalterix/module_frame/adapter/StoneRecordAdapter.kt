@@ -45,12 +45,12 @@ class StoneRecordAdapter : BaseAdapter<FrameStoneRecordBean.LogBean>() {
 
     }
 
-    var primaryImageGetter: Html.ImageGetter = Html.ImageGetter { s->
-        loadPrimaryDrawable(s)
+    var primaryImageGetter: Html.ImageGetter = Html.ImageGetter { source ->
+        loadPrimaryDrawable(source)
     }
 
-    var secondaryImageGetter: Html.ImageGetter = Html.ImageGetter { s->
-        loadSecondaryDrawable(s)
+    var secondaryImageGetter: Html.ImageGetter = Html.ImageGetter { source ->
+        loadSecondaryDrawable(source)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -59,17 +59,17 @@ class StoneRecordAdapter : BaseAdapter<FrameStoneRecordBean.LogBean>() {
 
 
     override fun convert(holder: ViewHolder, position: Int, bean: FrameStoneRecordBean.LogBean?) {
-        val b = holder.binding as ItemStoneRecordBinding
-        b.valueText.text = bean?.time
+        val itemBinding = holder.binding as ItemStoneRecordBinding
+        itemBinding.valueText.text = bean?.time
         // Logs with moduleType 2 and eventType 6 resolve their image ids as noble frames; every
         // other log, including a null bean, resolves them as ranks.
-        b.titleText.text = Html.fromHtml(FrameStoneLogFormatter.formatLog(bean),
+        itemBinding.titleText.text = Html.fromHtml(FrameStoneLogFormatter.formatLog(bean),
             if(bean != null && bean.moduleType == 2 && bean.eventType == 6) secondaryImageGetter else primaryImageGetter,null)
         // Both branches set visibility because a recycled holder keeps the previous row's state.
         if (bean?.moduleType == 5){
-            b.iconImage.visibility = View.VISIBLE
+            itemBinding.iconImage.visibility = View.VISIBLE
         }else{
-            b.iconImage.visibility = View.GONE
+            itemBinding.iconImage.visibility = View.GONE
         }
 
     }
