@@ -96,7 +96,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     public void showStageOver(GroupAgainstStageOverBean stageOverBean) {
         this.stageOverBean = stageOverBean;
         pageAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.linearLayoutTwo, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.linearLayoutTwo, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
