@@ -105,11 +105,11 @@ public class FrameQualityAdapter extends BaseAdapter<MiningRoughConfigBean.DataB
         // Past four items each row uses the compact height. New params are built on every bind
         // with match-parent width and the same top margin.
         if (getItemCount() > 4) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = new RecyclerView.LayoutParams(-1, context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_height_compact));
+            ViewGroup.MarginLayoutParams marginLayoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_height_compact));
             marginLayoutParams.topMargin = context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_top_margin);
             binding.root.setLayoutParams(marginLayoutParams);
         } else {
-            ViewGroup.MarginLayoutParams marginLayoutParams = new RecyclerView.LayoutParams(-1, context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_height));
+            ViewGroup.MarginLayoutParams marginLayoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_height));
             marginLayoutParams.topMargin = context.getResources().getDimensionPixelSize(ResourceIds.Dimens.quality_item_top_margin);
 
             binding.root.setLayoutParams(marginLayoutParams);
