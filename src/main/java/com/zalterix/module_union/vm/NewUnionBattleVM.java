@@ -172,7 +172,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                                 @Override
                                 public void onPermissionResultGranted(int requestCode, List<String> permissionList) {
                                     Bitmap bitmap;
-                                    Bundle bunde = new Bundle();
+                                    Bundle shareBundle = new Bundle();
                                     // Summit states (> 90) capture the state panel and tag
                                     // displayfrom 501. Regular states crop the rank block out of a
                                     // full scroll capture and tag 500.
@@ -180,7 +180,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                                         bitmap = statePanel.getView() != null
                                                 ? BitmapUtil.captureView(statePanel.getView())
                                                 : null;
-                                        bunde.putInt("displayfrom", 501);
+                                        shareBundle.putInt("displayfrom", 501);
                                     } else {
                                         // The crop starts at clRank's top, is rootLayout wide and
                                         // clRank tall. The rectangle must lie inside the captured
@@ -190,35 +190,35 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                                                 0, getTarget().clRank.getTop(),
                                                 getTarget().rootLayout.getMeasuredWidth(),
                                                 getTarget().clRank.getMeasuredHeight());
-                                        bunde.putInt("displayfrom", 500);
+                                        shareBundle.putInt("displayfrom", 500);
                                     }
 
                                     BitmapUtil.saveBitmapAsPng(bitmap, "unionsharePic", getActivity());
 
-                                    // name1 is the opponent and name2 is the viewer's own union.
+                                    // opponentName is the opponent and ownName is the viewer's own union.
                                     // winResult comes from the viewer's group. When neither group
                                     // matches unionId it is "2" and the names keep list order.
                                     // Group list indices 0 and 1 are read unguarded.
-                                    String name1, name2;
+                                    String opponentName, ownName;
                                     if (unionId.equals(battleBean.getGroupList().get(0).getGroupId())) {
-                                        name1 = battleBean.getGroupList().get(1).getGroupName();
-                                        name2 = battleBean.getGroupList().get(0).getGroupName();
+                                        opponentName = battleBean.getGroupList().get(1).getGroupName();
+                                        ownName = battleBean.getGroupList().get(0).getGroupName();
                                         winResult = battleBean.getGroupList().get(0).getGroupWin();
                                     } else if (unionId.equals(battleBean.getGroupList().get(1).getGroupId())) {
-                                        name1 = battleBean.getGroupList().get(0).getGroupName();
-                                        name2 = battleBean.getGroupList().get(1).getGroupName();
+                                        opponentName = battleBean.getGroupList().get(0).getGroupName();
+                                        ownName = battleBean.getGroupList().get(1).getGroupName();
                                         winResult = battleBean.getGroupList().get(1).getGroupWin();
                                     } else {
                                         winResult = "2";
-                                        name1 = battleBean.getGroupList().get(0).getGroupName();
-                                        name2 = battleBean.getGroupList().get(1).getGroupName();
+                                        opponentName = battleBean.getGroupList().get(0).getGroupName();
+                                        ownName = battleBean.getGroupList().get(1).getGroupName();
                                     }
 
-                                    bunde.putString("unionName1", name1);
-                                    bunde.putString("unionName2", name2);
-                                    bunde.putString("fightId", recordId);
-                                    bunde.putString("win", winResult);
-                                    ProviderHub.getInstance().handleMainBundle(bunde);
+                                    shareBundle.putString("unionName1", opponentName);
+                                    shareBundle.putString("unionName2", ownName);
+                                    shareBundle.putString("fightId", recordId);
+                                    shareBundle.putString("win", winResult);
+                                    ProviderHub.getInstance().handleMainBundle(shareBundle);
                                 }
 
                                 @Override
@@ -239,14 +239,14 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                     return;
                 }
                 AppManager.getInstance().finishActivitiesByClass(UnionFightRankActivity.class);
-                Intent intent1 = new Intent(getActivity(), UnionFightRankActivity.class);
+                Intent rankIntent = new Intent(getActivity(), UnionFightRankActivity.class);
                 // This uses the unionId stored in preferences (default "0"), not the one from the
                 // intent.
-                intent1.putExtra("unionId", AppUtils.getPrefs().getString("unionId", "0"));
+                rankIntent.putExtra("unionId", AppUtils.getPrefs().getString("unionId", "0"));
                 // from is 1 for summit states (> 90) and 0 for regular ones.
-                intent1.putExtra("from", battleBean.getState() > 90 ? 1 : 0);
-                intent1.putExtra("round", battleBean.getRound());
-                getActivity().startActivity(intent1);
+                rankIntent.putExtra("from", battleBean.getState() > 90 ? 1 : 0);
+                rankIntent.putExtra("round", battleBean.getRound());
+                getActivity().startActivity(rankIntent);
             }
         });
 
@@ -258,16 +258,16 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                     return;
                 }
 
-                Intent intent2 = new Intent(getActivity(), UnionContributionListActivity.class);
+                Intent contributionIntent = new Intent(getActivity(), UnionContributionListActivity.class);
                 // Always opens the list for the first group, marked as the left side.
-                intent2.putExtra("unionId", battleBean.getGroupList().get(0).getGroupId());
-                intent2.putExtra("isLeft", true);
+                contributionIntent.putExtra("unionId", battleBean.getGroupList().get(0).getGroupId());
+                contributionIntent.putExtra("isLeft", true);
                 // from is 0 for states 30, 40, 60 and every summit state, and 1 for the rest (0,
                 // 10, 20).
                 if (battleBean.getState() == 30 || battleBean.getState() == 40 || battleBean.getState() == 60 || battleBean.getState() > 90) {
-                    intent2.putExtra("from", 0);
+                    contributionIntent.putExtra("from", 0);
                 } else {
-                    intent2.putExtra("from", 1);
+                    contributionIntent.putExtra("from", 1);
                 }
 
                 // A recordId containing "T" is parsed by its leading yyyy-MM-dd part, since
@@ -289,8 +289,8 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                     }
                 }
 
-                intent2.putExtra("date", recordId);
-                getActivity().startActivity(intent2);
+                contributionIntent.putExtra("date", recordId);
+                getActivity().startActivity(contributionIntent);
             }
         });
 
