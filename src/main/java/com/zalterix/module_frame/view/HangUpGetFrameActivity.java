@@ -207,10 +207,10 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
 
                         gemShowAdapter.setCallback(new Function4<Integer, String, Integer, Integer, Unit>() {
                             @Override
-                            public Unit invoke(Integer integer, String name, Integer integer1, Integer integer2) {
+                            public Unit invoke(Integer index, String name, Integer page, Integer position) {
                                 // A non-empty name means the slot already holds a stone.
                                 boolean isSetStone=!TextUtils.isEmpty(name);
-                                viewModel.onSetGemStoneClick(integer,isSetStone,integer1,integer2);
+                                viewModel.onSetGemStoneClick(index,isSetStone,page,position);
                                 return null;
                             }
                         });
@@ -244,8 +244,8 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
                     int seasonId = hangUpGetFrameBean.getData().getSeasonId();
                     String url = String.format("https://game-resources.example/s/mining/mining_illustrated_guide_%d.png", seasonId);
                     ImageBindingUtils.setImageUrl(binding.imageGem, url);
-                    String url2 = String.format("https://game-resources.example/s/mining/mining_bg_season_%d.png", seasonId);
-                    ImageBindingUtils.bindImageUrl(binding.imageCoin,url2);
+                    String seasonBgUrl = String.format("https://game-resources.example/s/mining/mining_bg_season_%d.png", seasonId);
+                    ImageBindingUtils.bindImageUrl(binding.imageCoin,seasonBgUrl);
                     frameList=hangUpGetFrameBean.getData().getFrameList();
                 } else {
 
@@ -406,12 +406,12 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
             }
 
             @Override
-            public void onGemClick(View view, MyFairProductBean data2) {
+            public void onGemClick(View view, MyFairProductBean bean) {
                 // The unlock threshold is a fixed 10 mining runs. The count shown comes from the
                 // latest home data.
-                String text1="挖框"+10+"次后可解锁";
-                String text2=String.format("%d/%d",miningNum,10);
-                showSeasonGemPop(text1,text2,view);
+                String lockText="挖框"+10+"次后可解锁";
+                String progressText=String.format("%d/%d",miningNum,10);
+                showSeasonGemPop(lockText,progressText,view);
             }
         });
         ImageBindingUtils.bindImageUrl(binding.imageBorder,"https://game-resources.example/s/mining/mining_rough_1.png");
