@@ -118,14 +118,14 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
             // 0.
             GroupCurrentContributeBean.DataBean.UserListBean user = userList.get(position - 2);
 
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setHeadicon(user.getHeadicon());
-            bean1.setFrame(String.valueOf(user.getFrame()));
-            bean1.setFramenote("" + user.getFrameNote());
-            bean1.setUserNo(String.valueOf(user.getId()));
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setHeadicon(user.getHeadicon());
+            userInfoBean.setFrame(String.valueOf(user.getFrame()));
+            userInfoBean.setFramenote("" + user.getFrameNote());
+            userInfoBean.setUserNo(String.valueOf(user.getId()));
 
             ((ContributePersonViewHolder) holder).binding.headImage.applyShapeByType(user.getAvatarType());
-            ((ContributePersonViewHolder) holder).binding.headImage.setBean(bean1);
+            ((ContributePersonViewHolder) holder).binding.headImage.setBean(userInfoBean);
             ((ContributePersonViewHolder) holder).binding.setUser(user);
 
             // The listener captures this row's user, so it has to be set again on every bind.
@@ -213,12 +213,12 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
          * last user's profile. Slot values outside 0 to 2 change nothing.
          */
         public void clearSlot(int slot) {
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setFrame("0");
-            bean1.setUserNo("0");
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setFrame("0");
+            userInfoBean.setUserNo("0");
             switch (slot) {
                 case 0:
-                    this.binding.ivHeadFirst.setBean(bean1);
+                    this.binding.ivHeadFirst.setBean(userInfoBean);
                     this.binding.ivHeadFirst.setIvHead(R.drawable.ic_default_head);
                     // The frame is hidden here, and the bind methods make it visible again.
                     this.binding.ivHeadFirst.getIvFrame().setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
                     ClickUtils.click(this.binding.ivHeadFirst, (o) -> onFirstSlotClick(o));
                     break;
                 case 1:
-                    this.binding.ivHeadSecond.setBean(bean1);
+                    this.binding.ivHeadSecond.setBean(userInfoBean);
                     this.binding.ivHeadSecond.setIvHead(R.drawable.ic_default_head);
                     this.binding.ivHeadSecond.getIvFrame().setVisibility(View.GONE);
                     this.binding.tvNameSecond.setText("");
@@ -240,7 +240,7 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
                     ClickUtils.click(this.binding.ivHeadSecond, (o) -> onSecondSlotClick(o));
                     break;
                 case 2:
-                    this.binding.ivHeadThird.setBean(bean1);
+                    this.binding.ivHeadThird.setBean(userInfoBean);
                     this.binding.ivHeadThird.setIvHead(R.drawable.ic_default_head);
                     this.binding.ivHeadThird.getIvFrame().setVisibility(View.GONE);
                     this.binding.tvPowerThird.setText("");
@@ -261,14 +261,14 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
             this.binding.ivNobleFirst.setVisibility(View.VISIBLE);
             this.binding.ivTagFirst.setVisibility(View.VISIBLE);
             //头像赋值
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setHeadicon(user.getHeadicon());
-            bean1.setFrame(String.valueOf(user.getFrame()));
-            bean1.setFramenote("" + user.getFrameNote());
-            bean1.setUserNo(String.valueOf(user.getId()));
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setHeadicon(user.getHeadicon());
+            userInfoBean.setFrame(String.valueOf(user.getFrame()));
+            userInfoBean.setFramenote("" + user.getFrameNote());
+            userInfoBean.setUserNo(String.valueOf(user.getId()));
 
             this.binding.ivHeadFirst.applyShapeByType(user.getAvatarType());
-            this.binding.ivHeadFirst.setBean(bean1);
+            this.binding.ivHeadFirst.setBean(userInfoBean);
             this.binding.ivHeadFirst.getIvFrame().setVisibility(View.VISIBLE);
             //设置昵称颜色
             AppUtils.bindNobleNameColor(this.binding.tvNameFirst, String.valueOf(user.getNoble()), String.valueOf(user.getIsLight()));
@@ -297,14 +297,14 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
             this.binding.ivNobleSecond.setVisibility(View.VISIBLE);
             this.binding.ivTagSecond.setVisibility(View.VISIBLE);
             //头像赋值
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setHeadicon(user.getHeadicon());
-            bean1.setFrame(String.valueOf(user.getFrame()));
-            bean1.setFramenote("" + user.getFrameNote());
-            bean1.setUserNo(String.valueOf(user.getId()));
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setHeadicon(user.getHeadicon());
+            userInfoBean.setFrame(String.valueOf(user.getFrame()));
+            userInfoBean.setFramenote("" + user.getFrameNote());
+            userInfoBean.setUserNo(String.valueOf(user.getId()));
 
             this.binding.ivHeadSecond.applyShapeByType(user.getAvatarType());
-            this.binding.ivHeadSecond.setBean(bean1);
+            this.binding.ivHeadSecond.setBean(userInfoBean);
             this.binding.ivHeadSecond.getIvFrame().setVisibility(View.VISIBLE);
             //设置昵称颜色
             AppUtils.bindNobleNameColor(this.binding.tvNameSecond, String.valueOf(user.getNoble()), String.valueOf(user.getIsLight()));
@@ -330,14 +330,14 @@ public class UnionCurrentContributeAdapter extends RecyclerView.Adapter<Recycler
             this.binding.ivNobleThird.setVisibility(View.VISIBLE);
             this.binding.ivTagThird.setVisibility(View.VISIBLE);
             //头像赋值
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setHeadicon(user.getHeadicon());
-            bean1.setFrame(String.valueOf(user.getFrame()));
-            bean1.setFramenote("" + user.getFrameNote());
-            bean1.setUserNo(String.valueOf(user.getId()));
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setHeadicon(user.getHeadicon());
+            userInfoBean.setFrame(String.valueOf(user.getFrame()));
+            userInfoBean.setFramenote("" + user.getFrameNote());
+            userInfoBean.setUserNo(String.valueOf(user.getId()));
 
             this.binding.ivHeadThird.applyShapeByType(user.getAvatarType());
-            this.binding.ivHeadThird.setBean(bean1);
+            this.binding.ivHeadThird.setBean(userInfoBean);
             this.binding.ivHeadThird.getIvFrame().setVisibility(View.VISIBLE);
             //设置昵称颜色
             AppUtils.bindNobleNameColor(this.binding.tvNameThird, String.valueOf(user.getNoble()), String.valueOf(user.getIsLight()));

@@ -116,14 +116,14 @@ public class UnionFightPersonAdapter extends RecyclerView.Adapter< RecyclerView.
             GvGPersonBean.DataBean.UserListBean user = users.get(position - 2);
             // The avatar view takes a BaseUserInfoBean, so the member fields are copied over with
             // the id, frame and frame note turned into strings.
-            BaseUserInfoBean bean1 = new BaseUserInfoBean();
-            bean1.setUserNo(user.getId() + "");
-            bean1.setHeadicon(user.getHeadicon());
-            bean1.setFrame(String.valueOf(user.getFrame()));
-            bean1.setFramenote(user.getFrameNote()+"");
+            BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
+            userInfoBean.setUserNo(user.getId() + "");
+            userInfoBean.setHeadicon(user.getHeadicon());
+            userInfoBean.setFrame(String.valueOf(user.getFrame()));
+            userInfoBean.setFramenote(user.getFrameNote()+"");
             MemberViewHolder viewHolder = (MemberViewHolder) holder;
             viewHolder.binding.headImage.applyShapeByType(user.getAvatarType());
-            viewHolder.binding.headImage.setBean(bean1);
+            viewHolder.binding.headImage.setBean(userInfoBean);
             viewHolder.binding.setUserListBean(user);
             // The click handler captures this row's user and is set on every bind so a recycled
             // row opens the right profile.
