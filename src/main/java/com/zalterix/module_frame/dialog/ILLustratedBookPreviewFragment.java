@@ -176,9 +176,9 @@ public class ILLustratedBookPreviewFragment extends BaseBindingFragment<FragIllu
                     // count of 0 means no item on this page still has status 1.
                     int count = 0;
                     if (!AppUtils.isListEmpty(adapter.getData())) {
-                        for (IllustratedTaskListBean.Tasks bean1 :
+                        for (IllustratedTaskListBean.Tasks taskItem :
                                 adapter.getData()) {
-                            if (1 == bean1.getTaskStatus()) {
+                            if (1 == taskItem.getTaskStatus()) {
                                 count++;
                                 break;
                             }
