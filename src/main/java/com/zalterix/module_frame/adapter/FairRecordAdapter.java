@@ -306,9 +306,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                 }
 
                             } else if ("7".equals(bean.getFromNobleNo())) {
-                                ManagedWebpDrawable drawable2 = drawableCache.get("noble_small_7_1.webp");
-                                if (drawable2 != null) {
-                                    drawable2.setCallback(new Drawable.Callback() {
+                                ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_7_1.webp");
+                                if (cachedDrawable != null) {
+                                    cachedDrawable.setCallback(new Drawable.Callback() {
                                         @Override
                                         public void invalidateDrawable(@NonNull Drawable who) {
                                             // 文本组件重绘
@@ -325,9 +325,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                         }
                                     });
-                                    drawable2.getWebpDrawable().start();
+                                    cachedDrawable.getWebpDrawable().start();
                                     textView.invalidate();
-                                    return drawable2;
+                                    return cachedDrawable;
                                 } else {
                                     Glide.with(context)
                                             .load(AppFileUtils.getGifWebpFile("noble_small_7_1.webp"))
@@ -335,9 +335,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                 }
 
                             } else if ("8".equals(bean.getFromNobleNo())) {
-                                ManagedWebpDrawable drawable3 = drawableCache.get("noble_small_8_1.webp");
-                                if (drawable3 != null) {
-                                    drawable3.setCallback(new Drawable.Callback() {
+                                ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_8_1.webp");
+                                if (cachedDrawable != null) {
+                                    cachedDrawable.setCallback(new Drawable.Callback() {
                                         @Override
                                         public void invalidateDrawable(@NonNull Drawable who) {
                                             // 文本组件重绘
@@ -354,9 +354,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                         }
                                     });
-                                    drawable3.getWebpDrawable().start();
+                                    cachedDrawable.getWebpDrawable().start();
                                     textView.invalidate();
-                                    return drawable3;
+                                    return cachedDrawable;
                                 } else {
                                     Glide.with(context)
                                             .load(AppFileUtils.getGifWebpFile("noble_small_8_1.webp"))
@@ -512,9 +512,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                }
 
                            } else if ("7".equals(bean.getToNobleNo())) {
-                               ManagedWebpDrawable drawable2 = drawableCache.get("noble_small_7_1.webp");
-                               if (drawable2 != null) {
-                                   drawable2.setCallback(new Drawable.Callback() {
+                               ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_7_1.webp");
+                               if (cachedDrawable != null) {
+                                   cachedDrawable.setCallback(new Drawable.Callback() {
                                        @Override
                                        public void invalidateDrawable(@NonNull Drawable who) {
                                            // 文本组件重绘
@@ -531,9 +531,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable2.getWebpDrawable().start();
+                                   cachedDrawable.getWebpDrawable().start();
                                    textView.invalidate();
-                                   return drawable2;
+                                   return cachedDrawable;
                                } else {
                                    Glide.with(context)
                                            .load(AppFileUtils.getGifWebpFile("noble_small_7_1.webp"))
@@ -541,9 +541,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                }
 
                            } else if ("8".equals(bean.getToNobleNo())) {
-                               ManagedWebpDrawable drawable3 = drawableCache.get("noble_small_8_1.webp");
-                               if (drawable3 != null) {
-                                   drawable3.setCallback(new Drawable.Callback() {
+                               ManagedWebpDrawable cachedDrawable = drawableCache.get("noble_small_8_1.webp");
+                               if (cachedDrawable != null) {
+                                   cachedDrawable.setCallback(new Drawable.Callback() {
                                        @Override
                                        public void invalidateDrawable(@NonNull Drawable who) {
                                            // 文本组件重绘
@@ -560,9 +560,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable3.getWebpDrawable().start();
+                                   cachedDrawable.getWebpDrawable().start();
                                    textView.invalidate();
-                                   return drawable3;
+                                   return cachedDrawable;
                                } else {
                                    Glide.with(context)
                                            .load(AppFileUtils.getGifWebpFile("noble_small_8_1.webp"))
