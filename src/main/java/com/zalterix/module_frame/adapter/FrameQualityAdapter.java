@@ -40,8 +40,8 @@ public class FrameQualityAdapter extends BaseAdapter<MiningRoughConfigBean.DataB
         // A flag of 0 shows "0%" at once. Any other value fades the label out over 300 ms, changes
         // the text, then fades in over 300 ms, so 600 ms in all.
         if (animFlag != 0) {
-            ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(0, 1);
-            valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator fadeOutAnimator = ValueAnimator.ofFloat(0, 1);
+            fadeOutAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     if (binding == null) return;
@@ -49,7 +49,7 @@ public class FrameQualityAdapter extends BaseAdapter<MiningRoughConfigBean.DataB
                     binding.name.setAlpha(1f - currentValue);
                 }
             });
-            valueAnimator1.addListener(new AnimatorListenerAdapter() {
+            fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -68,28 +68,28 @@ public class FrameQualityAdapter extends BaseAdapter<MiningRoughConfigBean.DataB
                             binding.name.setText("0%");
                         }
                     }
-                    ValueAnimator valueAnimator2 = ValueAnimator.ofFloat(0, 1);
-                    valueAnimator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(0, 1);
+                    fadeInAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             if (binding == null) return;
 
-                            float currentValue2 = (float) animation.getAnimatedValue();
-                            binding.name.setAlpha(0f + currentValue2);
+                            float currentValue = (float) animation.getAnimatedValue();
+                            binding.name.setAlpha(0f + currentValue);
                         }
                     });
-                    valueAnimator2.addListener(new AnimatorListenerAdapter() {
+                    fadeInAnimator.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                         }
                     });
-                    valueAnimator2.setDuration(300);
-                    valueAnimator2.start();
+                    fadeInAnimator.setDuration(300);
+                    fadeInAnimator.start();
                 }
             });
-            valueAnimator1.setDuration(300);
-            valueAnimator1.start();
+            fadeOutAnimator.setDuration(300);
+            fadeOutAnimator.start();
         } else {
             binding.name.setText("0%");
         }
