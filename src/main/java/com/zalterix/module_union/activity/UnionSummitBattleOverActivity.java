@@ -207,7 +207,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
      * chains no further.
      */
     private void showRewardDialog(List<UnionBoxOpenBean.ItemList> rewardItems, int showMode) {
-        ArrayList<ShareDisPlayBean> list1 = new ArrayList<>();
+        ArrayList<ShareDisPlayBean> displayList = new ArrayList<>();
         ShareDisPlayBean shareDisPlayBean;
         Bundle bundle = new Bundle();
         for(int i = 0; i<rewardItems.size(); i++) {
@@ -215,10 +215,10 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
             shareDisPlayBean.setRewardName(rewardItems.get(i).getItemName());
             shareDisPlayBean.setRewardIcon(rewardItems.get(i).getItemImg());
             shareDisPlayBean.setShowNum(rewardItems.get(i).getNum());
-            list1.add(shareDisPlayBean);
+            displayList.add(shareDisPlayBean);
             bundle.putInt("from",10);
             bundle.putInt("displayfrom",2);
-            bundle.putParcelableArrayList("display", list1);
+            bundle.putParcelableArrayList("display", displayList);
         }
         ProviderHub.getInstance().showMainDialogFragment(bundle, new BaseDialogFragment.DismissListener() {
             @Override

@@ -123,13 +123,13 @@ public class LuckBagPrizePresenter  {
                                 // Rows follow a fixed order: coins, then sticks, then items in
                                 // server order. Example: coins 5, sticks 2 and items [A·x] give
                                 // [coins 5, sticks 2, A].
-                                ArrayList<ShareDisPlayBean> list1 = new ArrayList<>();
+                                ArrayList<ShareDisPlayBean> displayList = new ArrayList<>();
                                 if (Integer.parseInt(luckBagItemBean.getCoinNum()) > 0) {
                                     ShareDisPlayBean bean = new ShareDisPlayBean();
                                     bean.setRewardName("活跃币");
                                     bean.setRewardIcon("1");
                                     bean.setShowNum(luckBagItemBean.getCoinNum());
-                                    list1.add(0, bean);
+                                    displayList.add(0, bean);
                                 }
                                 if (luckBagItemBean.getStickNum() != null && Integer.parseInt(luckBagItemBean.getStickNum()) > 0) {
                                     ShareDisPlayBean bean = new ShareDisPlayBean();
@@ -137,9 +137,9 @@ public class LuckBagPrizePresenter  {
                                     bean.setRewardName("荧光棒");
                                     bean.setShowNum(luckBagItemBean.getStickNum());
                                     if (Integer.parseInt(luckBagItemBean.getCoinNum()) > 0) {
-                                        list1.add(1, bean);
+                                        displayList.add(1, bean);
                                     } else {
-                                        list1.add(0, bean);
+                                        displayList.add(0, bean);
 
                                     }
 
@@ -154,7 +154,7 @@ public class LuckBagPrizePresenter  {
                                     // The item's max count is what is shown as its quantity.
                                     String showNum = luckBagItemBean.getItemList().get(0).getItemMaxNum();
                                     bean.setShowNum(showNum);
-                                    list1.add(bean);
+                                    displayList.add(bean);
                                     applyRewardName( bean,false);
 
 
@@ -168,7 +168,7 @@ public class LuckBagPrizePresenter  {
                                         bean.setShowNum(luckBagItemBean.getItemList().get(i).getItemMaxNum());
 
 
-                                        list1.add(bean);
+                                        displayList.add(bean);
                                         applyRewardName( bean,false);
 
                                     }
@@ -185,7 +185,7 @@ public class LuckBagPrizePresenter  {
                                     bundle.putInt("from", 6);
 
                                 }
-                                bundle.putParcelableArrayList("display", list1);
+                                bundle.putParcelableArrayList("display", displayList);
                                 ProviderHub.getInstance().onMainResume(bundle);
 
                             } else if("999".equalsIgnoreCase(luckBagItemBean.getSign())){
