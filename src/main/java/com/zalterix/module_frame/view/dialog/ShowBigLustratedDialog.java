@@ -115,9 +115,9 @@ public class ShowBigLustratedDialog extends BaseDialogFragment<DialogLustratedLa
                 int badgeImageHeight = binding.badgeImage.getMeasuredHeight();
                 // A zero-duration animation moves the panel down by badge height plus margin
                 // before it is made visible, so it first appears in the collapsed position.
-                ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.contentLayout, "translationY", 0, badgeImageHeight + margin);
-                animator1.setDuration(0L);
-                animator1.start();
+                ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(binding.contentLayout, "translationY", 0, badgeImageHeight + margin);
+                slideAnimator.setDuration(0L);
+                slideAnimator.start();
                 binding.contentLayout.setVisibility(View.VISIBLE);
 
                 // Free height below the badge, less margin and 30dp. With root 2000px, badge top
@@ -277,8 +277,8 @@ public class ShowBigLustratedDialog extends BaseDialogFragment<DialogLustratedLa
                     // direction does nothing until the opposite swipe.
                     if (dis < -155 && isAtBottom) {
                             isAtBottom = false;
-                        ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.contentLayout, "translationY", badgeImageHeight + margin, 0);
-                        animator1.setDuration(200);
+                        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(binding.contentLayout, "translationY", badgeImageHeight + margin, 0);
+                        slideAnimator.setDuration(200);
                         // When expanding, the heights are opened before the slide starts, so the
                         // text is already full length while the panel moves up.
                         binding.closeImage.getLayoutParams().height = expandedHeight;
@@ -287,16 +287,16 @@ public class ShowBigLustratedDialog extends BaseDialogFragment<DialogLustratedLa
                         binding.titleText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.titleText.requestLayout();
                         binding.bgImage.setVisibility(View.GONE);
-                        animator1.start();
+                        slideAnimator.start();
                     } else if (dis > 155 && !isAtBottom)
                     {
                             isAtBottom = true;
-                        ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.contentLayout, "translationY",  0, badgeImageHeight + margin);
-                        animator1.setDuration(200);
+                        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(binding.contentLayout, "translationY",  0, badgeImageHeight + margin);
+                        slideAnimator.setDuration(200);
                         // The listener is attached after start(); it still fires, because the end
                         // comes 200ms later.
-                        animator1.start();
-                        animator1.addListener(new Animator.AnimatorListener() {
+                        slideAnimator.start();
+                        slideAnimator.addListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
 
