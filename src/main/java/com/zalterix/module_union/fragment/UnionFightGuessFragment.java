@@ -55,7 +55,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
     private String userNo;
     private String cookie;
     private UnionFightGuessAdapter adapter;
-    private UnionFightGuessActivity activity5;
+    private UnionFightGuessActivity guessActivity;
     private boolean isDouble;
     public String alertUrl;
     private String type;
@@ -97,10 +97,10 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Under any other host, activity5 stays null, and the success and lock paths call methods
+        // Under any other host, guessActivity stays null, and the success and lock paths call methods
         // on it.
         if(getActivity() instanceof UnionFightGuessActivity){
-            activity5 = (UnionFightGuessActivity) getActivity();
+            guessActivity = (UnionFightGuessActivity) getActivity();
         }
         userNo = AppUtils.getPrefs().getString("userNo","");
         cookie = AppUtils.getPrefs().getString("cookie","");
@@ -128,7 +128,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                         lotteryModule.fetchGuess();
                         //拉取竞猜数据
                         DeviceUtils.showToast("竞猜成功");
-                        activity5.refreshCurrentFragment();
+                        guessActivity.refreshCurrentFragment();
                     }
                 }
             }
@@ -265,7 +265,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                 // When locked, the screen jumps to the second tab, disables guessing and both rate
                 // buttons, and forces single rate.
                 if("1".equals(guessLock)){
-                    activity5.selectSecondTab();
+                    guessActivity.selectSecondTab();
                     binding.tvGuess.setEnabled(false);
                     binding.tvGuess.setBackgroundResource(ResourceIds.ColorIds2.guess_button_disabled);
                     binding.tvGuess.setTextColor(ContextCompat.getColor(getActivity(), ResourceIds.ColorIds.guess_text_disabled));
