@@ -52,8 +52,8 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
      * preferences. The view must therefore already be attached to a created activity when this
      * constructor runs.
      */
-    public UnionRecommendPresenter(RecommendContract.View2 context2) {
-        this.view = context2;
+    public UnionRecommendPresenter(RecommendContract.View2 view) {
+        this.view = view;
         bindListeners();
         loadData();
     }
