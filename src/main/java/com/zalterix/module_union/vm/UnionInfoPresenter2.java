@@ -333,10 +333,10 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 // Timers are in seconds, so they are multiplied by 1000 to get the milliseconds
                 // that Date expects. The 1000L literal makes the product long, so an int seconds
                 // value cannot overflow. SimpleDateFormat uses the device's default time zone.
-                String formatter1 = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupScoreAddTimer() * 1000L));
+                String expiryDate = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupScoreAddTimer() * 1000L));
                 view.getActivity().binding.expiryBackground.setVisibility(View.VISIBLE);
                 view.getActivity().binding.expiryText.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setText(formatter1 + "到期");
+                view.getActivity().binding.expiryText.setText(expiryDate + "到期");
             }
         }, new TypedSource<Throwable>() {
             @Override
@@ -352,10 +352,10 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             @Override
             public void accept(Object o) {
                 linkViewToDate(btn);
-                String formatter1 = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupActiveAddTimer() * 1000L));
+                String expiryDate = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupActiveAddTimer() * 1000L));
                 view.getActivity().binding.expiryBackground.setVisibility(View.VISIBLE);
                 view.getActivity().binding.expiryText.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setText(formatter1 + "到期");
+                view.getActivity().binding.expiryText.setText(expiryDate + "到期");
             }
         }, new TypedSource<Throwable>() {
             @Override
