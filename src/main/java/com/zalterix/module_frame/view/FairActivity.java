@@ -221,11 +221,11 @@ public class FairActivity extends BaseRxAcivity {
                             : LockSetDialog.newInstance(FairActivity.this, 0, locked, true, "0");
                     dialog.setLockListener(new BiCallback<Boolean, Boolean, Unit>() {
                         @Override
-                        public Unit invoke(Boolean aBoolean, Boolean aBoolean2) {
+                        public Unit invoke(Boolean nowLocked, Boolean succeeded) {
 
                             // The dialog's first flag sets the lock state, matching the response
                             // handler above.
-                            if (aBoolean) {
+                            if (nowLocked) {
                                 locked = true;
                                 binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
                                 binding.setSellFlag(false);
