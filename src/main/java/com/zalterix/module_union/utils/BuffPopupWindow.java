@@ -54,7 +54,7 @@ public class  BuffPopupWindow extends PopupWindow {
         adapter = new BuffAdapter(0);
         recyclerView.setAdapter(adapter);
         List<BuffArrayBean> buffArrayBeans = new ArrayList<>();
-        BuffArrayBean buffArrayBean1 = null;
+        BuffArrayBean lastSpecialBuff = null;
         // 19~22 号buff只保留最后一个，并排在末尾
         for (BuffArrayBean buff : buffs) {
             if (!"19".equals(buff.getId())&& !"20".equals(buff.getId())&& !"21".equals(buff.getId())&& !"22".equals(buff.getId())) {
@@ -62,11 +62,11 @@ public class  BuffPopupWindow extends PopupWindow {
             } else {
                 // A later buff with id 19 to 22 replaces an earlier one, while other buffs keep
                 // their order. For example, ids 5,19,7,21 become 5,7,21.
-                buffArrayBean1 = buff;
+                lastSpecialBuff = buff;
             }
         }
-        if (buffArrayBean1 != null) {
-            buffArrayBeans.add(buffArrayBean1);
+        if (lastSpecialBuff != null) {
+            buffArrayBeans.add(lastSpecialBuff);
         }
         adapter.setData2(buffArrayBeans);
         setHeight(AppUtils.dpToPx(context, 190));
@@ -90,17 +90,17 @@ public class  BuffPopupWindow extends PopupWindow {
         adapter = new BuffAdapter(mode);
         recyclerView.setAdapter(adapter);
         List<BuffArrayBean> buffArrayBeans = new ArrayList<>();
-        BuffArrayBean buffArrayBean1 = null;
+        BuffArrayBean lastSpecialBuff = null;
         // Same id 19 to 22 rule as the other constructor.
         for (BuffArrayBean buff : buffs) {
             if (!"19".equals(buff.getId())&& !"20".equals(buff.getId())&& !"21".equals(buff.getId())&& !"22".equals(buff.getId())) {
                 buffArrayBeans.add(buff);
             } else {
-                buffArrayBean1 = buff;
+                lastSpecialBuff = buff;
             }
         }
-        if (buffArrayBean1 != null) {
-            buffArrayBeans.add(buffArrayBean1);
+        if (lastSpecialBuff != null) {
+            buffArrayBeans.add(lastSpecialBuff);
         }
         adapter.setData2(buffArrayBeans);
         setHeight(AppUtils.dpToPx(context, 60));
