@@ -68,11 +68,11 @@ public class LuckBagPresenter {
                             // posts LogoutBean. Any other sign toasts the server message.
                             if ("1".equals(baseBean.getSign())) {
                                 List<ShareDisPlayBean> shareDisPlayBeanList = new ArrayList<>();
-                                ShareDisPlayBean shareDisPlayBean1 = new ShareDisPlayBean();
-                                shareDisPlayBean1.setRewardName(baseBean.getItem().getItemName());
-                                shareDisPlayBean1.setRewardIcon(baseBean.getItem().getItemImg());
-                                shareDisPlayBean1.setShowNum(baseBean.getItem().getItemNum());
-                                shareDisPlayBeanList.add(shareDisPlayBean1);
+                                ShareDisPlayBean wonItemBean = new ShareDisPlayBean();
+                                wonItemBean.setRewardName(baseBean.getItem().getItemName());
+                                wonItemBean.setRewardIcon(baseBean.getItem().getItemImg());
+                                wonItemBean.setShowNum(baseBean.getItem().getItemNum());
+                                shareDisPlayBeanList.add(wonItemBean);
                                 Bundle bundle = new Bundle();
                                 // The cast holds only because the list is built as an ArrayList.
                                 // Changing its declared type would fail at runtime here.
