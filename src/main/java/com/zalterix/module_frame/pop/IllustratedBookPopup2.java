@@ -67,12 +67,12 @@ public class IllustratedBookPopup2 extends PopupWindow {
     }
 
     /**
-     * Sets nothing up when AppUtils.isListEmpty reports secondItems2 empty. In that case the popup
-     * keeps its earlier adapters and width. firstItems1 is not checked.
+     * Sets nothing up when AppUtils.isListEmpty reports secondItems empty. In that case the popup
+     * keeps its earlier adapters and width. firstItems is not checked.
      */
-    public void bind(String title, String text1, int color1, final List<IllustratedBookDetailBean.ItemList> firstItems1,
-                     final List<IllustratedBookDetailBean.ItemList> secondItems2){
-        if (AppUtils.isListEmpty(secondItems2)) {
+    public void bind(String title, String text, int color, final List<IllustratedBookDetailBean.ItemList> firstItems,
+                     final List<IllustratedBookDetailBean.ItemList> secondItems){
+        if (AppUtils.isListEmpty(secondItems)) {
             return;
         }
         // Only firstList gets a layout manager here, with two columns. secondList relies on
@@ -81,27 +81,27 @@ public class IllustratedBookPopup2 extends PopupWindow {
         binding.firstList.setLayoutManager(gridLayoutManager);
         topAdapter = new IllustratedPopItemAdapter();
         binding.firstList.setAdapter(topAdapter);
-        topAdapter.setData2(firstItems1);
+        topAdapter.setData2(firstItems);
         topAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The position indexes firstItems1 directly, so that list must keep the order
+                // The position indexes firstItems directly, so that list must keep the order
                 // handed to the adapter. A preview opens only when getNeedPreview() is exactly
                 // "1", and a null value skips it.
-                if ("1".equals(firstItems1.get(position).getNeedPreview())) {
-                    ModuleProvider.getInstance().showMessage(firstItems1.get(position).getItemCateId(), firstItems1.get(position).getItemId());
+                if ("1".equals(firstItems.get(position).getNeedPreview())) {
+                    ModuleProvider.getInstance().showMessage(firstItems.get(position).getItemCateId(), firstItems.get(position).getItemId());
                 }
             }
         });
 
         bottomAdapter = new IllustratedPopItemAdapter();
         binding.secondList.setAdapter(bottomAdapter);
-        bottomAdapter.setData2(secondItems2);
+        bottomAdapter.setData2(secondItems);
         bottomAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if ("1".equals(secondItems2.get(position).getNeedPreview())) {
-                    ModuleProvider.getInstance().showMessage(secondItems2.get(position).getItemCateId(), secondItems2.get(position).getItemId());
+                if ("1".equals(secondItems.get(position).getNeedPreview())) {
+                    ModuleProvider.getInstance().showMessage(secondItems.get(position).getItemCateId(), secondItems.get(position).getItemId());
                 }
 
             }
