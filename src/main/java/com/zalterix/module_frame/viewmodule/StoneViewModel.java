@@ -131,17 +131,17 @@ public class StoneViewModel extends BaseViewModel {
     return !TextUtils.isEmpty(level) || !TextUtils.isEmpty(color) || !TextUtils.isEmpty(purity);
   }
 
-  public void miningGemCompositePrice(MyFairProductBean fairProductBean,
-                                      MyFairProductBean fairProductBean1) {
+  public void miningGemCompositePrice(MyFairProductBean firstProduct,
+                                      MyFairProductBean secondProduct) {
     if (iGemCompositePriceModel == null) {
       iGemCompositePriceModel =
           new GemCompositePriceRepository(getBaseInterf(), gemCompositePriceBeanMutableLiveData);
     }
     // Level is taken only from the first product; color and purity from both. Either argument
     // being null throws.
-    iGemCompositePriceModel.getCompositePrice(fairProductBean.getLevel(),
-        fairProductBean.getColor(), fairProductBean1.getColor(), fairProductBean.getPurity(),
-        fairProductBean1.getPurity());
+    iGemCompositePriceModel.getCompositePrice(firstProduct.getLevel(),
+        firstProduct.getColor(), secondProduct.getColor(), firstProduct.getPurity(),
+        secondProduct.getPurity());
   }
 
   public void miningGemSetting(int openStatus, String keepPrice) {
