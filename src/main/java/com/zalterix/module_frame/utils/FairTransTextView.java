@@ -49,9 +49,9 @@ public class FairTransTextView extends LinearLayout  implements CustomPopupWindo
     FrameFilterAdapter filterAdapter;
     int filterType;
 
-    // titles1 serves filterType 0 and 2, titles2 serves filterType 1; see onShow.
-    String [] titles1= {"集市","我的"};
-    String [] titles2= {"全部","锁定期","可交易"};
+    // scopeTitles serves filterType 0 and 2, stateTitles serves filterType 1; see onShow.
+    String [] scopeTitles= {"集市","我的"};
+    String [] stateTitles= {"全部","锁定期","可交易"};
     private CustomPopupWindow popupWindow;
     ItemSelectListener itemSelectListener;
 
@@ -196,9 +196,9 @@ public class FairTransTextView extends LinearLayout  implements CustomPopupWindo
         PopLayoutFairsBinding binding = (PopLayoutFairsBinding) contentView;
         filterAdapter = new FrameFilterAdapter();
         if (filterType == 0 || filterType == 2) {
-            filterAdapter.setData2(Arrays.asList(titles1));
+            filterAdapter.setData2(Arrays.asList(scopeTitles));
         } else {
-            filterAdapter.setData2(Arrays.asList(titles2));
+            filterAdapter.setData2(Arrays.asList(stateTitles));
         }
         binding.recyclerView.setAdapter(filterAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
