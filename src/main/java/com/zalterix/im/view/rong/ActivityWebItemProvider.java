@@ -26,7 +26,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 public class ActivityWebItemProvider extends BaseRongMessageItemProvider<ActivityWebMsg, ItemActivityWebBinding> {
-    private Context context3;
+    private Context context;
 
     class ActivityWebHolder {
         TextView contentText;
@@ -43,7 +43,7 @@ public class ActivityWebItemProvider extends BaseRongMessageItemProvider<Activit
     @Override
     public View createContentView(Context context, ViewGroup viewGroup) {
         View v = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_activity_web, viewGroup, false);
-        context3 = context;
+        this.context = context;
         ActivityWebHolder holder = new ActivityWebHolder();
         holder.contentText = v.findViewById(AppResources.ViewIds.content_text);
         holder.contentText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());

@@ -30,7 +30,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 public class CpInviteItemProvider extends BaseRongMessageItemProvider<CPInviteMessage, ItemCpInviteBinding> {
-    private Context context4;
+    private Context context;
 
     class CpInviteHolder {
         ConstraintLayout background;
@@ -47,7 +47,7 @@ public class CpInviteItemProvider extends BaseRongMessageItemProvider<CPInviteMe
 
     @Override
     public View createContentView(Context context, ViewGroup viewGroup) {
-        context4 = context;
+        this.context = context;
         View v = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_cp_invite, viewGroup, false);
         CpInviteHolder holder = new CpInviteHolder();
         holder.background = v.findViewById(AppResources.ViewIds.cp_background);

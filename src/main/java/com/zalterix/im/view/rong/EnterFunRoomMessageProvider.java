@@ -32,7 +32,7 @@ import io.rong.imlib.model.MessageContent;
 public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<EnterFunRoomMessage, ItemEnterFunRoomBinding> {
     private static final int CLICK_INTERVAL_MS = 1000; // 防连点间隔
 
-    private Context context5;
+    private Context context;
 
     private long lastClickTime = 0;
 
@@ -90,7 +90,7 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
     @Override
     public View createContentView(final Context context, ViewGroup group) {
 
-        this.context5 = context;
+        this.context = context;
         View root = LayoutInflater.from(context)
                 .inflate(AppResources.LayoutRes2.item_enter_fun_room, group, false);
         EnterFunRoomHolder holder = new EnterFunRoomHolder();

@@ -33,7 +33,7 @@ import io.rong.imlib.model.MessageContent;
 public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterRoomMessage, ItemEnterRoomBinding> {
     private static final int CLICK_INTERVAL_MS = 1000; // 防连点间隔
 
-    private Context context6;
+    private Context context;
 
     private long lastClickTime = 0;
 
@@ -77,7 +77,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
     @Override
     public View createContentView(final Context context, ViewGroup group) {
 
-        this.context6 = context;
+        this.context = context;
         View root = LayoutInflater.from(context)
                 .inflate(AppResources.LayoutRes2.item_enter_room, group, false);
         EnterRoomHolder holder = new EnterRoomHolder();
@@ -128,7 +128,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
         // 防连点：间隔内忽略重复点击
         if (System.currentTimeMillis() - lastClickTime < CLICK_INTERVAL_MS) return true;
 
-        if (!ImManager.getInstance().checkMainPermission(context6, new ConfirmAction() {
+        if (!ImManager.getInstance().checkMainPermission(context, new ConfirmAction() {
             @Override
             public Object invoke() {
                 try {

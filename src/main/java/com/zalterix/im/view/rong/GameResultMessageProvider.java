@@ -32,7 +32,7 @@ import app.navigation.RouteNavigator;
  * 对局结果分享卡片消息的展示与点击处理。
  */
 public class GameResultMessageProvider extends BaseRongMessageItemProvider<GameResultMessage, ItemGameResultShareBinding> {
-    private Context context7;
+    private Context context;
 
     private IMainProvider mainProvider;
 
@@ -99,7 +99,7 @@ public class GameResultMessageProvider extends BaseRongMessageItemProvider<GameR
 
     @Override
     public View createContentView(Context context, ViewGroup viewGroup) {
-        this.context7 = context;
+        this.context = context;
         View root = LayoutInflater.from(context)
                 .inflate(AppResources.LayoutRes2.item_game_result_share, viewGroup, false);
         GameResultHolder holder = new GameResultHolder();

@@ -47,7 +47,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
      * Context from the most recent createContentView call. It is shared by every bind and click on
      * this provider.
      */
-    private Context context9;
+    private Context context;
 
     /**
      * Caches the card's views once per inflated item and is stored as the view's tag, so bindData
@@ -75,7 +75,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
     }
     @Override
     public View createContentView(Context context, ViewGroup viewGroup) {
-        context9=  context;
+        this.context = context;
         View inflate = LayoutInflater.from(context).inflate(LayoutRes2.item_share_display_message, viewGroup, false);
             ViewHolder2 viewHolder2 = new ViewHolder2();
             viewHolder2.root = inflate.findViewById(ViewIds.share_root);
@@ -129,7 +129,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         } else {
             // Every other type hands the message and sender id to ImManager. It passes the context
             // kept from the last view creation, not the clicked view's own context.
-            ImManager.getInstance().shareDisplayMessage(context9, o, uiMessage.getSenderUserId());
+            ImManager.getInstance().shareDisplayMessage(context, o, uiMessage.getSenderUserId());
         }
         // Always reports the click as handled.
         return true;
@@ -159,18 +159,18 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         ConstraintLayout.LayoutParams changeParams = (ConstraintLayout.LayoutParams) viewHolder.iconLayout.getLayoutParams();
         RelativeLayout.LayoutParams descParams = (RelativeLayout.LayoutParams) viewHolder.descText.getLayoutParams();
         RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) viewHolder.titleText.getLayoutParams();
-        // context9 is set only in createContentView, so a bind before any view creation falls back
+        // context is set only in createContentView, so a bind before any view creation falls back
         // to the top activity.
-        if(context9==null){
-            context9= AppManager.getInstance().getTopActivity();
+        if(context==null){
+            context= AppManager.getInstance().getTopActivity();
         }
         // received messages sit on the left, sent ones on the right
         if (isLeft) {
-            changeParams.leftMargin = AppUtils.dpToPx(context9, 10);
-            changeParams.rightMargin = AppUtils.dpToPx(context9, 0);
+            changeParams.leftMargin = AppUtils.dpToPx(context, 10);
+            changeParams.rightMargin = AppUtils.dpToPx(context, 0);
         } else {
-            changeParams.leftMargin = AppUtils.dpToPx(context9, 0);
-            changeParams.rightMargin = AppUtils.dpToPx(context9, 10);
+            changeParams.leftMargin = AppUtils.dpToPx(context, 0);
+            changeParams.rightMargin = AppUtils.dpToPx(context, 10);
         }
         // Only case 45 sets a start padding, so padding is cleared on every bind to keep it from
         // carrying over to other cards.
@@ -178,10 +178,10 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         // These are the baseline margins and the BELOW rule for every card. Cases 0 to 2 shrink
         // the title's right margin to 5 dp, and resetting it to 13 dp here keeps that from
         // carrying over.
-        descParams.topMargin = AppUtils.dpToPx(context9, 6);
+        descParams.topMargin = AppUtils.dpToPx(context, 6);
         descParams.addRule(RelativeLayout.BELOW, viewHolder.titleText.getId());
         descParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
-        titleParams.rightMargin = AppUtils.dpToPx(context9, 13);
+        titleParams.rightMargin = AppUtils.dpToPx(context, 13);
         titleParams.leftMargin = viewHolder.titleLeftMargin;
 
         // without a game id the jump type is derived from the canon type or the title
@@ -218,13 +218,13 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         viewHolder.badgeLeft.setVisibility(View.GONE);
         viewHolder.badgeRight.setVisibility(View.GONE);
         viewHolder.actionText.setVisibility(View.VISIBLE);
-        viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+        viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
         // Title size is set in pixels straight from the dimension. The description converts the
         // same kind of dimension to dp and back: 42 px at density 3 gives 14 dp, which renders as
         // 42 px again.
-        viewHolder.titleText.setTextSizePx((int) context9.getResources().getDimension(DimenRes2.share_title_text_size));
-        viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.share_desc_text));
-        viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context9, context9.getResources().getDimension(DimenRes2.share_desc_text_size)));
+        viewHolder.titleText.setTextSizePx((int) context.getResources().getDimension(DimenRes2.share_title_text_size));
+        viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.share_desc_text));
+        viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context, context.getResources().getDimension(DimenRes2.share_desc_text_size)));
 
         switch (jumpType) {
             case 0:
@@ -233,12 +233,12 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(txt);
                 viewHolder.actionText.setText("点击查看成就");
-                titleParams.rightMargin = AppUtils.dpToPx(context9, 5);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                titleParams.rightMargin = AppUtils.dpToPx(context, 5);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 // A rule added to these params stays on them. Later binds remove it with
                 // addRule(RelativeLayout.CENTER_HORIZONTAL, 0).
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
 
                 break;
             case 2:
@@ -246,56 +246,56 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(txt);
                 viewHolder.actionText.setText("点击查看称号");
-                titleParams.rightMargin = AppUtils.dpToPx(context9, 5);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                titleParams.rightMargin = AppUtils.dpToPx(context, 5);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 3:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击进入幸运宝箱");
-                changeParams.topMargin = (int) context9.getResources().getDimension(DimenRes2.share_card_margin);
-                descParams.leftMargin = (int) context9.getResources().getDimension(DimenRes2.share_card_margin);
-                viewHolder.titleText.setTextSizePx((int) context9.getResources().getDimension(DimenRes2.share_title_text_size));
-                viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context9, context9.getResources().getDimension(DimenRes2.share_desc_text_size)));
+                changeParams.topMargin = (int) context.getResources().getDimension(DimenRes2.share_card_margin);
+                descParams.leftMargin = (int) context.getResources().getDimension(DimenRes2.share_card_margin);
+                viewHolder.titleText.setTextSizePx((int) context.getResources().getDimension(DimenRes2.share_title_text_size));
+                viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context, context.getResources().getDimension(DimenRes2.share_desc_text_size)));
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 31:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击进入首充豪礼");
-                changeParams.topMargin = AppUtils.dpToPx(context9,15);
-                descParams.leftMargin = AppUtils.dpToPx(context9,15);
+                changeParams.topMargin = AppUtils.dpToPx(context,15);
+                descParams.leftMargin = AppUtils.dpToPx(context,15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 4:
             case 6:
                 bgResId = isLeft ? DrawableRes2.guild_bg_left : DrawableRes2.guild_bg_right;
-                changeParams.topMargin = AppUtils.dpToPx(context9, 0);
+                changeParams.topMargin = AppUtils.dpToPx(context, 0);
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击进入公会");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 break;
             case 5:
 
                 bgResId = isLeft ? DrawableRes2.guild_bg_left : DrawableRes2.guild_bg_right;
-                changeParams.topMargin = AppUtils.dpToPx(context9, 0);
+                changeParams.topMargin = AppUtils.dpToPx(context, 0);
                 viewHolder.subtitleText.setText(titleTxt);
                 viewHolder.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-                viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_title_text));
+                viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_title_text));
                 viewHolder.actionText.setText("点击进入公会");
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 break;
             case 21:
             case 22:
@@ -304,14 +304,14 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 // "dhk_bg_sd_y_10.png" for sent ones.
                 if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 8) {
                     bgResId = isLeft ? AppFileUtils.getGifWebpFile("dhk_bg_sd_z_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png") : AppFileUtils.getGifWebpFile("dhk_bg_sd_y_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png");
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 } else {
                     bgResId = isLeft ? DrawableRes2.canon_bg_left : DrawableRes2.canon_bg_right;
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 }
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 0));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 0));
                 // A title containing the phrase is shown as the description text instead, and
                 // otherwise the title is shown. The same choice is made for 100 and 105.
                 if (titleTxt.contains("点击")) {
@@ -326,10 +326,10 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
             case 18:
 
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 28));
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.actionText.setText("点击查看战友招募");
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 42:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
@@ -338,14 +338,14 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 // After the text is set, this reads it back, so it tests whether descTxt is empty.
                 // A card with no description uses 25 dp instead of 16 dp.
                 if(TextUtils.isEmpty(viewHolder.descText.getText())){
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 25));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 25));
                 }else{
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 }
                 viewHolder.actionText.setText("点击去商城查看");
-                descParams.leftMargin = (AppUtils.dpToPx(context9, 15));
+                descParams.leftMargin = (AppUtils.dpToPx(context, 15));
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 15:
             case 14:
@@ -354,7 +354,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 // One layout serves four types. Type 15 takes the final else.
                 if (jumpType == 14) {
                     viewHolder.actionText.setText("点击查看贵族详情");
@@ -365,9 +365,9 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 } else {
                     viewHolder.actionText.setText("点击开启口令红包");
                 }
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 54:
             case 53:
@@ -376,21 +376,21 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 if(TextUtils.isEmpty(viewHolder.descText.getText())){
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 25));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 25));
                 }else{
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 }
                 viewHolder.actionText.setText("点击进入装扮");
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 55:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 28));
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.actionText.setText("点击进入个人主页");
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 73:
             case 61:
@@ -399,9 +399,9 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 if(TextUtils.isEmpty(viewHolder.descText.getText())){
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 25));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 25));
                 }else{
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 }
                 // Without a web URL the action text is blank but still visible.
                 if (TextUtils.isEmpty(event.getWebUrl())) {
@@ -409,9 +409,9 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 } else {
                     viewHolder.actionText.setText("点击进入活动");
                 }
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
 
                 break;
             case 12:
@@ -426,12 +426,12 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击查看详情");
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_title_text));
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_title_text));
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 21));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_title_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_title_text));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 21));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 break;
             case 28:
             case 72:
@@ -446,42 +446,42 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 } else {
                     viewHolder.actionText.setText("点击观看视频");
                 }
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.share_desc_text));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.share_desc_text));
                 viewHolder.titleText.setTextSize(17);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 60:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(descTxt);
                 viewHolder.descText.setText(titleTxt);
                 viewHolder.actionText.setText("点击进入礼堂");
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.share_desc_text));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.share_desc_text));
                 viewHolder.titleText.setTextSize(17);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 62:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(descTxt);
                 viewHolder.descText.setText(titleTxt);
                 viewHolder.actionText.setText("点击查看信誉奖励");
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.share_desc_text));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.share_desc_text));
                 viewHolder.titleText.setTextSize(17);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 29:
                 bgResId = isLeft ? DrawableRes2.watch_bg_left : DrawableRes2.watch_bg_right;
@@ -490,8 +490,8 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.badgeLeft.setVisibility(View.VISIBLE);
                 viewHolder.badgeRight.setVisibility(View.VISIBLE);
                 viewHolder.actionText.setText("点击进入观战");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 0));
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.watch_action_text));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 0));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.watch_action_text));
                 break;
             case 25:
             case 32:
@@ -501,18 +501,18 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 15));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 15));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
                 viewHolder.actionText.setText("点击查看详情");
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 65:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.actionText.setText("点击进入幸运宝箱");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 28));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 66:
             case 70:
@@ -522,14 +522,14 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
 
 
                 if (TextUtils.isEmpty(viewHolder.descText.getText())) {
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 25));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 25));
                 } else {
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 }
                 viewHolder.actionText.setText("点击查看详情");
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
 
             case 69:
@@ -539,14 +539,14 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(descTxt);
                 viewHolder.descText.setText(titleTxt);
                 viewHolder.actionText.setText("点击查看贵族权益");
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
-                viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context9, context9.getResources().getDimension(DimenRes2.share_title_text_size)));
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.share_desc_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
+                viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context, context.getResources().getDimension(DimenRes2.share_title_text_size)));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.share_desc_text));
                 viewHolder.titleText.setTextSize(17);
-                changeParams.topMargin = (int) context9.getResources().getDimension(DimenRes2.share_card_margin);
-                descParams.leftMargin = (int) context9.getResources().getDimension(DimenRes2.share_card_margin);
+                changeParams.topMargin = (int) context.getResources().getDimension(DimenRes2.share_card_margin);
+                descParams.leftMargin = (int) context.getResources().getDimension(DimenRes2.share_card_margin);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
 
             case 33:
@@ -555,23 +555,23 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击查看新手任务");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 105:
                 if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 8) {
                     bgResId = isLeft ? AppFileUtils.getGifWebpFile("dhk_bg_sd_z_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png") :
                             AppFileUtils.getGifWebpFile("dhk_bg_sd_y_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png");
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 } else {
                     bgResId = isLeft ? DrawableRes2.canon_bg_left : DrawableRes2.canon_bg_right;
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 }
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 0));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 0));
                 if (titleTxt.contains("点击")) {
                     viewHolder.subtitleText.setText(descTxt);
                 } else {
@@ -583,14 +583,14 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
             case 100:
                 if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 8) {
                     bgResId = isLeft ? AppFileUtils.getGifWebpFile("dhk_bg_sd_z_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png") : AppFileUtils.getGifWebpFile("dhk_bg_sd_y_" + AppUtils.getPrefs().getInt("seasonlevel", 11) + ".png");
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_title_text));
                 } else {
                     bgResId = isLeft ? DrawableRes2.canon_bg_left : DrawableRes2.canon_bg_right;
-                    viewHolder.subtitleText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
-                    viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.subtitleText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
+                    viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.guild_card_text));
                 }
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 0));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 0));
                 if (titleTxt.contains("点击")) {
                     viewHolder.subtitleText.setText(descTxt);
                 } else {
@@ -603,8 +603,8 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 24));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 24));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
                 // Hiding the action text here is undone by the reset on the next bind.
                 viewHolder.actionText.setVisibility(View.GONE);
@@ -618,26 +618,26 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 // Adds start padding for this card only. Padding is zeroed before the switch on
                 // every bind.
                 viewHolder.iconLayout.setPadding((int) AppManager.getApplication().getResources().getDimension(DimenRes2.cp_card_padding_start), 0, 0, 0);
-                viewHolder.descText.setTextColor(context9.getResources().getColor(ColorRes2.cp_card_text));
-                viewHolder.titleText.setTextColor(context9.getResources().getColor(ColorRes2.cp_card_text));
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.cp_card_text));
+                viewHolder.descText.setTextColor(context.getResources().getColor(ColorRes2.cp_card_text));
+                viewHolder.titleText.setTextColor(context.getResources().getColor(ColorRes2.cp_card_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.cp_card_text));
                 break;
             case 46:
             case 47:
                 bgResId = isLeft ? DrawableRes2.cp_fate_bg_left : DrawableRes2.cp_fate_bg_right;
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 0));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 0));
                 // This card shows only the description, in the price view. The title and
                 // description views stay empty.
                 viewHolder.priceText.setText(descTxt);
                 viewHolder.actionText.setText("点击进入CP主页");
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.cp_fate_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.cp_fate_action_text));
                 break;
             case 51:
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.actionText.setText("点击进入CP主页");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 28));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 48:
 
@@ -645,10 +645,10 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 viewHolder.titleText.setText(titleTxt);
                 viewHolder.descText.setText(descTxt);
                 viewHolder.actionText.setText("点击进入排行榜");
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
-                viewHolder.actionText.setTextColor(context9.getResources().getColor(ColorRes2.share_action_text));
+                viewHolder.actionText.setTextColor(context.getResources().getColor(ColorRes2.share_action_text));
                 break;
             case 56:
             case 57:
@@ -685,25 +685,25 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 // 56, 57 and 59 use the light-on-dark style only when the invitation id is "0",
                 // which includes the empty id replaced above.
                 if (jumpType != 56 && jumpType != 57 && jumpType != 59) {
-                    descParams.leftMargin = AppUtils.dpToPx(context9, 60);
-                    titleParams.leftMargin = AppUtils.dpToPx(context9, 60);
+                    descParams.leftMargin = AppUtils.dpToPx(context, 60);
+                    titleParams.leftMargin = AppUtils.dpToPx(context, 60);
                     viewHolder.descText.setTextColor(Color.BLACK);
                     viewHolder.titleText.setTextColor(Color.BLACK);
                     viewHolder.actionText.setTextColor(Color.BLACK);
                 } else if (event.getInvitationId().equals("0")) {
-                    descParams.leftMargin = AppUtils.dpToPx(context9, 15);
-                    titleParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                    descParams.leftMargin = AppUtils.dpToPx(context, 15);
+                    titleParams.leftMargin = AppUtils.dpToPx(context, 15);
                     viewHolder.descText.setTextColor(Color.parseColor("#ffbb55"));
                     viewHolder.titleText.setTextColor(Color.parseColor("#ffffff"));
                     viewHolder.actionText.setTextColor(Color.parseColor("#370548"));
                 } else {
-                    descParams.leftMargin = AppUtils.dpToPx(context9, 60);
-                    titleParams.leftMargin = AppUtils.dpToPx(context9, 60);
+                    descParams.leftMargin = AppUtils.dpToPx(context, 60);
+                    titleParams.leftMargin = AppUtils.dpToPx(context, 60);
                     viewHolder.descText.setTextColor(Color.BLACK);
                     viewHolder.titleText.setTextColor(Color.BLACK);
                     viewHolder.actionText.setTextColor(Color.BLACK);
                 }
-                changeParams.topMargin = (AppUtils.dpToPx(context9, 16));
+                changeParams.topMargin = (AppUtils.dpToPx(context, 16));
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
                 viewHolder.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 viewHolder.actionText.setVisibility(View.VISIBLE);
@@ -726,17 +726,17 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
                 // in the title view at 28 dp. With neither, both views stay empty.
                 bgResId = isLeft ? DrawableRes2.share_bg_left : DrawableRes2.share_bg_right;
                 if (!TextUtils.isEmpty(titleTxt) && !TextUtils.isEmpty(descTxt)) {
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 24));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 24));
                     viewHolder.titleText.setText(titleTxt);
                     viewHolder.descText.setText(descTxt);
                 } else if (!TextUtils.isEmpty(titleTxt)) {
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 28));
                     viewHolder.titleText.setText(titleTxt);
                 } else if (!TextUtils.isEmpty(descTxt)) {
-                    changeParams.topMargin = (AppUtils.dpToPx(context9, 28));
+                    changeParams.topMargin = (AppUtils.dpToPx(context, 28));
                     viewHolder.titleText.setText(descTxt);
                 }
-                descParams.leftMargin = AppUtils.dpToPx(context9, 15);
+                descParams.leftMargin = AppUtils.dpToPx(context, 15);
                 descParams.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
                 viewHolder.actionText.setVisibility(View.GONE);
                 break;

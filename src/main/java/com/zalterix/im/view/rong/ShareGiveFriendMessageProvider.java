@@ -28,7 +28,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<ShareGiveFriendMessage, ItemDisplayGiveMessageLayoutBinding> {
-    private Context context10;
+    private Context context;
 
     private void bindGiftView(BaseViewHolder viewHolder, ShareGiveFriendMessage Message, boolean isReceive) {
         if (viewHolder == null) {
@@ -49,9 +49,9 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
         binding.messageText.setText("");
         binding.contentText.setText("");
         binding.titleText.setVisibility(View.VISIBLE);
-        binding.messageText.setTextColor(context10.getResources().getColor(AppResources.ColorRes2.give_message_text));
+        binding.messageText.setTextColor(context.getResources().getColor(AppResources.ColorRes2.give_message_text));
         binding.messageText.setTextSize(10);
-        binding.contentText.setTextColor(context10.getResources().getColor(AppResources.ColorRes2.give_message_text));
+        binding.contentText.setTextColor(context.getResources().getColor(AppResources.ColorRes2.give_message_text));
         binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
         if (!TextUtils.isEmpty(gift) && !TextUtils.isEmpty(content)) {
             binding.messageText.setText(gift);
@@ -62,7 +62,7 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
             binding.messageText.setText(content);
         }
         binding.titleText.setText("点击打开礼品");
-        binding.titleText.setTextColor(context10.getResources().getColor(AppResources.ColorRes2.give_message_hint));
+        binding.titleText.setTextColor(context.getResources().getColor(AppResources.ColorRes2.give_message_hint));
 
         ImageBindingUtils.setBackgroundRes(binding.relativeLayout, res);
     }
@@ -74,13 +74,13 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
 
     @Override
     public View createContentView(Context context, ViewGroup parent) {
-        this.context10 = context;
+        this.context = context;
         return LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_display_give_message_layout, parent, false);
     }
 
     @Override
     public void bindContent(View v, int position, ShareGiveFriendMessage data, UiMessage message) {
-        if (context10 == null) {
+        if (context == null) {
             return;
         }
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -118,13 +118,13 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
         }
 
         if (TextUtils.isEmpty(message.getJump())) {
-            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context10, message.getName(),
+            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context, message.getName(),
                     message.getUrl(), message.getPrice(), message.getIsdouble(), message.getIsbg(), message.getBgid(), message.getAvatarUrl(),
                     message.getFrame(), message.getFramenote(), message.getUserNo(), message.getNickname(), message.getNobleNo(), message.getIsLight(),
                     message.getSex(), message.getGoodId(), message.getContent(), message.getAvatarType()
             );
         } else if ("1".equals(message.getJump())) {
-            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context10, message.getName(),
+            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context, message.getName(),
                     message.getUrl(), message.getPrice(), message.getIsdouble(), message.getIsbg(), message.getBgid(), message.getAvatarUrl(),
                     message.getFrame(), message.getFramenote(), message.getUserNo(), message.getNickname(), message.getNobleNo(), message.getIsLight(),
                     message.getSex(), message.getGoodId(), message.getContent(), message.getJump(), message.getCateId(), message.getClothSex(), message.getAvatarType()

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemProvider<SpringFestivalPackageMessage, ItemFestivalRedpackageLayoutBinding> {
 
-    private Context context11;
+    private Context context;
     private ConversationModel conversationModel;
     private Observer<FestivalRedPackageBean> luckyBoxObserver;
     private boolean awaitingLuckyBox;
@@ -54,7 +54,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
 
     @Override
     public View createContentView(Context context, ViewGroup parent) {
-        this.context11 = context;
+        this.context = context;
         View view = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_festival_redpackage_layout, parent, false);
         SpringFestivalViewHolder holder = new SpringFestivalViewHolder();
         holder.icon = view.findViewById(AppResources.ViewIds.message_bg);
@@ -77,7 +77,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
         if (luckyBoxObserver != null && conversationModel != null) {
             conversationModel.getFestivalRedPackageData().removeObserver(luckyBoxObserver);
         }
-        conversationModel = AppUtils.getActivityViewModel(((BaseRxAcivity) context11), ConversationModel.class);
+        conversationModel = AppUtils.getActivityViewModel(((BaseRxAcivity) context), ConversationModel.class);
         luckyBoxObserver = new Observer<FestivalRedPackageBean>() {
             @Override
             public void onChanged(FestivalRedPackageBean festivalRedPackageBean) {
@@ -102,7 +102,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
                 }
             }
         };
-        conversationModel.getFestivalRedPackageData().observe(((BaseRxAcivity) context11), luckyBoxObserver);
+        conversationModel.getFestivalRedPackageData().observe(((BaseRxAcivity) context), luckyBoxObserver);
     }
 
     @Override

@@ -33,7 +33,7 @@ import io.rong.imlib.model.MessageContent;
  */
 public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInventMessage, ItemTeaminventPackageBinding> {
     private static final String TAG = "TeamInventMessage";
-    private Context context12;
+    private Context context;
 
     class TeamInventViewHolder {
         TextView tipView;
@@ -88,7 +88,7 @@ public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInve
     public View createContentView(Context context, ViewGroup viewGroup) {
         // The view is inflated without being attached to viewGroup.
         View view = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_teaminvent_package, viewGroup,  false);
-        context12 = context;
+        this.context = context;
         TeamInventViewHolder viewHolder = new TeamInventViewHolder();
         viewHolder.tipView = (TextView) view.findViewById(AppResources.ViewIds.team_invite_tip);
         viewHolder.groupNameView = (TextView) view.findViewById(AppResources.ViewIds.team_invite_group_name);

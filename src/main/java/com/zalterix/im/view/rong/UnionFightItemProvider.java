@@ -34,7 +34,7 @@ import io.rong.imlib.model.MessageContent;
  */
 public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFightMessage, ItemUnionFightBinding> {
 
-    private Context context13;
+    private Context context;
 
     class UnionFightViewHolder {
         private ConstraintLayout rootLayout;
@@ -51,36 +51,36 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     private void bindMessage(UnionFightViewHolder viewHolder, UnionFightMessage message, boolean isReceived) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) viewHolder.bgLayout.getLayoutParams();
         if (isReceived){
-            lp.leftMargin = AppUtils.dpToPx(context13, 10);
-            lp.rightMargin = AppUtils.dpToPx(context13, 0);
+            lp.leftMargin = AppUtils.dpToPx(context, 10);
+            lp.rightMargin = AppUtils.dpToPx(context, 0);
         }
         else {
-            lp.leftMargin = AppUtils.dpToPx(context13, 0);
-            lp.rightMargin = AppUtils.dpToPx(context13, 10);
+            lp.leftMargin = AppUtils.dpToPx(context, 0);
+            lp.rightMargin = AppUtils.dpToPx(context, 10);
         }
         int resId;
         // resultType is checked first, so a resultType of "1" wins over type. For example,
         // resultType "1" with type "0" still gets the standard palette.
         if (message.getResultType() != null && !TextUtils.isEmpty(message.getResultType()) && message.getResultType().equals("1")) {
             resId = isReceived ? AppResources.DrawableRes2.bg_union_fight_receive : AppResources.DrawableRes2.bg_union_fight_send;
-            viewHolder.titleView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.contentView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.extraView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.titleView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.contentView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.extraView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
         } else if (!TextUtils.isEmpty(message.getType()) && message.getType().equals("0")) {
             resId = isReceived ? AppResources.DrawableRes2.bg_union_fight_alt_receive : AppResources.DrawableRes2.bg_union_fight_alt_send;
-            viewHolder.titleView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
-            viewHolder.contentView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
-            viewHolder.extraView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
+            viewHolder.titleView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
+            viewHolder.contentView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
+            viewHolder.extraView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text_alt));
         } else if (!TextUtils.isEmpty(message.getType()) && message.getType().equals("1")){
             resId = isReceived ? AppResources.DrawableRes2.bg_union_fight_receive : AppResources.DrawableRes2.bg_union_fight_send;
-            viewHolder.titleView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.contentView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.extraView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.titleView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.contentView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.extraView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
         }else{
             resId = isReceived ? AppResources.DrawableRes2.bg_union_fight_receive : AppResources.DrawableRes2.bg_union_fight_send;
-            viewHolder.titleView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.contentView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
-            viewHolder.extraView.setTextColor(context13.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.titleView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.contentView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
+            viewHolder.extraView.setTextColor(context.getResources().getColor(AppResources.ColorRes2.union_fight_text));
         }
         viewHolder.titleView.setText(message.getTitle());
         viewHolder.contentView.setText(message.getContent());
@@ -97,7 +97,7 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     public View createContentView(Context context, ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_union_fight, viewGroup, false);
         UnionFightViewHolder viewHolder = new UnionFightViewHolder();
-        context13 = context;
+        this.context = context;
         viewHolder.rootLayout = view.findViewById(AppResources.ViewIds.union_fight_root);
         viewHolder.bgLayout = (RelativeLayout)view.findViewById(AppResources.ViewIds.union_fight_bg);
         viewHolder.titleView = (TextView) view.findViewById(AppResources.ViewIds.title_text);
@@ -116,8 +116,8 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
                        UiMessage uiMessage) {
         // Falls back to the application context when createContentView has not set one, so dpToPx
         // and the colour lookups have a context.
-        if (context13 == null) {
-            context13 = AppManager.getApplication();
+        if (context == null) {
+            context = AppManager.getApplication();
         }
         UnionFightViewHolder viewHolder = (UnionFightViewHolder) view.getTag();
         // Any direction other than SEND is bound as received.

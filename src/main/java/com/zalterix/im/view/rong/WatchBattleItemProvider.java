@@ -32,7 +32,7 @@ import io.rong.imlib.model.MessageContent;
  * id over the socket.
  */
 public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBattleMessage, ItemWatchMessageLayoutBinding> {
-    private Context context14;
+    private Context context;
 
     class WatchBattleViewHolder{
         ConstraintLayout iconLayout;
@@ -55,12 +55,12 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
         // values.
         if (isReceived) {
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) viewHolder.contentLayout.getLayoutParams();
-            lp.leftMargin = AppUtils.dpToPx(context14, 10);
-            lp.rightMargin = AppUtils.dpToPx(context14, 0);
+            lp.leftMargin = AppUtils.dpToPx(context, 10);
+            lp.rightMargin = AppUtils.dpToPx(context, 0);
         } else {
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) viewHolder.contentLayout.getLayoutParams();
-            lp.leftMargin = AppUtils.dpToPx(context14, 0);
-            lp.rightMargin = AppUtils.dpToPx(context14, 10);
+            lp.leftMargin = AppUtils.dpToPx(context, 0);
+            lp.rightMargin = AppUtils.dpToPx(context, 10);
         }
     }
 
@@ -73,7 +73,7 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     public View createContentView(Context context, ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_watch_message_layout, viewGroup, false);
         WatchBattleViewHolder viewHolder = new WatchBattleViewHolder();
-        context14 = context;
+        this.context = context;
         viewHolder.iconLayout = (ConstraintLayout) view.findViewById(AppResources.ViewIds.watch_icon_layout);
         viewHolder.contentLayout = (ConstraintLayout) view.findViewById(AppResources.ViewIds.content_layout);
         viewHolder.titleView = (TextView) view.findViewById(AppResources.ViewIds.title_text);
@@ -86,10 +86,10 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     @Override
     public void bindContent(View view, int i, WatchBattleMessage watchBattleMessage,
                        UiMessage uiMessage) {
-        if (context14 == null) {
+        if (context == null) {
             // Falls back to the top activity when createContentView has not set a context. The
             // click path later casts this context to BaseRxAcivity.
-            context14 = AppManager.getInstance().getTopActivity();
+            context = AppManager.getInstance().getTopActivity();
         }
         WatchBattleViewHolder viewHolder = (WatchBattleViewHolder) view.getTag();
         // Any direction other than SEND is treated as received.
@@ -118,18 +118,18 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
         }
 
         // the callback repeats the request once the check is confirmed later
-        boolean granted = ImManager.getInstance().checkMainPermission(context14, new ConfirmAction() {
+        boolean granted = ImManager.getInstance().checkMainPermission(context, new ConfirmAction() {
             @Override
             public Object invoke() {
-                // This needs context14 to be a BaseRxAcivity when the callback runs.
-                ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context14, message.getGameId());
+                // This needs context to be a BaseRxAcivity when the callback runs.
+                ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context, message.getGameId());
                 return null;
             }
         });
         // A true result sends the game id right away. A false one leaves the sending to the
         // callback.
         if (granted) {
-            ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context14, message.getGameId());
+            ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context, message.getGameId());
             return true;
         }
         // Clicks are always consumed, whatever the check returned.
