@@ -136,9 +136,9 @@ public class ImManager {
         }
     }
 
-    public void handleMainStrings(String str1, String str2) {
+    public void handleMainStrings(String isSuc, String isSend) {
         if (mainProvider != null) {
-            mainProvider.showNoCpDialog(str1, str2);
+            mainProvider.showNoCpDialog(isSuc, isSend);
         }
     }
 
@@ -378,9 +378,9 @@ public class ImManager {
         }
     }
 
-    public void sendSocketStrings(String str1, String str2) {
+    public void sendSocketStrings(String roomNo, String pwd) {
         if (socketProvider != null) {
-            socketProvider.inviteUser(str1, str2);
+            socketProvider.inviteUser(roomNo, pwd);
         }
     }
 
