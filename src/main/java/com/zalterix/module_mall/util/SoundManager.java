@@ -133,11 +133,11 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
         }
     }
 
-    private void playNumberedSound(String urlPre, int i) {
+    private void playNumberedSound(String urlPre, int soundId) {
         try {
             stopPlayback();
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
-                Uri uri = Uri.fromFile(AppFileUtils.getGifWebpFile(urlPre + i + ".mp3"));
+                Uri uri = Uri.fromFile(AppFileUtils.getGifWebpFile(urlPre + soundId + ".mp3"));
                 // On the first call the player is built with create(); after that the existing
                 // player is reset and given the new source.
                 if (mediaPlayer == null) {
@@ -307,33 +307,33 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
     /**
      * 播放连招中的开始音效，连招提示音
      *
-     * @param i 资源id
+     * @param soundId 资源id
      */
-    public void playCombinationSound(int i) {
+    public void playCombinationSound(int soundId) {
         try {
             stopPlayback();
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
-                // A downloaded file named "aination_sound_<i>.mp3" takes priority over the raw
-                // resource with id i.
+                // A downloaded file named "aination_sound_<soundId>.mp3" takes priority over the raw
+                // resource with id soundId.
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
-                if (AppFileUtils.getGifWebpFile("aination_sound_" + i + ".mp3").exists()) {
-                    Uri uri = Uri.fromFile(AppFileUtils.getGifWebpFile("aination_sound_" + i + ".mp3"));//根据指定的文件名生成Uri对象
+                if (AppFileUtils.getGifWebpFile("aination_sound_" + soundId + ".mp3").exists()) {
+                    Uri uri = Uri.fromFile(AppFileUtils.getGifWebpFile("aination_sound_" + soundId + ".mp3"));//根据指定的文件名生成Uri对象
                     mediaPlayer = MediaPlayer.create(context, uri);
                 } else {
                     // MediaPlayer.create returns null on failure; the resulting exception is
                     // caught and nothing plays.
-                    mediaPlayer = MediaPlayer.create(context, i);
+                    mediaPlayer = MediaPlayer.create(context, soundId);
                 }
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.setLooping(false);
                 mediaPlayer.start();
-                currentSoundId = i;
+                currentSoundId = soundId;
             } else if ("off".equals(preferences.getString("operationSoundSwitch", "on"))) {
                 // The id is recorded even when sound is switched off.
-                currentSoundId = i;
+                currentSoundId = soundId;
                 return;
             }
         } catch (Exception e) {
@@ -396,12 +396,12 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
     /**
      * 播放连招中的连招等级的合成音效
      */
-    public void playCombinationSoundByName(int i, String toastDesc) {
+    public void playCombinationSoundByName(int soundId, String toastDesc) {
         try {
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
-                // Example: i = 3 and toastDesc "x" give "aination_sound_3_x.mp3". The file plays
+                // Example: soundId = 3 and toastDesc "x" give "aination_sound_3_x.mp3". The file plays
                 // only if it exists, and current playback is not stopped.
-                playSound(currentFile = AppFileUtils.getGifWebpFile("aination_sound_" + i + "_" + toastDesc + ".mp3"));
+                playSound(currentFile = AppFileUtils.getGifWebpFile("aination_sound_" + soundId + "_" + toastDesc + ".mp3"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,16 +451,16 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
     /**
      * 播放指定id的音效，优先使用已下载的音效文件
      *
-     * @param i 音效id
+     * @param soundId 音效id
      */
-    public void playSoundById(int i) {
+    public void playSoundById(int soundId) {
         try {
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
-                currentFile = AppFileUtils.getGifWebpFile("aination_sound_" + i + ".mp3");
+                currentFile = AppFileUtils.getGifWebpFile("aination_sound_" + soundId + ".mp3");
                 if (currentFile.exists())
                     playSoundPoolPath(currentFile.getPath());
                 else
-                    playSoundPoolResource(i);
+                    playSoundPoolResource(soundId);
             }
         } catch (Exception e) {
             e.printStackTrace();
