@@ -13,9 +13,9 @@ class CharTools {
 			// Assigning filters replaces any filters already set on the field.
 			etText.filters = arrayOf(object :
 				InputFilter {
-				override fun filter(p0:  CharSequence?, p1: Int, p2: Int, p3: Spanned?, p4: Int, p5: Int): CharSequence? {
+				override fun filter(source:  CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
 					// Only input that is exactly one space is dropped; a paste like "a b" passes.
-					if (p0 != null && p0.equals(" ")) {
+					if (source != null && source.equals(" ")) {
 						return "";
 					}
 					return null;
