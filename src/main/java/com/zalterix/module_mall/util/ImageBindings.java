@@ -1284,8 +1284,8 @@ return drawable_noble;
             return str;
         }
 
-        public static String identityAlt(String p0){
-            return p0;
+        public static String identityAlt(String str){
+            return str;
         }
 
     /**
