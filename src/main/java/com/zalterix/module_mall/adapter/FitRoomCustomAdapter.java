@@ -445,7 +445,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(temp));
                 bundle.putString("from", "gift");
-                MallServiceRouter.getInstance().openPage(bundle, activity);
+                MallServiceRouter.getInstance().showShopBuyDialog(bundle, activity);
             }
         });
     }

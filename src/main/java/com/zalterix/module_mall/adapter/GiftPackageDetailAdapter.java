@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Grid of gift bag contents; each cell is sized from the screen width and forwards clicks to
- * MallServiceRouter.trackClick.
+ * MallServiceRouter.showGiftPackageBubble.
  */
 public class GiftPackageDetailAdapter extends RecyclerView.Adapter<GiftPackageDetailAdapter.GiftDetailViewHolder> {
 
@@ -36,7 +36,7 @@ public class GiftPackageDetailAdapter extends RecyclerView.Adapter<GiftPackageDe
                 @Override
                 public void onClick(View v) {
                     BuriedPointConfig.getInstance().trackEvent(v.getId());
-                    MallServiceRouter.getInstance().trackClick(items.get(position).getItemDesc(), items.get(position).getItemType(), items.get(position).getItemId(), items.get(position).getItemCateId(), holder.binding.container);
+                    MallServiceRouter.getInstance().showGiftPackageBubble(items.get(position).getItemDesc(), items.get(position).getItemType(), items.get(position).getItemId(), items.get(position).getItemCateId(), holder.binding.container);
                 }
             });
             holder.binding.titleText.setText(items.get(position).getContentName());

@@ -66,7 +66,7 @@ public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGif
                 bundle.putParcelableArrayList("display2",displays2);
                 bundle.putInt("displayfrom",displayFrom);
                 bundle.putString("day",day);
-                MallServiceRouter.getInstance().dispatchBundle(bundle);
+                MallServiceRouter.getInstance().showShareDisplayDialog(bundle);
             }
         });
     }

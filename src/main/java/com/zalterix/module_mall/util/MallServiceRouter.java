@@ -100,13 +100,13 @@ public class MallServiceRouter {
         }
     }
 
-    public void dispatchBundle(Bundle bundle) {
+    public void showShareDisplayDialog(Bundle bundle) {
         if (mainProvider != null) {
             mainProvider.showShareDisplayDialog(bundle);
         }
     }
 
-    public void sendMessageWithCallback(String type, LikeModeCallback callback, String value) {
+    public void showLikeModeBubble(String type, LikeModeCallback callback, String value) {
         if (mainProvider != null) {
             mainProvider.showLikeModeBubble(type, callback, value);
         }
@@ -130,7 +130,7 @@ public class MallServiceRouter {
         }
     }
 
-    public void registerListener(ConfirmCallback callback) {
+    public void showSavePicDialog(ConfirmCallback callback) {
         if (mainProvider != null) {
             mainProvider.showSavePicDialog(callback);
         }
@@ -142,7 +142,7 @@ public class MallServiceRouter {
         }
     }
 
-    public void openPage(Bundle bundle, ShopPayCallback callback) {
+    public void showShopBuyDialog(Bundle bundle, ShopPayCallback callback) {
         if (mainProvider != null) {
             mainProvider.showShopBuyDialog(bundle, callback);
         }
@@ -154,43 +154,43 @@ public class MallServiceRouter {
         }
     }
 
-    public void attachView(View view) {
+    public void showBubble(View view) {
         if (mainProvider != null) {
             mainProvider.showBubble(view);
         }
     }
 
-    public void sendSocketMessage(String type, String value) {
+    public void downloadBin(String type, String value) {
         if (socketProvider != null) {
             socketProvider.downloadBin(type, value);
         }
     }
 
-    public void inflateStub(ViewStub stub, BaseRxAcivity activity) {
+    public void inflateMicView(ViewStub stub, BaseRxAcivity activity) {
         if (socketProvider != null) {
             socketProvider.inflateMicView(stub, activity);
         }
     }
 
-    public void reportEvent(String type, String action, String value) {
+    public void recordUserAction(String type, String action, String value) {
         if (mainProvider != null) {
             mainProvider.recordUserAction(type, action, value);
         }
     }
 
-    public void resetMainState() {
+    public void closeBubble() {
         if (mainProvider != null) {
             mainProvider.closeBubble();
         }
     }
 
-    public void syncMainData() {
+    public void destroyBubble() {
         if (mainProvider != null) {
             mainProvider.destroyBubble();
         }
     }
 
-    public void recordLog(String type, String value) {
+    public void downloadZip(String type, String value) {
         if (mainProvider != null) {
             mainProvider.downloadZip(type, value);
         }
@@ -200,7 +200,7 @@ public class MallServiceRouter {
      * Without the socket provider this returns MallResources.Drawable2.fallbackRes rather than a
      * real status, so callers always get a usable resource value.
      */
-    public int querySocketStatus(int type, String value) {
+    public int findSeatIndex(int type, String value) {
         if (socketProvider != null) {
             return socketProvider.findSeatIndex(type, value);
         }
@@ -213,16 +213,16 @@ public class MallServiceRouter {
         }
     }
 
-    public void startMainService() {
+    public void initBubbleView() {
         if (mainProvider != null) {
             mainProvider.initBubbleView();
         }
     }
 
     /**
-     * Reports not ready when the main provider is missing.
+     * Reports not blocked (false) when the main provider is missing.
      */
-    public boolean isMainReady() {
+    public boolean isFeatureBlocked() {
         if (mainProvider != null) {
             return mainProvider.isFeatureBlocked();
         }
@@ -230,10 +230,10 @@ public class MallServiceRouter {
     }
 
     /**
-     * This default is the opposite of isMainReady: with no main provider the check passes and
+     * This default is the opposite of isFeatureBlocked's: with no main provider the check passes and
      * returns true.
      */
-    public boolean checkPermission(Context context) {
+    public boolean canEnterFloatLoading(Context context) {
         if (mainProvider != null) {
             return mainProvider.canEnterFloatLoading(context);
         }
@@ -249,7 +249,7 @@ public class MallServiceRouter {
     /**
      * Returns null when the socket provider is missing, so callers must check before use.
      */
-    public SocketStatus createSocketConfig() {
+    public SocketStatus getSocketStatus() {
         if (socketProvider != null) {
             return socketProvider.getSocketStatus();
         }
@@ -259,7 +259,7 @@ public class MallServiceRouter {
     /**
      * Returns null without the socket provider.
      */
-    public SocketHelper buildSocketDialog(Context context) {
+    public SocketHelper createSocketHelper(Context context) {
         if (socketProvider != null) {
             return socketProvider.createSocketHelper(context);
         }
@@ -270,32 +270,32 @@ public class MallServiceRouter {
      * This depends on the socket provider, not luckyBoxProvider, and returns null when it is
      * missing.
      */
-    public VoiceViewHelper createLuckyView(Context context, RelativeLayout container, ImageView imageView) {
+    public VoiceViewHelper createVoiceViewHelper(Context context, RelativeLayout container, ImageView imageView) {
         if (socketProvider != null) {
             return socketProvider.createVoiceViewHelper(context, container, imageView);
         }
         return null;
     }
 
-    public void openWithRequest(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
+    public void checkCameraPermission(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
         if (mainProvider != null) {
             mainProvider.checkCameraPermission(activity, callback, requestCode);
         }
     }
 
-    public void requestPermissions(int requestCode, BaseRxAcivity activity, String... permissions) {
+    public void showGiveAwayOrShare(int requestCode, BaseRxAcivity activity, String... permissions) {
         if (mainProvider != null) {
             mainProvider.showGiveAwayOrShare(requestCode, activity, permissions);
         }
     }
 
-    public void setMainCallback(DownLoadProgressListener listener) {
+    public void setDownloadProgressListener(DownLoadProgressListener listener) {
         if (mainProvider != null) {
             mainProvider.setDownloadProgressListener(listener);
         }
     }
 
-    public void trackClick(String category, String event, String label, String value, View view) {
+    public void showGiftPackageBubble(String category, String event, String label, String value, View view) {
         if (mainProvider != null) {
             mainProvider.showGiftPackageBubble(category, event, label, value, view);
         }
@@ -307,19 +307,19 @@ public class MallServiceRouter {
         }
     }
 
-    public void scheduleTask(int delay, String type, String data1, String data2, LikeModeCallback callback) {
+    public void showShopModelPreview(int delay, String type, String data1, String data2, LikeModeCallback callback) {
         if (mainProvider != null) {
             mainProvider.showShopModelPreview(delay, type, data1, data2, callback);
         }
     }
 
-    public void runAsyncTask(String type, String data1, String data2, LikeModeCallback callback) {
+    public void showLikeModeDialog(String type, String data1, String data2, LikeModeCallback callback) {
         if (mainProvider != null) {
             mainProvider.showLikeModeDialog(type, data1, data2, callback);
         }
     }
 
-    public void sendSocketCommand(String type, String data1, String data2) {
+    public void sendTemplate(String type, String data1, String data2) {
         if (socketProvider != null) {
             socketProvider.sendTemplate(type, data1, data2);
         }
@@ -331,7 +331,7 @@ public class MallServiceRouter {
         }
     }
 
-    public void restoreState(Bundle bundle) {
+    public void showChangeNameDialog(Bundle bundle) {
         if (mainProvider != null) {
             mainProvider.showChangeNameDialog(bundle);
         }
@@ -343,7 +343,7 @@ public class MallServiceRouter {
         }
     }
 
-    public void launchDialog(Bundle bundle, MonthCardPayCallback callback) {
+    public void showRenewMonthCardDialog(Bundle bundle, MonthCardPayCallback callback) {
         if (mainProvider != null) {
             mainProvider.showRenewMonthCardDialog(bundle, callback);
         }
@@ -352,7 +352,7 @@ public class MallServiceRouter {
     /**
      * Returns null without the main provider, so callers must check before showing the fragment.
      */
-    public BaseDialogFragment createDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
+    public BaseDialogFragment createDrawResultDialog(Bundle bundle, BaseDialogFragment.DismissListener listener) {
         if (mainProvider != null) {
             return mainProvider.createDrawResultDialog(bundle, listener);
         }

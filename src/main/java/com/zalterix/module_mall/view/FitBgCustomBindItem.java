@@ -373,7 +373,7 @@ public class FitBgCustomBindItem {
         // is stored. Otherwise the tap does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", "")))
-                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(),
+                MallServiceRouter.getInstance().showGiveAwayOrShare(1, adapter.getActivity(),
                         data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0",
                         String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         } else {
@@ -392,7 +392,7 @@ public class FitBgCustomBindItem {
                     isAudition = "0";
                     break;
             }
-            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(),
+            MallServiceRouter.getInstance().showGiveAwayOrShare(0, adapter.getActivity(),
                     data.getName(), data.getImgUrl(), data.getDiamond(), "0", isAudition,
                     String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
@@ -404,7 +404,7 @@ public class FitBgCustomBindItem {
     private void buyCLick() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
-        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+        MallServiceRouter.getInstance().showShopBuyDialog(bundle, adapter.getActivity());
     }
 
     private void clickJump(DataBaseBean datas) {
@@ -418,11 +418,11 @@ public class FitBgCustomBindItem {
         // to postMainEvent as a main-page event.
         if ("13".equals(datas.getTendpage()) && datas.getType() == 1) {
             //跳转H5
-            MallServiceRouter.getInstance().reportEvent("0", "3", datas.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", datas.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", datas.getUrl(), "5");
         } else if (datas.getTendpage().equalsIgnoreCase("0")) {
             //跳转H5
-            MallServiceRouter.getInstance().reportEvent("0", "3", datas.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", datas.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", datas.getUrl(), "5");
         } else {
             MallServiceRouter.getInstance().postMainEvent(String.valueOf(datas.getTendpage()), "shop", data.getUrl(), "");

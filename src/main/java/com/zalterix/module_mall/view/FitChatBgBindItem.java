@@ -290,12 +290,12 @@ public class FitChatBgBindItem{
         if (("-1").equals(dataItem.getTendpage())) {
             return;
         } else if ("13".equals(dataItem.getTendpage()) && dataItem.getType() == 1) {
-            MallServiceRouter.getInstance().reportEvent("0", "3", dataItem.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", dataItem.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", dataItem.getUrl(), "5");
 
         } else if ("0".equalsIgnoreCase(dataItem.getTendpage())) {
 
-            MallServiceRouter.getInstance().reportEvent("0", "3", dataItem.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", dataItem.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", dataItem.getUrl(), "5");
 
         } else {
@@ -431,7 +431,7 @@ public class FitChatBgBindItem{
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             String coupleId = AppUtils.getPrefs().getString("coupleId", "");
             if (!TextUtils.isEmpty(coupleId)) {
-                MallServiceRouter.getInstance().requestPermissions(1,
+                MallServiceRouter.getInstance().showGiveAwayOrShare(1,
                         adapter.getActivity(),
                         data.getName(),
                         data.getImgUrl(),
@@ -451,7 +451,7 @@ public class FitChatBgBindItem{
             } else {
                 groupID = 0;
             }
-            MallServiceRouter.getInstance().requestPermissions(0,
+            MallServiceRouter.getInstance().showGiveAwayOrShare(0,
                     adapter.getActivity(),
                     data.getName(),
                     data.getImgUrl(),
@@ -467,7 +467,7 @@ public class FitChatBgBindItem{
     private void buyCLick() {
         final Bundle bundle = new Bundle();
         bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
-        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+        MallServiceRouter.getInstance().showShopBuyDialog(bundle, adapter.getActivity());
     }
 
     private void useClick() {

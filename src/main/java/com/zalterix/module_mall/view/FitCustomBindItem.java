@@ -399,7 +399,7 @@ public class FitCustomBindItem {
     private void buyCLick() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
-        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+        MallServiceRouter.getInstance().showShopBuyDialog(bundle, adapter.getActivity());
     }
 
     private void sendCLick() {
@@ -408,7 +408,7 @@ public class FitCustomBindItem {
         // selected key; type 0 always passes "0".
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty((AppUtils.getPrefs().getString("coupleId", "")))) {
-                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().showGiveAwayOrShare(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             String limitGift = "0";
@@ -417,7 +417,7 @@ public class FitCustomBindItem {
             if (catalogId == 103010 || catalogId == 109020 || catalogId == 109030) {
                 limitGift = "1";
             }
-            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().showGiveAwayOrShare(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
     }
 
@@ -429,11 +429,11 @@ public class FitCustomBindItem {
         // Tendpage "13" with type 1 and tendpage "0" open the same web page with the same
         // arguments. Every other value is handed to postMainEvent.
         if("13".equals(data.getTendpage()) && data.getType() ==1){
-            MallServiceRouter.getInstance().reportEvent("0", "3", data.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", data.getUrl());
             RouteNavigator.openBannerUrlPage("/app/WebNoTitleActivity", data.getUrl(),"5");
         }else{
             if (data.getTendpage().equalsIgnoreCase("0")) {//跳转到h5页面
-                MallServiceRouter.getInstance().reportEvent("0", "3", data.getUrl());
+                MallServiceRouter.getInstance().recordUserAction("0", "3", data.getUrl());
                 RouteNavigator.openBannerUrlPage("/app/WebNoTitleActivity", data.getUrl(),"5");
 
             } else {
@@ -622,7 +622,7 @@ public class FitCustomBindItem {
                     bundle.putString("realName", userName);
                     bundle.putString("currentNickName", userName);
                     bundle.putString("friendNo", AppUtils.getPrefs().getString("userNo", "none"));
-                    MallServiceRouter.getInstance().restoreState(bundle);
+                    MallServiceRouter.getInstance().showChangeNameDialog(bundle);
                 }
 
             } else if (data.getId() == 1507) {//情书

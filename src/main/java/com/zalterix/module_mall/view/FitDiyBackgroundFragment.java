@@ -194,7 +194,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexFirst)));
                 bundle.putString("from", "month");
-                MallServiceRouter.getInstance().openPage(bundle, (ShopMallActivity) getActivity());
+                MallServiceRouter.getInstance().showShopBuyDialog(bundle, (ShopMallActivity) getActivity());
             }
         });
         ClickUtils.click(binding.statusText, new TypedSource() {
@@ -204,7 +204,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexSecond)));
                 bundle.putString("from", "season");
-                MallServiceRouter.getInstance().openPage(bundle, (ShopMallActivity) getActivity());
+                MallServiceRouter.getInstance().showShopBuyDialog(bundle, (ShopMallActivity) getActivity());
             }
         });
         ClickUtils.click(binding.footerText, new TypedSource() {
@@ -215,7 +215,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexThird)));
                 bundle.putString("from", "year");
-                MallServiceRouter.getInstance().openPage(bundle, (ShopMallActivity) getActivity());
+                MallServiceRouter.getInstance().showShopBuyDialog(bundle, (ShopMallActivity) getActivity());
             }
         });
         ClickUtils.click(binding.hintText, new TypedSource() {
@@ -415,8 +415,8 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 boolean isText = data.getId() == indexFirst;
                 if (!isText) {
                     if (adapter.getDragMode() && 1 == type && data.getId() != 0) {
-                        MallServiceRouter.getInstance().startMainService();
-                        MallServiceRouter.getInstance().sendMessageWithCallback(data.getExtraText(), new LikeModeCallback() {
+                        MallServiceRouter.getInstance().initBubbleView();
+                        MallServiceRouter.getInstance().showLikeModeBubble(data.getExtraText(), new LikeModeCallback() {
                             @Override
                             public void onResult(int clickP, String likeType) {
                                 Log.i("fyh", "clickP=" + clickP);
@@ -436,19 +436,19 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                                     }
                                 }
                                 adapter.getData().get(position).setOwnState(false);
-                                MallServiceRouter.getInstance().resetMainState();
+                                MallServiceRouter.getInstance().closeBubble();
                             }
                         }, "物品");
-                        if (getUserVisibleHint()) MallServiceRouter.getInstance().attachView(itemView);
+                        if (getUserVisibleHint()) MallServiceRouter.getInstance().showBubble(itemView);
                     } else {
-                        MallServiceRouter.getInstance().startMainService();
-                        MallServiceRouter.getInstance().runAsyncTask(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
+                        MallServiceRouter.getInstance().initBubbleView();
+                        MallServiceRouter.getInstance().showLikeModeDialog(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
                             @Override
                             public void onResult(int clickPosition, String likeType) {
-                                MallServiceRouter.getInstance().resetMainState();
+                                MallServiceRouter.getInstance().closeBubble();
                             }
                         });
-                        MallServiceRouter.getInstance().attachView(itemView);
+                        MallServiceRouter.getInstance().showBubble(itemView);
                     }
                 }
                 adapter.setDragMode(false);
@@ -551,7 +551,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                     }
                 }
             }
-            MallServiceRouter.getInstance().resetMainState();
+            MallServiceRouter.getInstance().closeBubble();
         }
     }
 
@@ -948,7 +948,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         viewCreated = false;
         dataLoaded = false;
         disposables.dispose();
-        MallServiceRouter.getInstance().syncMainData();
+        MallServiceRouter.getInstance().destroyBubble();
     }
 
     /**
@@ -993,24 +993,24 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                     data.getItemCateId().equals("1070")) {
                 boolean isText = data.getId() == indexFirst;
                 if (!isText) {
-                    MallServiceRouter.getInstance().startMainService();
-                    MallServiceRouter.getInstance().runAsyncTask(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
+                    MallServiceRouter.getInstance().initBubbleView();
+                    MallServiceRouter.getInstance().showLikeModeDialog(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
                         @Override
                         public void onResult(int clickPosition, String likeType) {
                             activity.tryOn(likeType, data);
-                            MallServiceRouter.getInstance().resetMainState();
+                            MallServiceRouter.getInstance().closeBubble();
                         }
                     });
-                    if (getUserVisibleHint()) MallServiceRouter.getInstance().attachView(itemView);
+                    if (getUserVisibleHint()) MallServiceRouter.getInstance().showBubble(itemView);
                 }
             } else {
-                MallServiceRouter.getInstance().startMainService();
-                MallServiceRouter.getInstance().runAsyncTask(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
+                MallServiceRouter.getInstance().initBubbleView();
+                MallServiceRouter.getInstance().showLikeModeDialog(data.getItemRemark(), resolveCatalogTitle(catalog, data), data.getGiftlevelnum(), new LikeModeCallback() {
                     @Override
                     public void onResult(int clickPosition, String likeType) {
                     }
                 });
-                if (getUserVisibleHint()) MallServiceRouter.getInstance().attachView(itemView);
+                if (getUserVisibleHint()) MallServiceRouter.getInstance().showBubble(itemView);
             }
         }
     }

@@ -77,7 +77,7 @@ public class FitDownloadBindItem {
     private void buyCLick() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
-        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+        MallServiceRouter.getInstance().showShopBuyDialog(bundle, adapter.getActivity());
     }
 
     private void clickJump(DataBaseBean data) {
@@ -88,10 +88,10 @@ public class FitDownloadBindItem {
         if ("-1".equals(data.getTendpage())) {
             return;
         } else if (("13".equals(data.getTendpage()) && data.getType() == 1)) {
-            MallServiceRouter.getInstance().reportEvent("0", "3", data.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", data.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", data.getUrl(), "5");
         } else if (data.getTendpage().equalsIgnoreCase("0")) {
-            MallServiceRouter.getInstance().reportEvent("0", "3", data.getUrl());
+            MallServiceRouter.getInstance().recordUserAction("0", "3", data.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", data.getUrl(), "5");
         } else {
             MallServiceRouter.getInstance().postMainEvent(String.valueOf(data.getTendpage()), "shop", this.data.getUrl(), "");
@@ -422,7 +422,7 @@ public class FitDownloadBindItem {
         // a non-empty coupleId is stored; otherwise the click does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", ""))) {
-                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().showGiveAwayOrShare(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             int itemCatalogId = data.getItemCatalogId();
@@ -431,7 +431,7 @@ public class FitDownloadBindItem {
             if (itemCatalogId == 103010 || itemCatalogId == 109020 || itemCatalogId == 109030) {
                 boxFlag = "1";
             }
-            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().showGiveAwayOrShare(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
 
     }

@@ -147,7 +147,7 @@ public class FitGiftBindItem {
             Bundle bundle = new Bundle();
             bundle.putString("cardName", data.getName());
             bundle.putString("productName", data.getProductName());
-            MallServiceRouter.getInstance().launchDialog(bundle, new MonthCardPayCallback() {
+            MallServiceRouter.getInstance().showRenewMonthCardDialog(bundle, new MonthCardPayCallback() {
                 @Override
                 public void onMonthPay() {
                     buyCLick();
@@ -177,7 +177,7 @@ public class FitGiftBindItem {
             Bundle bundle = new Bundle();
             bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
             bundle.putString("from", "gift");
-            MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+            MallServiceRouter.getInstance().showShopBuyDialog(bundle, adapter.getActivity());
         }
 
     }

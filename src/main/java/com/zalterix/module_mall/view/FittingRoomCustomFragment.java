@@ -417,7 +417,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                         if (matchesCateGroup(bean, true)) {
                             int id = bean.getId();
                             if (!(id == 0)) {
-                                MallServiceRouter.getInstance().startMainService();
+                                MallServiceRouter.getInstance().initBubbleView();
                             }
                             if (!(id == 0)) {
                                 // A jackpot value of "1" passes type 1, and anything else passes
@@ -425,33 +425,33 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                 int type = "1".equals(bean.getJackpot()) ? 1 : 0;
 
 
-                                MallServiceRouter.getInstance().scheduleTask(type, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
+                                MallServiceRouter.getInstance().showShopModelPreview(type, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                     @Override
                                     public void onResult(int mode, String modeDesc) {
                                         shopActivity.tryOn(modeDesc, bean);
-                                        MallServiceRouter.getInstance().resetMainState();
+                                        MallServiceRouter.getInstance().closeBubble();
 
                                     }
                                 });
 
                                 if (getUserVisibleHint()) {
-                                    MallServiceRouter.getInstance().attachView(view);
+                                    MallServiceRouter.getInstance().showBubble(view);
                                 }
                             }
                         } else if(bean.getItemCateId().equals("6000")){
                             shopActivity.tryOn("",bean);
                         }else {
                             if (!(bean.getId() == 0)) {
-                                MallServiceRouter.getInstance().startMainService();
+                                MallServiceRouter.getInstance().initBubbleView();
 
-                                MallServiceRouter.getInstance().runAsyncTask(bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
+                                MallServiceRouter.getInstance().showLikeModeDialog(bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                     @Override
                                     public void onResult(int mode, String modeDesc) {
-                                        MallServiceRouter.getInstance().resetMainState();
+                                        MallServiceRouter.getInstance().closeBubble();
                                     }
                                 });
                                 if (getUserVisibleHint()) {
-                                    MallServiceRouter.getInstance().attachView(view);
+                                    MallServiceRouter.getInstance().showBubble(view);
                                 }
                             }
                         }
@@ -775,7 +775,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
         loading = false;
 
         disposables.dispose();
-        MallServiceRouter.getInstance().syncMainData();
+        MallServiceRouter.getInstance().destroyBubble();
     }
 
     @Override
@@ -889,9 +889,9 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                             // category below 2, and not 1040 or 1050, matching the exclusions in
                             // applyLikeFilter.
                             if (fitRoomAdapter.getDragMode() && fragmentType == 1 && firstCateId < 2 && !"1040".equals(secondCateId) && !"1050".equals(secondCateId) && bean.getId() != 0) {
-                                MallServiceRouter.getInstance().startMainService();
+                                MallServiceRouter.getInstance().initBubbleView();
 
-                                MallServiceRouter.getInstance().sendMessageWithCallback(bean.getExtraText(), new LikeModeCallback() {
+                                MallServiceRouter.getInstance().showLikeModeBubble(bean.getExtraText(), new LikeModeCallback() {
                                     @Override
                                     public void onResult(int type, String desc) {
                                         // State "0" becomes "1" for result 0 and "2" for any other
@@ -910,33 +910,33 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         }
 
                                         fitRoomAdapter.getData().get(position).setOwnState(false);
-                                        MallServiceRouter.getInstance().resetMainState();
+                                        MallServiceRouter.getInstance().closeBubble();
                                     }
                                 }, "物品");
                                 if (getUserVisibleHint()) {
-                                    MallServiceRouter.getInstance().attachView(view);
+                                    MallServiceRouter.getInstance().showBubble(view);
                                 }
                             } else {
                                 if (matchesCateGroup(bean, true)) {
                                     int id = bean.getId();
                                     if (!(id == 0)) {
-                                        MallServiceRouter.getInstance().startMainService();
+                                        MallServiceRouter.getInstance().initBubbleView();
                                     }
 
                                     if (!(id == 0)) {
                                         int live = "1".equals(bean.getJackpot()) ? 1 : 0;
 
 
-                                        MallServiceRouter.getInstance().scheduleTask(live, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
+                                        MallServiceRouter.getInstance().showShopModelPreview(live, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                             @Override
                                             public void onResult(int mode, String modeDesc) {
                                                 shopActivity.tryOn(modeDesc, bean);
-                                                MallServiceRouter.getInstance().resetMainState();
+                                                MallServiceRouter.getInstance().closeBubble();
 
                                             }
                                         });
                                         if (getUserVisibleHint()) {
-                                            MallServiceRouter.getInstance().attachView(view);
+                                            MallServiceRouter.getInstance().showBubble(view);
                                         }
                                     }
                                 } else if("6000".equals(bean.getItemCateId())){
@@ -944,15 +944,15 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
                                 }else {
                                     if (!(bean.getId() == 0)) {
-                                        MallServiceRouter.getInstance().startMainService();
+                                        MallServiceRouter.getInstance().initBubbleView();
 
-                                        MallServiceRouter.getInstance().runAsyncTask(bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
+                                        MallServiceRouter.getInstance().showLikeModeDialog(bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                             @Override
                                             public void onResult(int mode, String modeDesc) {
-                                                MallServiceRouter.getInstance().resetMainState();
+                                                MallServiceRouter.getInstance().closeBubble();
                                             }
                                         });
-                                        MallServiceRouter.getInstance().attachView(view);
+                                        MallServiceRouter.getInstance().showBubble(view);
                                     }
                                 }
 
@@ -1059,7 +1059,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
         if (!isVisibleToUser) {
             // Hiding the page resets the router's main state.
-            MallServiceRouter.getInstance().resetMainState();
+            MallServiceRouter.getInstance().closeBubble();
 
             if (pageData != null && pageData.getItems() != null) {
                 for (int i = 0; i < pageData.getItems().size(); i++) {

@@ -188,7 +188,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
     private void setupFilterListener() {
         if (this.secondCateId.equals("1040")) {
             this.filterListener = new DownloadProgressListener(this);
-            MallServiceRouter.getInstance().setMainCallback(this.filterListener);
+            MallServiceRouter.getInstance().setDownloadProgressListener(this.filterListener);
         }
         refreshAdapterData();
     }
@@ -479,16 +479,16 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                     return;
                 }
                 if (!(data.getId() == 0)) {
-                    MallServiceRouter.getInstance().startMainService();
-                    MallServiceRouter.getInstance().runAsyncTask(data.getItemRemark(),
+                    MallServiceRouter.getInstance().initBubbleView();
+                    MallServiceRouter.getInstance().showLikeModeDialog(data.getItemRemark(),
                             FittingRoomShowFragment.this.categoryData.getName(), data.getGiftlevelnum(),
                             new LikeModeCallback() {
                                 @Override
                                 public void onResult(int code, String message) {
-                                    MallServiceRouter.getInstance().resetMainState();
+                                    MallServiceRouter.getInstance().closeBubble();
                                 }
                             });
-                    MallServiceRouter.getInstance().attachView(view);
+                    MallServiceRouter.getInstance().showBubble(view);
                 }
             }
 
@@ -690,18 +690,18 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         }
 
         if (!(data.getId() == 0)) {
-            MallServiceRouter.getInstance().startMainService();
-            MallServiceRouter.getInstance().runAsyncTask(data.getItemRemark(),
+            MallServiceRouter.getInstance().initBubbleView();
+            MallServiceRouter.getInstance().showLikeModeDialog(data.getItemRemark(),
                     categoryData.getName(), data.getGiftlevelnum(),
                     new LikeModeCallback() {
                         @Override
                         public void onResult(int code, String message) {
-                            MallServiceRouter.getInstance().resetMainState();
+                            MallServiceRouter.getInstance().closeBubble();
                         }
                     });
 
             if (getUserVisibleHint()) {
-                MallServiceRouter.getInstance().attachView(view);
+                MallServiceRouter.getInstance().showBubble(view);
             }
         }
     }
@@ -1264,7 +1264,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                 }
             }
             // 页面隐藏时重置状态
-            MallServiceRouter.getInstance().resetMainState();
+            MallServiceRouter.getInstance().closeBubble();
         }
     }
 

@@ -1194,7 +1194,7 @@ public class ShopMallHelper {
                         bundle.putInt("from", 78);
                         bundle.putParcelableArrayList("display", list);
                         bundle.putBoolean("HIDE_SHARE", true);
-                        MallServiceRouter.getInstance().createDialogFragment(bundle, new BaseDialogFragment.DismissListener() {
+                        MallServiceRouter.getInstance().createDrawResultDialog(bundle, new BaseDialogFragment.DismissListener() {
                                     @Override
                                     public void onDiss() {
                                     }

@@ -130,7 +130,7 @@ public class FitDowmLoadViewModel {
                             }
                             // Hands the chosen URL and the target path to MallServiceRouter; the
                             // local file has been cleared just before.
-                            MallServiceRouter.getInstance().recordLog(requestUrl,mp3.getPath());
+                            MallServiceRouter.getInstance().downloadZip(requestUrl,mp3.getPath());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -113,7 +113,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!MallServiceRouter.getInstance().isMainReady()) {
+                            if (!MallServiceRouter.getInstance().isFeatureBlocked()) {
                                 mShopMallDataHelper.pendingCallback = true;
                                 mShopMallDataHelper.loadData(mMainView.getCoinCount());
                                 mUserCoinModel.getData();
@@ -327,7 +327,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                     b.putParcelableArrayList("display", shareDisPlayBeans);
                     b.putString("from", "gift");
                     b.putInt("from", 44);
-                    MallServiceRouter.getInstance().createDialogFragment(b, new BaseDialogFragment.DismissListener() {
+                    MallServiceRouter.getInstance().createDrawResultDialog(b, new BaseDialogFragment.DismissListener() {
                         @Override
                         public void onDiss() {
                         }
@@ -478,7 +478,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         b.putParcelableArrayList("display2", shareDisPlayBeans2);
         b.putString("day", data.getDuration());
 
-        MallServiceRouter.getInstance().createDialogFragment(b, new BaseDialogFragment.DismissListener() {
+        MallServiceRouter.getInstance().createDrawResultDialog(b, new BaseDialogFragment.DismissListener() {
             @Override
             public void onDiss() {
             }

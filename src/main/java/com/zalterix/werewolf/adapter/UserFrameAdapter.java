@@ -164,10 +164,10 @@ public class UserFrameAdapter extends BaseAdapter<UserFrameBean.FrameBean> {
                                 }
                             }
                             // Runs after every option, whether or not a listener is set.
-                            MallServiceRouter.getInstance().resetMainState();
+                            MallServiceRouter.getInstance().closeBubble();
                         }
                     },"头像框");
-                    MallServiceRouter.getInstance().attachView(v);
+                    MallServiceRouter.getInstance().showBubble(v);
                     // Returning false leaves the long press unconsumed, so the normal click can
                     // still fire afterwards. isLongClick exposes the flag that was set above.
                     return false;
