@@ -230,9 +230,9 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
     }
 
     private void onBuyClick(Object view) throws Throwable {
-        // Returns without acting while isMainReady() is true.
-        if (ImManager.getInstance().isMainReady())return;
-        ImManager.getInstance().handleMainAction(getContext(), 0, "1090", "109020");
+        // Returns without acting while isFeatureBlocked() is true.
+        if (ImManager.getInstance().isFeatureBlocked())return;
+        ImManager.getInstance().jumpMall(getContext(), 0, "1090", "109020");
     }
 
     private void clearRedPoints(int index) {
@@ -364,7 +364,7 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
         if (index == CP_TAB) {
             // 没有CP时不能切换到CP背景
             if (AppUtils.getPrefs().getString("coupleUserNo","0").equals("0")) {
-                ImManager.getInstance().handleMainStrings("0","2");
+                ImManager.getInstance().showNoCpDialog("0","2");
                 return false;
             }
         }

@@ -78,7 +78,7 @@ public class ChatBubbleAndBgSettingDialog extends ImmersiveDialog {
             ChatBubbleAndBgSettingDialog dialog = new ChatBubbleAndBgSettingDialog(context, AppResources.StyleRes.settingDialogTheme);
             dialog.addContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // bgLabel is shown only when the main provider string equals this literal.
-            if ("huawei".equals(ImManager.getInstance().getMainProviderString())) {
+            if ("huawei".equals(ImManager.getInstance().getChannel())) {
                 binding.bgLabel.setVisibility(View.VISIBLE);
             } else {
                 binding.bgLabel.setVisibility(View.GONE);

@@ -190,7 +190,7 @@ public class ChatBubbleSelectDialogFragment extends BaseDialogFragment<DialogCha
     }
 
     private void onBuyClicked(Object o) throws Throwable {
-        ImManager.getInstance().handleMainAction(getContext(), 0, "1090", "");
+        ImManager.getInstance().jumpMall(getContext(), 0, "1090", "");
     }
 
     /**

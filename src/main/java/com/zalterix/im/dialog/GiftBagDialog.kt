@@ -64,7 +64,7 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
                 // matches selectedId.
                 coinNum = data.coinNum.toString()
                 adapter?.setSelectedIdAndNotify(selectedId)
-                ImManager.getInstance().showMainViewWithIndex(data.remark,data.name,data.id,v)
+                ImManager.getInstance().showTeamGiftBagBubble(data.remark,data.name,data.id,v)
             }
         })
         bindClickListeners()

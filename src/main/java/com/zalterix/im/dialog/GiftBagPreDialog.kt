@@ -62,7 +62,7 @@ class GiftBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
         adapter = GiftBagPreAdapter().apply {
             itemClickListener2 = { view: View, it: GiftBagContentResBean.DataBean.TeamGiftBagContentListBean ->
                 ImManager.getInstance()
-                    .showMainView(it.itemDesc, it.itemType, it.itemId, it.itemCateId, view)
+                    .showGiftPackageBubble(it.itemDesc, it.itemType, it.itemId, it.itemCateId, view)
             }
         }
 

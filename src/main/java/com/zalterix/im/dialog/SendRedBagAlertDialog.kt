@@ -101,7 +101,7 @@ class SendRedBagAlertDialog : BaseDialogFragment<SendredbagAlertLayoutBinding>()
                     onSuccessCallback.invoke()
                 } else if (!TextUtils.isEmpty(it.roomId)) {
                     // parseInt throws NumberFormatException for a roomId that is not numeric.
-                    ImManager.getInstance().sendSocketPayload(
+                    ImManager.getInstance().sendGroupRedBoxInfo(
                         Integer.parseInt(it.roomId),
                         it.id,
                         "" + this.redCount

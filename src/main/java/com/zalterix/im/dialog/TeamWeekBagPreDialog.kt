@@ -47,7 +47,7 @@ class TeamWeekBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
         // The tapped item's description, type, id and category id are passed together with the
         // tapped view.
         adapter?.itemClickListener2 = { view, data ->
-            ImManager.getInstance().showMainView(
+            ImManager.getInstance().showGiftPackageBubble(
                 data.itemDesc,
                 data.itemType,
                 data.itemId,

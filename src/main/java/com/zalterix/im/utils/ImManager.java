@@ -94,55 +94,55 @@ public class ImManager {
         }
     }
 
-    public void sendSocketMessage(BaseRxAcivity activity, String message) {
+    public void watchGame(BaseRxAcivity activity, String gameId) {
         if (socketProvider != null) {
-            socketProvider.openGame(message);
+            socketProvider.openGame(gameId);
         }
     }
 
-    public void showMainView(String msg, String from, String openExtra, String tips, View view) {
+    public void showGiftPackageBubble(String msg, String from, String openExtra, String tips, View view) {
         if (mainProvider != null) {
             mainProvider.showGiftPackageBubble(msg, from, openExtra, tips, view);
         }
     }
 
-    public void showMainViewWithIndex(String msg, String from, int index, View view) {
+    public void showTeamGiftBagBubble(String msg, String from, int index, View view) {
         if (mainProvider != null) {
             mainProvider.showTeamGiftBagBubble(msg, from, index, view);
         }
     }
 
-    public void showMainViewWithInfo(String msg, String from, View view) {
+    public void showTipBubble(String msg, String from, View view) {
         if (mainProvider != null) {
             mainProvider.showTipBubble(msg, from, view);
         }
     }
 
-    public void handleMainBundle(Bundle bundle) {
+    public void showCommonShareDialog(Bundle bundle) {
         if (mainProvider != null) {
             mainProvider.showCommonShareDialog(bundle);
         }
     }
 
-    public void showSocketFragment(FragmentManager fragmentManager, Bundle extras) {
+    public void showRoomFragment(FragmentManager fragmentManager, Bundle extras) {
         if (socketProvider != null) {
             socketProvider.showRoomFragment(fragmentManager, extras);
         }
     }
 
-    public void handleMainExtras(Bundle extras) {
+    public void showGiftBoxDisplayDialog(Bundle extras) {
         if (mainProvider != null) {
             mainProvider.showGiftBoxDisplayDialog(extras);
         }
     }
 
-    public void handleMainStrings(String isSuc, String isSend) {
+    public void showNoCpDialog(String isSuc, String isSend) {
         if (mainProvider != null) {
             mainProvider.showNoCpDialog(isSuc, isSend);
         }
     }
 
-    public void handleMainResult(Bundle extras) {
+    public void showDrawResultDialog(Bundle extras) {
         if (mainProvider != null) {
             mainProvider.showDrawResultDialog(extras);
         }
@@ -157,13 +157,13 @@ public class ImManager {
                 .show(((BaseAcivity) AppManager.getInstance().getTopActivity()).getSupportFragmentManager(), "GiftBagPreDialog");
     }
 
-    public void handleMainCode(int code) {
+    public void showPopDialog(int code) {
         if (mainProvider != null) {
             mainProvider.showPopDialog(code);
         }
     }
 
-    public void handleMainState(Bundle extras) {
+    public void showShareDisplayDialog(Bundle extras) {
         if (mainProvider != null) {
             mainProvider.showShareDisplayDialog(extras);
         }
@@ -196,7 +196,7 @@ public class ImManager {
     /**
      * Returns "" rather than null when no main provider is present.
      */
-    public String getMainProviderString() {
+    public String getChannel() {
         if (mainProvider != null) {
             return mainProvider.getChannel();
         }
@@ -227,31 +227,31 @@ public class ImManager {
         }
     }
 
-    public void refreshMainProvider() {
+    public void refreshGameHallUserCoin() {
         if (mainProvider != null) {
             mainProvider.refreshGameHallUserCoin();
         }
     }
 
     /**
-     * With no main provider the check passes and returns true. checkMainState and checkMainStatus
+     * With no main provider the check passes and returns true. checkDownloadBeforeStart and canEnterFloatLoading
      * follow the same rule.
      */
-    public boolean checkMainPermission(Context context, ConfirmAction confirmAction) {
+    public boolean checkDownloadWithCallback(Context context, ConfirmAction confirmAction) {
         if (mainProvider != null) {
             return mainProvider.checkDownloadWithCallback(context, confirmAction);
         }
         return true;
     }
 
-    public boolean checkMainState(Context context) {
+    public boolean checkDownloadBeforeStart(Context context) {
         if (mainProvider != null) {
             return mainProvider.checkDownloadBeforeStart(context);
         }
         return true;
     }
 
-    public boolean checkMainStatus(Context context) {
+    public boolean canEnterFloatLoading(Context context) {
         if (mainProvider != null) {
             return mainProvider.canEnterFloatLoading(context);
         }
@@ -261,7 +261,7 @@ public class ImManager {
     /**
      * Unlike the check methods, this reports false when the main provider is missing.
      */
-    public boolean isMainReady() {
+    public boolean isFeatureBlocked() {
         if (mainProvider == null) {
             return false;
         } else {
@@ -269,13 +269,13 @@ public class ImManager {
         }
     }
 
-    public void handleMainAction(Context context, int action, String value1, String value2) {
+    public void jumpMall(Context context, int action, String value1, String value2) {
         if (mainProvider != null) {
             mainProvider.jumpMall(context, action, value1, value2);
         }
     }
 
-    public void sendMallMessage(int msg, String userId, String mallTypeId) {
+    public void showMallPopup(int msg, String userId, String mallTypeId) {
         if (mallProvider != null) {
             mallProvider.showPopup(msg, userId, mallTypeId);
         }
@@ -329,7 +329,7 @@ public class ImManager {
         }
     }
 
-    public void showMainDialog(BaseRxAcivity activity, MainPageCallback pageCallback, int type) {
+    public void checkSingleMicPermission(BaseRxAcivity activity, MainPageCallback pageCallback, int type) {
         if (mainProvider != null) {
             mainProvider.checkSingleMicPermission(activity, new callback.MainPageCallback() {
                 @Override
@@ -360,25 +360,25 @@ public class ImManager {
         customBeans.put(id, customBean);
     }
 
-    public void sendSocketPayload(int payload, String msg, String data) {
+    public void sendGroupRedBoxInfo(int roomId, String redBagId, String count) {
         if (socketProvider != null) {
-            socketProvider.selectRole(payload, msg, data);
+            socketProvider.selectRole(roomId, redBagId, count);
         }
     }
 
-    public void sendSocketCode(int code) {
+    public void leaveMic(int code) {
         if (socketProvider != null) {
             socketProvider.leaveMic(code);
         }
     }
 
-    public void sendSocketFlag(int flag, String data, boolean priority) {
+    public void enterFunRoom(int funRoomId, String pwd, boolean pwdFlag) {
         if (socketProvider != null) {
-            socketProvider.muteUser(flag, data, priority);
+            socketProvider.muteUser(funRoomId, pwd, pwdFlag);
         }
     }
 
-    public void sendSocketStrings(String roomNo, String pwd) {
+    public void enterRoom(String roomNo, String pwd) {
         if (socketProvider != null) {
             socketProvider.inviteUser(roomNo, pwd);
         }
@@ -387,12 +387,12 @@ public class ImManager {
     /**
      * The varargs arrive as an array, possibly empty, and are passed on unchanged.
      */
-    public void handleMainActions(int action, final BaseRxAcivity context, String... info) {
+    public void showGiveAwayOrShare(int action, final BaseRxAcivity context, String... info) {
         if (mainProvider != null)
             mainProvider.showGiveAwayOrShare(action, context, info);
     }
 
-    public void handleMainText(String text) {
+    public void postConversationBus(String text) {
         if (mainProvider != null) {
             mainProvider.postConversationBus(text);
         }

@@ -409,7 +409,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
             putInt("teamWeekBagCount", 0)
             putParcelableArrayList("display", items)
         }
-        ImManager.getInstance().handleMainResult(bundle)
+        ImManager.getInstance().showDrawResultDialog(bundle)
     }
 
     inner class TeamMemberListCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> TeamListResBean? {

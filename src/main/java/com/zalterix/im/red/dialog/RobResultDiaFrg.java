@@ -181,7 +181,7 @@ public class RobResultDiaFrg extends BaseDialogFragment<ActivityRobResultBinding
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("display", shareList);
                 bundle.putInt("displayfrom", 28);
-                ImManager.getInstance().handleMainState(bundle);
+                ImManager.getInstance().showShareDisplayDialog(bundle);
             }
         });
     }

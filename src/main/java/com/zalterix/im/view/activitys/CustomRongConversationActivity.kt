@@ -822,7 +822,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     if ("0" == state) {
                         val letterListBean =
                             it.data[0]
-                        ImManager.getInstance().handleMainActions(
+                        ImManager.getInstance().showGiveAwayOrShare(
                             5,
                             this@CustomRongConversationActivity,
                             "",
@@ -905,7 +905,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                         bundle.putInt("checkWeddingId", weddingId!!.toInt())
 
                         ImManager.getInstance()
-                            .showSocketFragment(supportFragmentManager, bundle)
+                            .showRoomFragment(supportFragmentManager, bundle)
 
                     }
                 } else {
@@ -1211,9 +1211,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         // and reports "1". Every other conversation reports "2".
         if (preferences.getString("unionId", "") == getTargetId()) {
             editor.putBoolean("haveMentionInfo", false).apply()
-            ImManager.getInstance().handleMainText("1")
+            ImManager.getInstance().postConversationBus("1")
         } else {
-            ImManager.getInstance().handleMainText("2")
+            ImManager.getInstance().postConversationBus("2")
         }
         finish()
     }

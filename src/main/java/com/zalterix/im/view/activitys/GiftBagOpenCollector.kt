@@ -32,7 +32,7 @@ class GiftBagOpenCollector(private val activity: CustomRongConversationActivity)
             bundle.putInt("from", 7300)
             bundle.putInt("teamWeekBagCount", activity.level2)
             bundle.putParcelableArrayList("display", list)
-            ImManager.getInstance().handleMainResult(bundle)
+            ImManager.getInstance().showDrawResultDialog(bundle)
         }
     }
 }

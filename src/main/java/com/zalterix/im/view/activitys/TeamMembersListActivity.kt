@@ -416,13 +416,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         teamInfoViewModel.getTeamInviteState(bean) {
                 val bundle = Bundle()
                 // shareType, the bundle keys and teamIslight are read by
-                // ImManager.handleMainBundle. Names must stay as they are.
+                // ImManager.showCommonShareDialog. Names must stay as they are.
                 bundle.putInt("shareType", 77)
                 bundle.putString("teamId", teamId)
                 bundle.putString("teamName", teamName)
                 bundle.putString("teamLevel", teamLevel.toString())
                 bundle.putString("teamIslight",lightStatus)
-                ImManager.getInstance().handleMainBundle(bundle)
+                ImManager.getInstance().showCommonShareDialog(bundle)
         }
 
     }

@@ -130,7 +130,7 @@ open class BaseRongFragment : ConversationFragment() {
             textView.visibility = View.VISIBLE
             textView.setOnClickListener {
                 // The hosting activity must be a BaseRxAcivity, or these casts throw.
-                ImManager.getInstance().showMainDialog(activity as BaseRxAcivity<*>?, object :
+                ImManager.getInstance().checkSingleMicPermission(activity as BaseRxAcivity<*>?, object :
                     MainPageCallback {
                     override fun requestRecordPermission() {
                         (activity as BaseRxAcivity<*>).requestPermissionsWithRationale(

@@ -78,7 +78,7 @@ public class CpInviteItemProvider extends BaseRongMessageItemProvider<CPInviteMe
     @Override
     public boolean handleContentClick(View view, int i, CPInviteMessage cpInviteMessage, UiMessage uiMessage) {
         if ("0".equals(cpInviteMessage.getType())) {
-            if (ImManager.getInstance().isMainReady()) {
+            if (ImManager.getInstance().isFeatureBlocked()) {
                 DeviceUtils.showToastWithDuration("当前状态下无法使用此功能", 0);
             } else {
                 // 1 for a received invite, 0 for one this user sent

@@ -169,12 +169,12 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
     @Override
     public boolean handleContentClick(@Nullable View view, int i, @Nullable EnterFunRoomMessage contentData, @Nullable UiMessage data) {
         // 状态检查：不满足则阻断
-        if (!ImManager.getInstance().checkMainState(AppManager.getInstance().getTopActivity())){
+        if (!ImManager.getInstance().checkDownloadBeforeStart(AppManager.getInstance().getTopActivity())){
             return true;
         }
 
         // 状态守卫
-        if (ImManager.getInstance().isMainReady()) return true;
+        if (ImManager.getInstance().isFeatureBlocked()) return true;
 
         // 防连点：间隔内忽略重复点击
         if (System.currentTimeMillis() - lastClickTime < CLICK_INTERVAL_MS) return true;
@@ -186,7 +186,7 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
             if (TextUtils.isEmpty(contentData.getPwd())){
                 contentData.setPwd("");
             }
-            ImManager.getInstance().sendSocketFlag(Integer.valueOf(contentData.getFi()), contentData.getPwd(), "1".equals(contentData.getPwdFlag() ) );
+            ImManager.getInstance().enterFunRoom(Integer.valueOf(contentData.getFi()), contentData.getPwd(), "1".equals(contentData.getPwdFlag() ) );
         } catch (Exception e) {
             if (!AppConfig.isRelease) e.printStackTrace();
         }

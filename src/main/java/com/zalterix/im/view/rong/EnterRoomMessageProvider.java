@@ -120,7 +120,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
     public boolean handleContentClick(View view, int i, EnterRoomMessage contentData, UiMessage data) {
 
         // 状态守卫
-        if (ImManager.getInstance().isMainReady()) {
+        if (ImManager.getInstance().isFeatureBlocked()) {
             DeviceUtils.showToastWithDuration("当前状态无法进入房间", Toast.LENGTH_SHORT);
             return true;
         }
@@ -128,14 +128,14 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
         // 防连点：间隔内忽略重复点击
         if (System.currentTimeMillis() - lastClickTime < CLICK_INTERVAL_MS) return true;
 
-        if (!ImManager.getInstance().checkMainPermission(context, new ConfirmAction() {
+        if (!ImManager.getInstance().checkDownloadWithCallback(context, new ConfirmAction() {
             @Override
             public Object invoke() {
                 try {
                     if (contentData == null) return null;
                     if (TextUtils.isEmpty(contentData.roomId) || TextUtils.isEmpty(contentData.password))
                         return null;
-                    ImManager.getInstance().sendSocketStrings(contentData.roomId, contentData.password);
+                    ImManager.getInstance().enterRoom(contentData.roomId, contentData.password);
                 } catch (Exception e) {
                     if (!AppConfig.isRelease) e.printStackTrace();
                 }
@@ -151,7 +151,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
             if (contentData == null) return true;
             if (TextUtils.isEmpty(contentData.roomId) || TextUtils.isEmpty(contentData.password))
                 return true;
-            ImManager.getInstance().sendSocketStrings(contentData.roomId, contentData.password);
+            ImManager.getInstance().enterRoom(contentData.roomId, contentData.password);
         } catch (Exception e) {
             if (!AppConfig.isRelease) e.printStackTrace();
         }

@@ -55,7 +55,7 @@ public class RobotMessageProvider extends BaseRongMessageItemProvider<RobotMessa
             }
 
             try {
-                ImManager.getInstance().sendMallMessage(tabnumber, product, "");
+                ImManager.getInstance().showMallPopup(tabnumber, product, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -56,7 +56,7 @@ public class RobotTextMessageProvider extends BaseRongMessageItemProvider<RobotT
             }
 
             try {
-                ImManager.getInstance().sendMallMessage(tabnumber, product, "");
+                ImManager.getInstance().showMallPopup(tabnumber, product, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }

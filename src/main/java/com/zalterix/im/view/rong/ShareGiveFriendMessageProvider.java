@@ -104,7 +104,7 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
             return true;
         }
 
-        if (ImManager.getInstance().isMainReady()){
+        if (ImManager.getInstance().isFeatureBlocked()){
             DeviceUtils.showToastWithDuration("当前状态下无法使用此功能",0);
             return true;
         }
@@ -118,13 +118,13 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
         }
 
         if (TextUtils.isEmpty(message.getJump())) {
-            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context, message.getName(),
+            ImManager.getInstance().showGiveAwayOrShare(3, (BaseRxAcivity) context, message.getName(),
                     message.getUrl(), message.getPrice(), message.getIsdouble(), message.getIsbg(), message.getBgid(), message.getAvatarUrl(),
                     message.getFrame(), message.getFramenote(), message.getUserNo(), message.getNickname(), message.getNobleNo(), message.getIsLight(),
                     message.getSex(), message.getGoodId(), message.getContent(), message.getAvatarType()
             );
         } else if ("1".equals(message.getJump())) {
-            ImManager.getInstance().handleMainActions(3, (BaseRxAcivity) context, message.getName(),
+            ImManager.getInstance().showGiveAwayOrShare(3, (BaseRxAcivity) context, message.getName(),
                     message.getUrl(), message.getPrice(), message.getIsdouble(), message.getIsbg(), message.getBgid(), message.getAvatarUrl(),
                     message.getFrame(), message.getFramenote(), message.getUserNo(), message.getNickname(), message.getNobleNo(), message.getIsLight(),
                     message.getSex(), message.getGoodId(), message.getContent(), message.getJump(), message.getCateId(), message.getClothSex(), message.getAvatarType()

@@ -96,7 +96,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
                     bundle.putInt("from", 26);
                     bundle.putInt("displayfrom", 2);
                     bundle.putParcelableArrayList("display", shareDisPlayBeans);
-                    ImManager.getInstance().handleMainResult(bundle);
+                    ImManager.getInstance().showDrawResultDialog(bundle);
                 } else {
                     DeviceUtils.showToast(festivalRedPackageBean.getMsg());
                 }

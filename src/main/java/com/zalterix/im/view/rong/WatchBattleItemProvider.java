@@ -108,7 +108,7 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     @Override
     public boolean handleContentClick(final View view, int i, final WatchBattleMessage message, UiMessage uiMessage) {
         // When the main part is already ready, the click is consumed without sending anything.
-        if (ImManager.getInstance().isMainReady()) {
+        if (ImManager.getInstance().isFeatureBlocked()) {
             return true;
         }
         // This expects the view's context to be a FragmentActivity. While that activity is
@@ -118,18 +118,18 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
         }
 
         // the callback repeats the request once the check is confirmed later
-        boolean granted = ImManager.getInstance().checkMainPermission(context, new ConfirmAction() {
+        boolean granted = ImManager.getInstance().checkDownloadWithCallback(context, new ConfirmAction() {
             @Override
             public Object invoke() {
                 // This needs context to be a BaseRxAcivity when the callback runs.
-                ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context, message.getGameId());
+                ImManager.getInstance().watchGame((BaseRxAcivity) context, message.getGameId());
                 return null;
             }
         });
         // A true result sends the game id right away. A false one leaves the sending to the
         // callback.
         if (granted) {
-            ImManager.getInstance().sendSocketMessage((BaseRxAcivity) context, message.getGameId());
+            ImManager.getInstance().watchGame((BaseRxAcivity) context, message.getGameId());
             return true;
         }
         // Clicks are always consumed, whatever the check returned.
