@@ -57,7 +57,7 @@ class LeaveMessageSettingDialog : BaseDialogFragment<DialogLeavelMessageSettingB
         binding.titleText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),0) }
         binding.leftText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),1) }
         binding.rightText.click {
-            LeaveMessageCommonUtils.getInstance().startChat(activity, 1) { _, result ->
+            LeaveMessageCommonUtils.getInstance().showChatBgSelectDialog(activity, 1) { _, result ->
                 result?.let {
                     // The callback runs only for a non-null result; the log below runs either way.
                     callback.invoke(it)

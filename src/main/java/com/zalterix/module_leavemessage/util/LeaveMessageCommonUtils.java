@@ -67,26 +67,26 @@ public class LeaveMessageCommonUtils {
         return mainProvider;
     }
 
-    public void bindText(TextView textView, String str, boolean isSpeaker) {
+    public void setTeamLevelBackground(TextView textView, String level, boolean isLight) {
         if (imManagerProvider != null) {
-            imManagerProvider.setChatTimeText(textView, str, isSpeaker);
+            imManagerProvider.setChatTimeText(textView, level, isLight);
         }
     }
 
-    public void navigate(String arguments, String path) {
+    public void openPlayerInfoWithType(String userNo, String tag) {
         if (mainProvider != null) {
-            mainProvider.openPlayerInfoWithType(arguments, path);
+            mainProvider.openPlayerInfoWithType(userNo, tag);
         }
     }
 
-    public void refresh() {
+    public void refreshGameHallUserCoin() {
 
         if (mainProvider != null) {
             mainProvider.refreshGameHallUserCoin();
         }
     }
 
-    public void openWithBundle(Bundle bundle) {
+    public void showRuleDialog(Bundle bundle) {
 
         if (mainProvider != null) {
             mainProvider.showRuleDialog(bundle);
@@ -96,17 +96,17 @@ public class LeaveMessageCommonUtils {
     /**
      * With no IM provider, nothing runs and this class never invokes callback.
      */
-    public void startChat(FragmentActivity activity, int openOptions, Function2<Boolean, String, Unit> callback) {
+    public void showChatBgSelectDialog(FragmentActivity activity, int pageType, Function2<Boolean, String, Unit> callback) {
 
         if (imManagerProvider != null) {
-            imManagerProvider.showSelectDialog(activity, openOptions, callback);
+            imManagerProvider.showSelectDialog(activity, pageType, callback);
         }
     }
 
-    public void startConversation(Context context, String conversationId, String conversationName, String advanceChat, String originId, String targetId, int type) {
+    public void startConversation(Context context, String userNo, String nickName, String nobleNo, String isLight, String bubbleId, int bubbleTextColor) {
 
         if (imManagerProvider != null) {
-            imManagerProvider.loginIm(context, conversationId, conversationName, advanceChat, originId, targetId, type);
+            imManagerProvider.loginIm(context, userNo, nickName, nobleNo, isLight, bubbleId, bubbleTextColor);
         }
     }
 }
