@@ -401,7 +401,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         this.binding.seekBarAlpha.setProgress((int) (fFac * 100.0f));
         this.binding.seekBarAlpha.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean z) {
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 if (FittingRoomShowFragment.this.activity != null) {
                     FittingRoomShowFragment.this.activity.setFaceShapeLevel(value, 100);
                 }
@@ -421,7 +421,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         this.binding.seekBarTint.setProgress((int) (fEye * 100.0f));
         this.binding.seekBarTint.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean z) {
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 if (FittingRoomShowFragment.this.activity != null) {
                     FittingRoomShowFragment.this.activity.setEyeEnlarging(value, 100);
                 }
@@ -442,7 +442,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         this.binding.seekBarSpeed.setProgress((int) (fCxk * 100.0f));
         this.binding.seekBarSpeed.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean z) {
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 if (FittingRoomShowFragment.this.activity != null) {
                     FittingRoomShowFragment.this.activity.setCheekThinning(value, 100);
                 }
