@@ -216,12 +216,12 @@ public class SplashAdView {
                 .apply(new RequestOptions())
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (drawable instanceof WebpDrawable) {
                             WebpDrawable webpDrawable = (WebpDrawable) drawable;
                             // 0 keeps the drawable's own loop count.
@@ -333,7 +333,7 @@ public class SplashAdView {
                         .apply(new RequestOptions())
                         .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Shows the fallback image. Returning false leaves the failure to
                                 // Glide's target.
                                 countDownTimer.cancel();
@@ -344,7 +344,7 @@ public class SplashAdView {
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // A WebpDrawable waits for its animation start; other drawables
                                 // count as started at once. The start shows the container,
                                 // reports onAdStarted and stops the timeout.
