@@ -1104,11 +1104,11 @@ return drawable_noble;
 
     }
     /**
-     * Returns s unchanged after starting the load.
+     * Returns url unchanged after starting the load.
      */
-    public static String loadStringReturn(ImageView imageView, String s) {
-        loadUrlView(s, imageView);
-        return s;
+    public static String loadStringReturn(ImageView imageView, String url) {
+        loadUrlView(url, imageView);
+        return url;
     }
 
     /**
