@@ -58,7 +58,7 @@ public class MallCommonDialog extends ImmersiveDialog {
         public MallCommonDialog build(){
             binding=DataBindingUtil.inflate(LayoutInflater.from(context), MallResources.LayoutIds.dialog_mall_common_bg,null,false);
             MallCommonDialog dialog=new MallCommonDialog(context);
-            dialog.addContentView(binding.getRoot(), new ViewGroup.LayoutParams(-1,-1));
+            dialog.addContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             updateText(mode);
             ClickUtils.click(binding.secondaryText, new TypedSource() {
                 @Override

@@ -57,7 +57,7 @@ public class MallKeywordDialog extends ImmersiveDialog {
         public MallKeywordDialog build(){
             binding= DataBindingUtil.inflate(LayoutInflater.from(context), MallResources.LayoutIds.dialog_mall_keyworld,null,false);
             MallKeywordDialog dialog=new MallKeywordDialog(context);
-            dialog.addContentView(binding.getRoot(),new ViewGroup.LayoutParams(-1,-1));
+            dialog.addContentView(binding.getRoot(),new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // keyword must be set before build. A null keyword is shown as "null", and the offsets
             // below still line up because concatenation renders null the same way.
             String content1="确定要使用%s吗?";
