@@ -35,11 +35,11 @@ class ManagerTeanLevelDialog : BaseDialogFragment<DialogMemberslistManagerLayout
     )
     fun getTeamInfoVM() = viewModelLazy.value
 
-    override fun createBinding(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?, p3: Window?): DialogMemberslistManagerLayoutBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, window: Window?): DialogMemberslistManagerLayoutBinding {
         return DataBindingUtil.inflate<DialogMemberslistManagerLayoutBinding>(
-            p0,
+            inflater,
             R.layout.dialog_memberslist_manager_layout,
-            p1,
+            container,
             false
         )
     }
