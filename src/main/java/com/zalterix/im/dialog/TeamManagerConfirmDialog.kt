@@ -280,8 +280,8 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
 
     private fun finishActivities() {
         AppManager.get().finishActivitiesByClass(CustomRongConversationActivity::class.java)
-        val c =
+        val friendActivityClass =
             Class.forName("com.zalterix.werewolf.view.gamehall.view.RevisedFriendActivity") as Class<Activity>
-        AppManager.get().finishActivitiesByClass(c)
+        AppManager.get().finishActivitiesByClass(friendActivityClass)
     }
 }
