@@ -627,10 +627,9 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                 // Two decimals, then one trailing zero removed. "1.5" becomes "1.50" and then
                 // "1.5". "2" becomes "2.00" and then "2.0". Text that is not a number skips the
                 // label silently.
-                val format = String.format("%.2f", memberInfo.expBuff.toFloat())
-                var expBuff = format
-                val c = expBuff.toCharArray()
-                if ("0" == c[expBuff.length - 1].toString()) {
+                var expBuff = String.format("%.2f", memberInfo.expBuff.toFloat())
+                val chars = expBuff.toCharArray()
+                if ("0" == chars[expBuff.length - 1].toString()) {
                     expBuff = expBuff.substring(0, expBuff.length - 1)
                 }
                 earnStr?.text = "x$expBuff"
