@@ -51,9 +51,9 @@ public class SeasonShareMessage extends RongMessageContent {
     }
 
     public static SeasonShareMessage obtain(String url) {
-        SeasonShareMessage musicMessage = new SeasonShareMessage(url);
-        musicMessage.setUrl(url);
-        return musicMessage;
+        SeasonShareMessage message = new SeasonShareMessage(url);
+        message.setUrl(url);
+        return message;
     }
 
     @Override

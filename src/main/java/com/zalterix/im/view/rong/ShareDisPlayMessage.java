@@ -137,8 +137,7 @@ public class ShareDisPlayMessage extends RongMessageContent {
      * Returns a message with every field null, to be filled through setters.
      */
     public static ShareDisPlayMessage obtain() {
-        ShareDisPlayMessage musicMessage = new ShareDisPlayMessage();
-        return musicMessage;
+        return new ShareDisPlayMessage();
     }
 
     @Override
