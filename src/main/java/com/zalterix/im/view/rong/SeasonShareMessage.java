@@ -41,13 +41,13 @@ public class SeasonShareMessage extends RongMessageContent {
     {
         Pattern patternCharacter = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]"); // 匹配特殊字符
         Matcher matcher = patternCharacter.matcher(inputString);
-        StringBuffer sbCahr = new StringBuffer();
+        StringBuffer result = new StringBuffer();
         while (matcher.find()) {
-            int j = Integer.parseInt(matcher.group(1), 16);
-            matcher.appendReplacement(sbCahr, String.valueOf(Character.toChars(j)));
+            int codePoint = Integer.parseInt(matcher.group(1), 16);
+            matcher.appendReplacement(result, String.valueOf(Character.toChars(codePoint)));
         }
-        matcher.appendTail(sbCahr);
-        return sbCahr.toString();
+        matcher.appendTail(result);
+        return result.toString();
     }
 
     public static SeasonShareMessage obtain(String url) {
