@@ -56,7 +56,7 @@ public class ActivityWebItemProvider extends BaseRongMessageItemProvider<Activit
     }
 
     @Override
-    public void bindContent(View view, int i, ActivityWebMsg activityWebMsg, UiMessage uiMessage) {
+    public void bindContent(View view, int position, ActivityWebMsg activityWebMsg, UiMessage uiMessage) {
         ActivityWebHolder holder = (ActivityWebHolder) view.getTag();
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
             bindContent(holder, activityWebMsg, false);
@@ -71,7 +71,7 @@ public class ActivityWebItemProvider extends BaseRongMessageItemProvider<Activit
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, ActivityWebMsg activityWebMsg, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, ActivityWebMsg activityWebMsg, UiMessage uiMessage) {
         if (!TextUtils.isEmpty(activityWebMsg.getWebUrl())) {
             StringBuffer webUrl = new StringBuffer(activityWebMsg.getWebUrl());
             if (activityWebMsg.getWebUrl().contains("?"))

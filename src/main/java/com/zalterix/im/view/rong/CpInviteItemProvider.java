@@ -60,7 +60,7 @@ public class CpInviteItemProvider extends BaseRongMessageItemProvider<CPInviteMe
     }
 
     @Override
-    public void bindContent(View view, int i, CPInviteMessage cpInviteMessage, UiMessage uiMessage) {
+    public void bindContent(View view, int position, CPInviteMessage cpInviteMessage, UiMessage uiMessage) {
         CpInviteHolder holder = (CpInviteHolder) view.getTag();
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
             bindContent(holder, cpInviteMessage, false);
@@ -76,7 +76,7 @@ public class CpInviteItemProvider extends BaseRongMessageItemProvider<CPInviteMe
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, CPInviteMessage cpInviteMessage, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, CPInviteMessage cpInviteMessage, UiMessage uiMessage) {
         if ("0".equals(cpInviteMessage.getType())) {
             if (ImManager.getInstance().isFeatureBlocked()) {
                 DeviceUtils.showToastWithDuration("当前状态下无法使用此功能", 0);

@@ -167,7 +167,7 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
     }
 
     @Override
-    public boolean handleContentClick(@Nullable View view, int i, @Nullable EnterFunRoomMessage contentData, @Nullable UiMessage data) {
+    public boolean handleContentClick(@Nullable View view, int position, @Nullable EnterFunRoomMessage contentData, @Nullable UiMessage data) {
         // 状态检查：不满足则阻断
         if (!ImManager.getInstance().checkDownloadBeforeStart(AppManager.getInstance().getTopActivity())){
             return true;

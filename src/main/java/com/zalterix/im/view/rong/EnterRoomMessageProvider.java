@@ -117,7 +117,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, EnterRoomMessage contentData, UiMessage data) {
+    public boolean handleContentClick(View view, int position, EnterRoomMessage contentData, UiMessage data) {
 
         // 状态守卫
         if (ImManager.getInstance().isFeatureBlocked()) {

@@ -66,7 +66,7 @@ public class FromH5MessageProvider extends BaseRongMessageItemProvider<FromH5Msg
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, FromH5Msg content, UiMessage data) {
+    public boolean handleContentClick(View view, int position, FromH5Msg content, UiMessage data) {
         RouteNavigator.openUrlPage("/app/WebNoTitleActivity", content.getWebUrl(), null);
 
         return true;

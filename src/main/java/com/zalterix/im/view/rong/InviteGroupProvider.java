@@ -69,7 +69,7 @@ public class InviteGroupProvider extends BaseRongMessageItemProvider<InviteGroup
     }
 
     @Override
-    public void bindContent(View view, int i, InviteGroupMessage inviteGroupMessage, UiMessage uiMessage) {
+    public void bindContent(View view, int position, InviteGroupMessage inviteGroupMessage, UiMessage uiMessage) {
         // The holder is attached as the tag in createContentView, so the view passed here must
         // have been created there.
         InviteGroupHolder holder = (InviteGroupHolder) view.getTag();
@@ -87,7 +87,7 @@ public class InviteGroupProvider extends BaseRongMessageItemProvider<InviteGroup
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, InviteGroupMessage inviteGroupMessage, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, InviteGroupMessage inviteGroupMessage, UiMessage uiMessage) {
         // A null or empty jump type does nothing on click. Every path still returns true, so the
         // click always counts as consumed.
         if (!TextUtils.isEmpty(inviteGroupMessage.getJumpType())) {

@@ -70,7 +70,7 @@ public class RedPackageProvider extends BaseRongMessageItemProvider<RedPackageMe
     }
 
     @Override
-    public void bindContent(View view, int i, RedPackageMessage redPackageMessage, UiMessage uiMessage) {
+    public void bindContent(View view, int position, RedPackageMessage redPackageMessage, UiMessage uiMessage) {
         RedPackageHolder holder = (RedPackageHolder) view.getTag();
         String s[]=null;
         // For example, "123_1_2" gets the type-1 label and the type-2 image. A part 1 outside "0"
@@ -144,7 +144,7 @@ public class RedPackageProvider extends BaseRongMessageItemProvider<RedPackageMe
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, RedPackageMessage redPackageMessage, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, RedPackageMessage redPackageMessage, UiMessage uiMessage) {
         // Type "5" opens the gift bag dialog with part 0 and the conversation activity's user
         // number. Other split ids open the rob result with part 0 and the target id. An id without
         // "_" is passed whole.

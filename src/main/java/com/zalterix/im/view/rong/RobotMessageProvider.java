@@ -92,7 +92,7 @@ public class RobotMessageProvider extends BaseRongMessageItemProvider<RobotMessa
     }
 
     @Override
-    public void bindContent(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int position, RobotMessage nativeContent, UiMessage uiMessage) {
         RobotViewHolder holder = (RobotViewHolder) view.getTag();
 
         ImageBindingUtils.bindImageUrl(holder.icon, nativeContent.getBgUrl());
@@ -104,7 +104,7 @@ public class RobotMessageProvider extends BaseRongMessageItemProvider<RobotMessa
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, RobotMessage nativeContent, UiMessage uiMessage) {
         onMessageClick2(nativeContent);
         return true;
     }

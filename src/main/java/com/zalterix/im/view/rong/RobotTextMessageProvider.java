@@ -100,7 +100,7 @@ public class RobotTextMessageProvider extends BaseRongMessageItemProvider<RobotT
     }
 
     @Override
-    public void bindContent(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int position, RobotTextMessage nativeContent, UiMessage uiMessage) {
         RobotTextViewHolder holder = (RobotTextViewHolder) view.getTag();
         holder.text.setVisibility(View.VISIBLE);
         holder.text.setText(nativeContent.getContent());
@@ -114,7 +114,7 @@ public class RobotTextMessageProvider extends BaseRongMessageItemProvider<RobotT
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, RobotTextMessage nativeContent, UiMessage uiMessage) {
         onMessageClick3(nativeContent);
         return true;
     }

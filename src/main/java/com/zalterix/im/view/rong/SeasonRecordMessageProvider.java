@@ -45,7 +45,7 @@ public class SeasonRecordMessageProvider extends BaseRongMessageItemProvider<Sea
     }
 
     @Override
-    public void bindContent(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int position, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
         SeasonRecordViewHolder holder = (SeasonRecordViewHolder) view.getTag();
 
         ImageBindingUtils.bindImageUrl(holder.seasonIcon, nativeContent.getSeason());
@@ -59,7 +59,7 @@ public class SeasonRecordMessageProvider extends BaseRongMessageItemProvider<Sea
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
         RouteNavigator.navigateToPath("/season/SeasonActivity");
         return true;
     }

@@ -49,7 +49,7 @@ public class SeasonShareMessageProvider extends BaseRongMessageItemProvider<Seas
     }
 
     @Override
-    public void bindContent(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int position, SeasonShareMessage nativeContent, UiMessage uiMessage) {
         SeasonShareViewHolder holder = (SeasonShareViewHolder) view.getTag();
 
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -71,7 +71,7 @@ public class SeasonShareMessageProvider extends BaseRongMessageItemProvider<Seas
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, SeasonShareMessage nativeContent, UiMessage uiMessage) {
         RouteNavigator.openUrlPage(
                 "/app/WebNoTitleActivity",
                 nativeContent.getUrl(), null);

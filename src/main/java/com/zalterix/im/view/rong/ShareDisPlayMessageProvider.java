@@ -103,7 +103,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
 
     }
     @Override
-    public void bindContent(View view, int i, ShareDisPlayMessage o, UiMessage uiMessage) {
+    public void bindContent(View view, int position, ShareDisPlayMessage o, UiMessage uiMessage) {
         ViewHolder2 holder = (ViewHolder2) view.getTag();
         // Sent messages render with right-hand backgrounds and margins. All other directions
         // render as received, on the left.
@@ -121,7 +121,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, ShareDisPlayMessage o, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, ShareDisPlayMessage o, UiMessage uiMessage) {
         // The raw jump type from the message is compared as a string, so the overrides that
         // bindMessage applies when rendering do not affect click handling.
         if("58".equals(o.getJumpType())){

@@ -63,7 +63,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
     }
 
     @Override
-    public void bindContent(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int position, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
         SpringFestivalViewHolder holder = (SpringFestivalViewHolder) view.getTag();
 
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -111,7 +111,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
     }
 
     @Override
-    public boolean handleContentClick(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
         if (uiMessage.getMessageDirection() != Message.MessageDirection.SEND) {
             requestRedPackage(view.getContext(), nativeContent.getRedPackageId());
         }

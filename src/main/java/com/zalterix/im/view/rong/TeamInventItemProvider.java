@@ -106,7 +106,7 @@ public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInve
     }
 
     @Override
-    public void bindContent(View view, int i, TeamInventMessage teamRedMessage,
+    public void bindContent(View view, int position, TeamInventMessage teamRedMessage,
                        UiMessage uiMessage) {
         TeamInventViewHolder viewHolder = (TeamInventViewHolder) view.getTag();
         // Any direction other than SEND is drawn as received.
@@ -124,7 +124,7 @@ public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInve
     }
 
     @Override
-    public boolean handleContentClick(final View view, int i, final TeamInventMessage teamRedMessage, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int position, final TeamInventMessage teamRedMessage, UiMessage uiMessage) {
             // Only the invitee gets the accept dialog. Clicks on sent invitations do nothing, but
             // they are still consumed by returning true.
             if (uiMessage.getMessageDirection() == Message.MessageDirection.RECEIVE) {

@@ -112,7 +112,7 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     }
 
     @Override
-    public void bindContent(View view, int i, UnionFightMessage message,
+    public void bindContent(View view, int position, UnionFightMessage message,
                        UiMessage uiMessage) {
         // Falls back to the application context when createContentView has not set one, so dpToPx
         // and the colour lookups have a context.
@@ -134,7 +134,7 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     }
 
     @Override
-    public boolean handleContentClick(final View view, int i, final UnionFightMessage message, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int position, final UnionFightMessage message, UiMessage uiMessage) {
         // A mutualType of "0" shows the battle rules dialog. Its text is the message content
         // followed by the fixed explanation.
         if("0".equals(message.getMutualType())){

@@ -84,7 +84,7 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     }
 
     @Override
-    public void bindContent(View view, int i, WatchBattleMessage watchBattleMessage,
+    public void bindContent(View view, int position, WatchBattleMessage watchBattleMessage,
                        UiMessage uiMessage) {
         if (context == null) {
             // Falls back to the top activity when createContentView has not set a context. The
@@ -106,7 +106,7 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     }
 
     @Override
-    public boolean handleContentClick(final View view, int i, final WatchBattleMessage message, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int position, final WatchBattleMessage message, UiMessage uiMessage) {
         // When the main part is already ready, the click is consumed without sending anything.
         if (ImManager.getInstance().isFeatureBlocked()) {
             return true;
