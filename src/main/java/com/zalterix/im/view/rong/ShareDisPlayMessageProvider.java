@@ -103,33 +103,33 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
 
     }
     @Override
-    public void bindContent(View view, int position, ShareDisPlayMessage o, UiMessage uiMessage) {
+    public void bindContent(View view, int position, ShareDisPlayMessage message, UiMessage uiMessage) {
         ViewHolder2 holder = (ViewHolder2) view.getTag();
         // Sent messages render with right-hand backgrounds and margins. All other directions
         // render as received, on the left.
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
-            bindMessage(holder, o, false);
+            bindMessage(holder, message, false);
         } else {
-            bindMessage(holder, o, true);
+            bindMessage(holder, message, true);
         }
     }
 
     @Override
-    public Spannable getSummaryText(ShareDisPlayMessage o) {
+    public Spannable getSummaryText(ShareDisPlayMessage message) {
         // Conversation summaries show nothing for this message type.
         return new SpannableString("");
     }
 
     @Override
-    public boolean handleContentClick(View view, int position, ShareDisPlayMessage o, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, ShareDisPlayMessage message, UiMessage uiMessage) {
         // The raw jump type from the message is compared as a string, so the overrides that
         // bindMessage applies when rendering do not affect click handling.
-        if("58".equals(o.getJumpType())){
-            RxBus.getDefault().post(new ClickWeddingInvitationEvent(o.getWeddingInvRecordId(),o.getInvitationId(),uiMessage.getMessageDirection(),o.getWeddingId(),o.getUuid()));
+        if("58".equals(message.getJumpType())){
+            RxBus.getDefault().post(new ClickWeddingInvitationEvent(message.getWeddingInvRecordId(),message.getInvitationId(),uiMessage.getMessageDirection(),message.getWeddingId(),message.getUuid()));
         } else {
             // Every other type hands the message and sender id to ImManager. It passes the context
             // kept from the last view creation, not the clicked view's own context.
-            ImManager.getInstance().shareDisplayMessage(context, o, uiMessage.getSenderUserId());
+            ImManager.getInstance().shareDisplayMessage(context, message, uiMessage.getSenderUserId());
         }
         // Always reports the click as handled.
         return true;
