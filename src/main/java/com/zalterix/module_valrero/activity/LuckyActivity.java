@@ -46,7 +46,7 @@ import java.util.List;
 @Route(path = "/luck/LuckyActivity")
 public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContract.LuckyTabView {
 
-    private ActivityLuckyBinding binding9;
+    private ActivityLuckyBinding luckyBinding;
     private LuckyPresenter viewModel;
     private int type;
     private Fragment currentFragment;
@@ -75,32 +75,32 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
     }
 
     private void initViews() {
-        binding9 = DataBindingUtil.setContentView(this, ResIds.LayoutIds.activity_lucky);
-        // This needs binding9, so it must stay after setContentView. It also adds the first
+        luckyBinding = DataBindingUtil.setContentView(this, ResIds.LayoutIds.activity_lucky);
+        // This needs luckyBinding, so it must stay after setContentView. It also adds the first
         // fragment to the container.
         setTabIndex(type);
         if (BaseApplication.screenHeadHeight > 0) {
-            ((RelativeLayout.LayoutParams) binding9.layoutFirst.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
-            ((RelativeLayout.LayoutParams) binding9.frameRoot.getLayoutParams()).height = (int) (getResources().getDimension(ResIds.DimenIds.title_bar_height) + BaseApplication.screenHeadHeight);
+            ((RelativeLayout.LayoutParams) luckyBinding.layoutFirst.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
+            ((RelativeLayout.LayoutParams) luckyBinding.frameRoot.getLayoutParams()).height = (int) (getResources().getDimension(ResIds.DimenIds.title_bar_height) + BaseApplication.screenHeadHeight);
         }
         // layoutFirst stays invisible until the posted runnable runs, which is after the root has
         // been attached and laid out with the margins above.
-        binding9.layoutFirst.setVisibility(View.INVISIBLE);
-        binding9.getRoot().post(new Runnable() {
+        luckyBinding.layoutFirst.setVisibility(View.INVISIBLE);
+        luckyBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                binding9.layoutFirst.setVisibility(View.VISIBLE);
+                luckyBinding.layoutFirst.setVisibility(View.VISIBLE);
             }
         });
-        viewModel = new LuckyPresenter(binding9, this);
+        viewModel = new LuckyPresenter(luckyBinding, this);
 
-        ImageLoaderHelper.loadResourceDontAnimateView(binding9.imageBottomRight, ResIds.DrawableIds.lucky_bottom_right_image);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding9.imageTopLeft, ResIds.DrawableIds.lucky_top_left_image);
-        binding9.textLucky.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding9.textTimes.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding9.textTip.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        ImageLoaderHelper.loadResourceDontAnimateView(luckyBinding.imageBottomRight, ResIds.DrawableIds.lucky_bottom_right_image);
+        ImageLoaderHelper.loadResourceDontAnimateView(luckyBinding.imageTopLeft, ResIds.DrawableIds.lucky_top_left_image);
+        luckyBinding.textLucky.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        luckyBinding.textTimes.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        luckyBinding.textTip.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
-        ClickUtils.click(binding9.layoutThird, new TypedSource() {
+        ClickUtils.click(luckyBinding.layoutThird, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
 
@@ -130,8 +130,8 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
             public void onChanged(Boolean aBoolean) {
                 // true shows frameRoot and makes layoutSecond unclickable. false hides it and
                 // makes layoutSecond clickable again.
-                binding9.frameRoot.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-                binding9.layoutSecond.setClickable(!aBoolean);
+                luckyBinding.frameRoot.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+                luckyBinding.layoutSecond.setClickable(!aBoolean);
             }
         });
 
@@ -149,9 +149,9 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
                     // printed. The bind below resets the slot to coin 12, so a coin choice already
                     // made through updateCoinDisplay is applied again afterwards.
                     if ("1".equals(userCoinBean.getSign())) {
-                        binding9.setUserCoin(userCoinBean);
-                        BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
-                        binding9.textTotal.setText(userCoinBean.getTimePiecesCoinNum());
+                        luckyBinding.setUserCoin(userCoinBean);
+                        BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
+                        luckyBinding.textTotal.setText(userCoinBean.getTimePiecesCoinNum());
                         if (coinType != 0) {
                             updateCoinDisplay(coinType);
                         }
@@ -290,16 +290,16 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
             case 5:
 
                 tabIndex = 0;
-                binding9.textHint.setTextColor(0xFFFFBC55);
-                binding9.textCount.setTextColor(0xFF813F97);
-                binding9.textNotice.setTextColor(0xFF813F97);
+                luckyBinding.textHint.setTextColor(0xFFFFBC55);
+                luckyBinding.textCount.setTextColor(0xFF813F97);
+                luckyBinding.textNotice.setTextColor(0xFF813F97);
 
                 switchFragment(valreRoFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
 
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getTimePiecesCoinNum());
                 }
                 break;
             case 1:
@@ -309,32 +309,32 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
             case 10:
 
                 tabIndex = 1;
-                binding9.textHint.setTextColor(0xFF813F97);
-                binding9.textCount.setTextColor(0xFFFFBC55);
-                binding9.textNotice.setTextColor(0xFF813F97);
+                luckyBinding.textHint.setTextColor(0xFF813F97);
+                luckyBinding.textCount.setTextColor(0xFFFFBC55);
+                luckyBinding.textNotice.setTextColor(0xFF813F97);
 
                 switchFragment(exchangeShopFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
 
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getTimePiecesCoinNum());
                 }
                 break;
             case 2:
             case 9:
 
                 tabIndex = 2;
-                binding9.textHint.setTextColor(0xFF813F97);
-                binding9.textCount.setTextColor(0xFF813F97);
-                binding9.textNotice.setTextColor(0xFFFFBC55);
+                luckyBinding.textHint.setTextColor(0xFF813F97);
+                luckyBinding.textCount.setTextColor(0xFF813F97);
+                luckyBinding.textNotice.setTextColor(0xFFFFBC55);
 
                 switchFragment(luckyRewardFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
 
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getTimePiecesCoinNum());
                 }
                 break;
             default:
@@ -357,22 +357,22 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
     public void updateCoinDisplay(int i) {
 
         coinType = i;
-        if (binding9 != null) {
+        if (luckyBinding != null) {
             if (i == 12) {
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getTimePiecesCoinNum());
                 }
             } else if (i == 13) {
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 13);
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getObjectCoinNum());
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 13);
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getObjectCoinNum());
                 }
             } else {
-                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 2);
-                if (binding9.getUserCoin() != null) {
-                    binding9.textTotal.setText(binding9.getUserCoin().getBoxCoinNum());
+                BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 2);
+                if (luckyBinding.getUserCoin() != null) {
+                    luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getBoxCoinNum());
                 }
             }
         }

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  *福袋我的奖励
  */
 public class LuckyRewardFragment extends BaseFragment {
-    private BaseRxAcivity activity3;
+    private BaseRxAcivity hostActivity;
     private FragmentLuckyRewardBinding binding;
     private LuckyMyRewardAdapter adapter;
     private Disposable refreshDisposable;
@@ -44,7 +44,7 @@ public class LuckyRewardFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity3 = (BaseRxAcivity) context;
+        hostActivity = (BaseRxAcivity) context;
     }
 
     @Nullable
@@ -75,7 +75,7 @@ public class LuckyRewardFragment extends BaseFragment {
     }
 
     private void initView() {
-        ClickUtils.clickWithErrorReport(binding.rewardImage, activity3, new TypedSource<Object>() {
+        ClickUtils.clickWithErrorReport(binding.rewardImage, hostActivity, new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 onRewardBoxClick();
@@ -96,7 +96,7 @@ public class LuckyRewardFragment extends BaseFragment {
 
     private void setupRecyclerView() {
         adapter = new LuckyMyRewardAdapter();
-        binding.rewardList.setLayoutManager(new GridLayoutManager(activity3,3));
+        binding.rewardList.setLayoutManager(new GridLayoutManager(hostActivity,3));
         binding.rewardList.setAdapter(adapter);
     }
 
@@ -120,7 +120,7 @@ public class LuckyRewardFragment extends BaseFragment {
      */
     private void subscribeRefreshEvent() {
         refreshDisposable = RxBus.getDefault().toObservable(LuckyBoxRefreshBean.class)
-                .compose(activity3.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(hostActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<LuckyBoxRefreshBean>) luckyBoxRefreshBean -> {
                             onRefreshEvent(luckyBoxRefreshBean);
