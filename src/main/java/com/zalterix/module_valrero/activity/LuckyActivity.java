@@ -354,16 +354,16 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
      * any other value shows icon 2 with the box coin count. The choice is stored before the null
      * checks, so coin data that arrives later re-applies it.
      */
-    public void updateCoinDisplay(int i) {
+    public void updateCoinDisplay(int type) {
 
-        coinType = i;
+        coinType = type;
         if (luckyBinding != null) {
-            if (i == 12) {
+            if (type == 12) {
                 BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 12);
                 if (luckyBinding.getUserCoin() != null) {
                     luckyBinding.textTotal.setText(luckyBinding.getUserCoin().getTimePiecesCoinNum());
                 }
-            } else if (i == 13) {
+            } else if (type == 13) {
 
                 BoxImageBindings.bindCoinRes(luckyBinding.imageSlot2, 13);
                 if (luckyBinding.getUserCoin() != null) {
