@@ -244,8 +244,8 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         }
     }
 
-    public String getTextViews(int i) {
-        return textViews[i].getText().toString();
+    public String getTextViews(int index) {
+        return textViews[index].getText().toString();
     }
 
     /**
