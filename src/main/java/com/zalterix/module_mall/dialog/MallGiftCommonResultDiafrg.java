@@ -89,7 +89,7 @@ public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGif
                 binding.countText.setVisibility(View.GONE);
                 binding.packageRecycler.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params= (ConstraintLayout.LayoutParams) binding.confirmText.getLayoutParams();
-                params.topToBottom=-1;
+                params.topToBottom=ConstraintLayout.LayoutParams.UNSET;
                 params.bottomToTop=binding.giftRecycler.getId();
                 ConstraintLayout.LayoutParams params2= (ConstraintLayout.LayoutParams) binding.giftRecycler.getLayoutParams();
                 params2.bottomToBottom=params2.topToTop=MallResources.ViewIds.result_container;
@@ -113,7 +113,7 @@ public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGif
             if (displays2.size()==0){
                 binding.confirmText.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params= (ConstraintLayout.LayoutParams) binding.countText.getLayoutParams();
-                params.topToTop=-1;
+                params.topToTop=ConstraintLayout.LayoutParams.UNSET;
                 params.bottomToTop=binding.packageRecycler.getId();
                 ConstraintLayout.LayoutParams params2= (ConstraintLayout.LayoutParams) binding.packageRecycler.getLayoutParams();
                 params2.bottomToBottom=params2.topToTop=MallResources.ViewIds.result_container;
