@@ -32,8 +32,8 @@ import java.util.ArrayList;
  * which also shows a daily-claim line. Tapping anywhere on the root dismisses the dialog.
  */
 public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGiftResultLayoutBinding> {
-    private MallShowDisplayGiftAdapter displayAdapter;
-    private MallShowDisplayGiftAdapter displayAdapter2;
+    private MallShowDisplayGiftAdapter packageAdapter;
+    private MallShowDisplayGiftAdapter giftAdapter;
     private ArrayList<ShareDisPlayBean> displays,displays2;
     private int displayFrom;
     private String day;
@@ -95,8 +95,8 @@ public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGif
                 params2.bottomToBottom=params2.topToTop=MallResources.ViewIds.result_container;
             }
             // The adapter is attached even when the list is empty.
-            displayAdapter=new MallShowDisplayGiftAdapter(getActivity(),displays);
-            binding.packageRecycler.setAdapter(displayAdapter);
+            packageAdapter=new MallShowDisplayGiftAdapter(getActivity(),displays);
+            binding.packageRecycler.setAdapter(packageAdapter);
         }
         if (displays2!=null){
             if (displays2.size()==1){
@@ -122,9 +122,9 @@ public class MallGiftCommonResultDiafrg extends BaseDialogFragment<DiafrgMallGif
                 // day "7" gives "连续7日，每日领取". A null day is formatted as "null".
                 binding.confirmText.setText(String.format("%s%s%s","连续",day,"日，每日领取"));
             }
-            displayAdapter2=new MallShowDisplayGiftAdapter(getActivity(),displays2);
-            displayAdapter2.setDisplayMode(1);
-            binding.giftRecycler.setAdapter(displayAdapter2);
+            giftAdapter=new MallShowDisplayGiftAdapter(getActivity(),displays2);
+            giftAdapter.setDisplayMode(1);
+            binding.giftRecycler.setAdapter(giftAdapter);
         }
     }
 
