@@ -16,31 +16,31 @@ public class MallDataUtils {
      * default.
      */
     public static DataBaseBean convertToLibBean(com.zalterix.module_mall.db.DataBaseBean dataBaseBean) {
-        DataBaseBean dataBaseBean1 = new DataBaseBean();
-        dataBaseBean1.setName(dataBaseBean.getName());
-        dataBaseBean1.setItemRemark(dataBaseBean.getItemRemark());
-        dataBaseBean1.setUserOwnNum(dataBaseBean.getUserOwnNum());
-        dataBaseBean1.setImgUrl(dataBaseBean.getImgUrl());
-        dataBaseBean1.setDiamond(dataBaseBean.getDiamond());
-        dataBaseBean1.setMoneyPrice(dataBaseBean.getMoneyPrice());
-        dataBaseBean1.setBoxcoin(dataBaseBean.getBoxcoin());
-        dataBaseBean1.setGroupcoin(dataBaseBean.getGroupcoin());
-        dataBaseBean1.setActivecoin(dataBaseBean.getActivecoin());
-        dataBaseBean1.setPeakcoin(dataBaseBean.getPeakcoin());
-        dataBaseBean1.setTimepiecescoin(dataBaseBean.getTimepiecescoin());
-        dataBaseBean1.setRealCoin(dataBaseBean.getRealCoin());
-        dataBaseBean1.setProductName(dataBaseBean.getProductName());
-        dataBaseBean1.setId(dataBaseBean.getId());
-        dataBaseBean1.setBag(dataBaseBean.getBag());
-        dataBaseBean1.setDuration(dataBaseBean.getDuration());
-        dataBaseBean1.setAddNum(dataBaseBean.getAddNum());
-        dataBaseBean1.setPid(dataBaseBean.getPid());
-        dataBaseBean1.setSingle(dataBaseBean.getSingle());
-        dataBaseBean1.setBoxId(dataBaseBean.getBoxId());
-        dataBaseBean1.setItemCatalogId(dataBaseBean.getItemCatalogId());
-        dataBaseBean1.setItemCateId(dataBaseBean.getItemCateId());
-        dataBaseBean1.setGrade(dataBaseBean.getGrade());
-       return  dataBaseBean1;
+        DataBaseBean libBean = new DataBaseBean();
+        libBean.setName(dataBaseBean.getName());
+        libBean.setItemRemark(dataBaseBean.getItemRemark());
+        libBean.setUserOwnNum(dataBaseBean.getUserOwnNum());
+        libBean.setImgUrl(dataBaseBean.getImgUrl());
+        libBean.setDiamond(dataBaseBean.getDiamond());
+        libBean.setMoneyPrice(dataBaseBean.getMoneyPrice());
+        libBean.setBoxcoin(dataBaseBean.getBoxcoin());
+        libBean.setGroupcoin(dataBaseBean.getGroupcoin());
+        libBean.setActivecoin(dataBaseBean.getActivecoin());
+        libBean.setPeakcoin(dataBaseBean.getPeakcoin());
+        libBean.setTimepiecescoin(dataBaseBean.getTimepiecescoin());
+        libBean.setRealCoin(dataBaseBean.getRealCoin());
+        libBean.setProductName(dataBaseBean.getProductName());
+        libBean.setId(dataBaseBean.getId());
+        libBean.setBag(dataBaseBean.getBag());
+        libBean.setDuration(dataBaseBean.getDuration());
+        libBean.setAddNum(dataBaseBean.getAddNum());
+        libBean.setPid(dataBaseBean.getPid());
+        libBean.setSingle(dataBaseBean.getSingle());
+        libBean.setBoxId(dataBaseBean.getBoxId());
+        libBean.setItemCatalogId(dataBaseBean.getItemCatalogId());
+        libBean.setItemCateId(dataBaseBean.getItemCateId());
+        libBean.setGrade(dataBaseBean.getGrade());
+       return  libBean;
     }
     /**
      * The int is the starting horizontal offset in pixels, not a time. For example, 300 starts the
