@@ -39,7 +39,7 @@ public class TaskSorter {
         List<AbstractTask> dependTasks = new ArrayList<>();
         List<AbstractTask> dependedTasks = new ArrayList<>();
         List<AbstractTask> delayTasks = new ArrayList<>();
-        List<AbstractTask> sortedTasks2 = new ArrayList<>(tasks.size());
+        List<AbstractTask> orderedTasks = new ArrayList<>(tasks.size());
         for (Integer id : graphSortedIdList) {
             // Tasks that others depend on go first, keeping their topological order among
             // themselves.
@@ -60,9 +60,9 @@ public class TaskSorter {
         sortedTasks.clear();
         sortedTasks.addAll(dependTasks);
         sortedTasks.addAll(delayTasks);
-        sortedTasks2.addAll(sortedTasks);
-        sortedTasks2.addAll(dependedTasks);
-        return sortedTasks2;
+        orderedTasks.addAll(sortedTasks);
+        orderedTasks.addAll(dependedTasks);
+        return orderedTasks;
     }
 
     /**
