@@ -959,32 +959,32 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
                                 if (matchesCateGroup(bean, false)) {
                                     if ("30".equals(viewModel.getTabPid())) {
-                                        String aa = "";
-                                        DataBaseBean bean2 = null;
-                                        DataBaseBean bean3 = null;
+                                        String catalogSuffix = "";
+                                        DataBaseBean soundBean = null;
+                                        DataBaseBean tryOnBean = null;
                                         // Six-digit catalog ids are paired by their last two
                                         // digits. For example, 123410 gives "10", so this item is
                                         // shown and its "20" partner is looked up under cateId +
                                         // "20".
                                         String substring = ""+fitRoomAdapter.getData(position).getItemCatalogId();
-                                        aa = substring.length() == 6 ?  substring.substring(substring.length()-2) : substring;
-                                        if (aa.equals("10")) {
-                                            bean2 = buildStatusBean(fitRoomAdapter.getData(position).getItemCateId()+"20");
-                                            bean3 = fitRoomAdapter.getData(position);
-                                        }else if (aa.equals("20")) {
-                                            bean2 = fitRoomAdapter.getData(position);
-                                            bean3 = buildStatusBean(fitRoomAdapter.getData(position).getItemCateId()+"10");
+                                        catalogSuffix = substring.length() == 6 ?  substring.substring(substring.length()-2) : substring;
+                                        if (catalogSuffix.equals("10")) {
+                                            soundBean = buildStatusBean(fitRoomAdapter.getData(position).getItemCateId()+"20");
+                                            tryOnBean = fitRoomAdapter.getData(position);
+                                        }else if (catalogSuffix.equals("20")) {
+                                            soundBean = fitRoomAdapter.getData(position);
+                                            tryOnBean = buildStatusBean(fitRoomAdapter.getData(position).getItemCateId()+"10");
                                         }
 
-                                        if(bean3!=null) {
-                                            shopActivity.tryOn("", bean3);
+                                        if(tryOnBean!=null) {
+                                            shopActivity.tryOn("", tryOnBean);
 
                                         }
-                                        if(bean2!=null&&shopActivity!=null) {
+                                        if(soundBean!=null&&shopActivity!=null) {
                                             SoundManager.getInstance(shopActivity.getApplicationContext()).stopPlayback();
                                             // The partner item id must parse as an int, or
                                             // parseInt throws.
-                                            int itemId = Integer.parseInt(bean2.getItemId());
+                                            int itemId = Integer.parseInt(soundBean.getItemId());
                                             SoundManager.getInstance(shopActivity.getApplicationContext()).playCombinationSound(itemId);
                                         }
 
