@@ -535,7 +535,7 @@ public final class GameServer {
         return running.endpoints.guildBag.count(groupId, name);
     }
 
-    // ---- r1214: the mine's gems and the charm detail ----
+    // ---- the mine's gems and the charm detail ----
 
     /** Puts gems of one kind and level into an account's gem bag (by login name), as mining them would. */
     public static void giveGems(String loginName, int level, int count) {
@@ -608,7 +608,7 @@ public final class GameServer {
         return running.endpoints.charm.hidden.contains(running.accounts.byLoginName(loginName).userNo);
     }
 
-    // ---- r16: room gifts and chat, horns, world red bags, replay videos ----
+    // ---- room gifts and chat, horns, world red bags, replay videos ----
     /** The charm that account was given by the gifts it received. */
     public static int charm(String loginName) {
         return running.endpoints.charm.of(running.accounts.byLoginName(loginName));
@@ -637,7 +637,7 @@ public final class GameServer {
         return running.funRooms().chatOf(showId);
     }
 
-    // Chat backgrounds, room shares in the world channel, the mall's month card (r810).
+    // Chat backgrounds, room shares in the world channel, the mall's month card.
 
     /** The id of the chat background that account (by login name) uses ("0": the default). */
     public static String chatBgInUse(String loginName) {
@@ -740,7 +740,7 @@ public final class GameServer {
         running.endpoints.market.offer(seller, "3", gems.get(0).name(), gems.get(0).uid, price).gems.addAll(gems);
     }
 
-    // ---- r16: grabbing world red bags ----
+    // ---- grabbing world red bags ----
     /** That account sends a world red bag (package "1" 100, "2" 500, "3" 1000 diamonds) as the horn bar's send does; returns the answer's sign. */
     public static String sendWorldRedBag(String loginName, String redbagId, String blessing) {
         Map<String, String> params = new java.util.HashMap<>(Map.of("money", redbagId, "redMessage", blessing));
@@ -758,7 +758,7 @@ public final class GameServer {
         running.endpoints.worldRedBags.addFunRoom(running.accounts.byLoginName(loginName), showId - 100000, redbagId, blessing);
     }
 
-    // ---- r1214: the head frames a player holds ----
+    // ---- the head frames a player holds ----
     /** The names of the head frames an account (by login name) holds, as getUserMarketFrame.php lists them. */
     @SuppressWarnings("unchecked")
     public static java.util.List<String> headFrames(String loginName) {
@@ -767,7 +767,7 @@ public final class GameServer {
         return out;
     }
 
-    // ---- r7: quick match ----
+    // ---- quick match ----
     /** That account (by user number) quick-matches for these game configs as room/newbie-room/v2/match does; returns the room number. */
     @SuppressWarnings("unchecked")
     public static String quickMatch(String userNo, String gameConfigIds) {
