@@ -38,7 +38,7 @@ public class ChatBgTest {
         GameServer.addUser("bg1", "pw1234", "bg1");
         String friend = GameServer.addUser("bg2", "pw1234", "Luna");
         GameServer.giveDiamonds("bg1", 200);
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r810"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-ChatBgTest"));
         app.toHall("bg1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("bg1", "bg2");

@@ -40,7 +40,7 @@ public class MonthCardTest {
         GameServer.addUser("mc1", "pw1234", "mc1");
         GameServer.giveMonthCard("mc1", 12);
         GameServer.addMallEvent("月卡续费", "5", "6");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r810-card"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-MonthCardTest"));
         app.toHall("mc1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_but5"));

@@ -33,7 +33,7 @@ public class UnionSummitTest {
         GameServer.addGuild(owner, "Nightfall");
         GameServer.addGuild(GameServer.addUser("rival", "pw1234", "rival"), "Dawnguard");
         GameServer.passTime(3 * 24 * 3600);   // the regular season's three rounds
-        AppRunner app = new AppRunner(new File("target/screens-r911/UnionSummitTest"));
+        AppRunner app = new AppRunner(new File("target/screens-UnionSummitTest"));
         app.toHall("chief", "pw1234");
         AppRunner.settle(2000);
         app.clickId("game_hall_union_btn");

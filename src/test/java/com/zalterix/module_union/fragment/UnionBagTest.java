@@ -34,7 +34,7 @@ public class UnionBagTest {
         String owner = GameServer.addUser("chief", "pw1234", "chief");
         GameServer.addGuild(owner, "Nightfall");
         GameServer.stockGuildBag("chief", "2", "活跃加成卡", 2);
-        AppRunner app = new AppRunner(new File("target/screens-r911"));
+        AppRunner app = new AppRunner(new File("target/screens-UnionBagTest"));
         app.toHall("chief", "pw1234");
         AppRunner.settle(2000);
         app.clickId("game_hall_union_btn");

@@ -43,7 +43,7 @@ public class FunRoomRedBagRobTest {
         int room = GameServer.addFunRoom(host, "房间");
         GameServer.addFunRoomRedBag("frh", room, "1", "房间红包");
         GameServer.addUser("frg", "pw1234", "roomgrabber");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FunRoomRedBagRobTest"));
         app.toHall("frg", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

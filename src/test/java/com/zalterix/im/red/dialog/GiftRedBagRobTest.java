@@ -43,7 +43,7 @@ public class GiftRedBagRobTest {
         int room = GameServer.addFunRoom(host, "红包房");
         GameServer.addGiftRedBag("grh", room, 50);
         GameServer.addUser("grg", "pw1234", "giftgrabber");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GiftRedBagRobTest"));
         app.toHall("grg", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

@@ -35,7 +35,7 @@ public class RobResultTest {
         GameServer.giveDiamonds("rbs", 1000);
         assertEquals("1", GameServer.sendWorldRedBag("rbs", "1", "大吉大利"));
         GameServer.addUser("rbg", "pw1234", "grabber");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RobResultTest"));
         app.toHall("rbg", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("aj"));

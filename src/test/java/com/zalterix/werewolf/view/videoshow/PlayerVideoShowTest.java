@@ -44,7 +44,7 @@ public class PlayerVideoShowTest {
         GameServer.addUser("vs1", "pw1234", "vs1");
         GameServer.addUser("vs2", "pw1234", "vs2");
         GameServer.addVideo("vs2", "狼人自爆翻盘局", "");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-PlayerVideoShowTest"));
         app.toHall("vs1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("iv_but5");

@@ -48,7 +48,7 @@ public class RoomShareTest {
         String roomNo = GameServer.addRoom(host, "周末局", "");
         GameServer.shareRoom("rs1", roomNo, "预女猎白", "新手区", "缺两人，速来");
         GameServer.addUser("rs2", "pw1234", "rs2");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r810-share"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomShareTest"));
         app.toHall("rs2", "pw1234");
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
