@@ -10,7 +10,7 @@ import com.zalterix.module_union.bean.UnionBattleBean;
 public interface BattleItemView {
     void onClick();
 
-    void onBattleAction(String i, UnionBattleBean linkedData, String str);
+    void onBattleAction(String unionId, UnionBattleBean battle, String showType);
 
     View getView();
 }
