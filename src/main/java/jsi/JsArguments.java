@@ -33,8 +33,7 @@ public class JsArguments {
         this.checkNotDetached();
         Object result = (Bridge.cmd(null,707,this.nativeRef));
         if((result != null) && (result instanceof JsValue[])) {
-            JsValue[] res = (JsValue[])result;
-            return res;
+            return (JsValue[]) result;
         }
         else {
             return null;
@@ -59,8 +58,7 @@ public class JsArguments {
         this.checkNotDetached();
         Object result = (Bridge.cmd(null,701,this.nativeRef,index));
         if((result != null) && (result instanceof JsValue)) {
-            JsValue res = (JsValue)result;
-            return res;
+            return (JsValue) result;
         }
         else {
             return null;
@@ -73,7 +71,7 @@ public class JsArguments {
             Object result = (Bridge.cmd(null,702,this.nativeRef));
             if((result != null) && (result instanceof Long)) {
                 long res = (Long)result;
-                this.cachedContext = b_2.d((long)res);
+                this.cachedContext = b_2.d(res);
             }
         }
         return this.cachedContext;
@@ -84,8 +82,7 @@ public class JsArguments {
         if(this.cachedText == null) {
             Object result = (Bridge.cmd(null,704,this.nativeRef));
             if((result != null) && (result instanceof String)) {
-                String res = (String)result;
-                this.cachedText = res;
+                this.cachedText = (String) result;
             }
         }
         return this.cachedText;
@@ -98,8 +95,7 @@ public class JsArguments {
         this.checkNotDetached();
         Object result = (Bridge.cmd(null,706,this.nativeRef));
         if((result != null) && (result instanceof JsValue)) {
-            JsValue res = (JsValue)result;
-            return res;
+            return (JsValue) result;
         }
         else {
             return null;
@@ -109,8 +105,7 @@ public class JsArguments {
         this.checkNotDetached();
         Object result = (Bridge.cmd(null,703,this.nativeRef));
         if((result != null) && (result instanceof JsValue)) {
-            JsValue res = (JsValue)result;
-            return res;
+            return (JsValue) result;
         }
         else {
             return null;

@@ -32,8 +32,7 @@ public class JsException implements Deletable
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,602,this.nativeRef));
         if((result != null) && (result instanceof String)) {
-            String res = (String)result;
-            return res;
+            return (String) result;
         }
         else {
             return null;
@@ -43,8 +42,7 @@ public class JsException implements Deletable
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,601,this.nativeRef));
         if((result != null) && (result instanceof String)) {
-            String res = (String)result;
-            return res;
+            return (String) result;
         }
         else {
             return null;
@@ -54,8 +52,7 @@ public class JsException implements Deletable
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,603,this.nativeRef));
         if((result != null) && (result instanceof String)) {
-            String res = (String)result;
-            return res;
+            return (String) result;
         }
         else {
             return null;
@@ -75,8 +72,7 @@ public class JsException implements Deletable
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,604,this.nativeRef));
         if((result != null) && (result instanceof JsValue)) {
-            JsValue res = (JsValue)result;
-            return res;
+            return (JsValue) result;
         }
         else {
             return null;
@@ -86,8 +82,7 @@ public class JsException implements Deletable
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,600,this.nativeRef));
         if((result != null) && (result instanceof String)) {
-            String res = (String)result;
-            return res;
+            return (String) result;
         }
         else {
             return null;

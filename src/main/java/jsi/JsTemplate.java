@@ -76,8 +76,7 @@ public class JsTemplate implements Deletable {
         Object result = (Bridge.cmd(space,654,this.nativeRef,new Object[]{name, callback}));
         // Any result that is not a JsFunction, including null, yields null.
         if((result != null) && (result instanceof JsFunction)) {
-            JsFunction res = (JsFunction)result;
-            return res;
+            return (JsFunction) result;
         }
         else {
             return null;
@@ -87,8 +86,7 @@ public class JsTemplate implements Deletable {
         this.checkNotDeleted();
         Object result = (Bridge.cmd(space,653,this.nativeRef,new Object[]{callback}));
         if((result != null) && (result instanceof JsObject)) {
-            JsObject res = (JsObject)result;
-            return res;
+            return (JsObject) result;
         }
         else {
             return null;
