@@ -9,8 +9,7 @@ public class Hash64 {
         }
 
         byte[] bytes = str.getBytes();
-        long hash = hashBytes(bytes, bytes.length);
-        return hash;
+        return hashBytes(bytes, bytes.length);
     }
 
     /**
