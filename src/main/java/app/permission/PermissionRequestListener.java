@@ -21,23 +21,23 @@ import app.util.CustomTextConfig;
  */
 public class PermissionRequestListener implements IDTUIListener {
     @Override
-    public String onAlertTitle(String s) {
-        return s;
+    public String onAlertTitle(String key) {
+        return key;
     }
 
     @Override
-    public String onAlertMessage(String s) {
-        return s;
+    public String onAlertMessage(String key) {
+        return key;
     }
 
     @Override
-    public String onAlertOKButton(String s) {
-        return s;
+    public String onAlertOKButton(String key) {
+        return key;
     }
 
     @Override
-    public String onAlertCancelButton(String s) {
-        return s;
+    public String onAlertCancelButton(String key) {
+        return key;
     }
 
     /**
@@ -45,7 +45,7 @@ public class PermissionRequestListener implements IDTUIListener {
      * Returns true only once the toast has been added.
      */
     @Override
-    public boolean onPermissionRequest(final Activity activity, List<String> permissions, String s) {
+    public boolean onPermissionRequest(final Activity activity, List<String> permissions, String reason) {
         if (activity == null) {
             return false;
         }
