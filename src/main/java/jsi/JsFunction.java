@@ -32,11 +32,11 @@ public class JsFunction extends JsObject {
         // array. Two arguments give a length of 3.
         int lenArray = (arguments == null ? 1 : arguments.length + 1);
         Object[] args = new Object[lenArray];
-        int a = 0;
-        args[a++] = thisValue;
+        int argIndex = 0;
+        args[argIndex++] = thisValue;
         if (lenArray > 1) {
             for (JsValue val : arguments) {
-                args[a++] = val;
+                args[argIndex++] = val;
             }
         }
         // Any result that is not a JsValue, including null, is returned as null.
