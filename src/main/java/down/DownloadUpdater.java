@@ -141,17 +141,17 @@ public class DownloadUpdater{
     private int[] queryDownloadStatus(long id) {
         int[] bytesAndStatus = new int[]{-1, -1, 0};
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(id);
-        Cursor c = null;
+        Cursor cursor = null;
         try {
-            c = downloadManager.query(query);
-            if ((null != c) && c.moveToFirst()) {
-                bytesAndStatus[0] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                bytesAndStatus[1] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                bytesAndStatus[2] = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            cursor = downloadManager.query(query);
+            if ((null != cursor) && cursor.moveToFirst()) {
+                bytesAndStatus[0] = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                bytesAndStatus[1] = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                bytesAndStatus[2] = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             }
         } finally {
-            if (null != c) {
-                c.close();
+            if (null != cursor) {
+                cursor.close();
             }
         }
         return bytesAndStatus;
@@ -384,23 +384,23 @@ public class DownloadUpdater{
                             e.printStackTrace();
                         }
                         releaseResources();
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                        Intent installIntent = new Intent(Intent.ACTION_VIEW);
                         if (null != remoteUri) {
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             //Android 8.0及以上直接使用下载URI并授予读取权限
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                intent1.setDataAndType(remoteUri, "application/vnd.android.package-archive");
-                                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                installIntent.setDataAndType(remoteUri, "application/vnd.android.package-archive");
+                                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             } else {
-                                intent1.addCategory(Intent.CATEGORY_DEFAULT);
+                                installIntent.addCategory(Intent.CATEGORY_DEFAULT);
                                 if(!fileName.contains(".apk")){//文件名不含.apk时补上后缀
                                     fileName=fileName+".apk";
                                 }
                                 Uri uriFromFile = Uri.fromFile(new File(AppManager.getApplication().getExternalFilesDir(null).getPath(), fileName));
-                                intent1.setDataAndType(uriFromFile, "application/vnd.android.package-archive");
+                                installIntent.setDataAndType(uriFromFile, "application/vnd.android.package-archive");
                             }
-                            if (intent1.resolveActivity(DownloadUpdater.this.activity.getPackageManager()) != null) {
-                                DownloadUpdater.this.activity.startActivity(intent1);
+                            if (installIntent.resolveActivity(DownloadUpdater.this.activity.getPackageManager()) != null) {
+                                DownloadUpdater.this.activity.startActivity(installIntent);
                                 DownloadUpdater.this.activity.finish();
                             } else {
                                 Toast.makeText(DownloadUpdater.this.activity.getApplicationContext(), "下载完成，请点击下拉列表的通知手动安装", Toast.LENGTH_SHORT).show();
