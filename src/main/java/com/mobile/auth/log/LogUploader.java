@@ -209,9 +209,9 @@ public class LogUploader {
 				Iterator<String> iterator = cacheInstanceList.iterator();
 				int i = 0;
 				while (iterator.hasNext()) {
-					String temp = iterator.next();
+					String logJson = iterator.next();
 					try {
-						JSONObject object = new JSONObject(temp);
+						JSONObject object = new JSONObject(logJson);
 						if (logLevel == -1 && object.getInt(emptyString) == 0) {
 							continue;
 						}
@@ -339,9 +339,9 @@ public class LogUploader {
 			JSONArray logArray = new JSONArray();
 			contentValue = logArray.toString();
 			if (!logList.isEmpty()) {
-				for (String temp : logList) {
+				for (String logJson : logList) {
 					try {
-						JSONObject jsonObject = new JSONObject(temp);
+						JSONObject jsonObject = new JSONObject(logJson);
 						logArray.put(jsonObject);
 					} catch (Exception e) {
 						e.printStackTrace();
