@@ -70,14 +70,14 @@ public class CameraFrame {
     /**
      * Shorthand for an unmirrored frame.
      */
-    public CameraFrame(ByteBuffer mColorBuffer, int mColorWidth, int mColorHeight, int mColorFrameMode, ByteBuffer mDepthBuffer, int mDepthWidth, int mDepthHeight, int mPreviewWidth, int mPreviewHeight) {
-        this(mColorBuffer, mColorWidth, mColorHeight, mColorFrameMode, mDepthBuffer, mDepthWidth, mDepthHeight, mPreviewWidth, mPreviewHeight, false);
+    public CameraFrame(ByteBuffer colorBuffer, int colorWidth, int colorHeight, int colorFrameMode, ByteBuffer depthBuffer, int depthWidth, int depthHeight, int previewWidth, int previewHeight) {
+        this(colorBuffer, colorWidth, colorHeight, colorFrameMode, depthBuffer, depthWidth, depthHeight, previewWidth, previewHeight, false);
     }
 
-    public CameraFrame(ByteBuffer mColorBuffer, int mColorWidth, int mColorHeight, int mColorFrameMode, ByteBuffer mDepthBuffer, int mDepthWidth, int mDepthHeight, int mPreviewWidth, int mPreviewHeight, boolean mMirror) {
+    public CameraFrame(ByteBuffer colorBuffer, int colorWidth, int colorHeight, int colorFrameMode, ByteBuffer depthBuffer, int depthWidth, int depthHeight, int previewWidth, int previewHeight, boolean mirror) {
         // Fills the fields this overload lacks: depth and aux frame modes become -1, there is no
         // preview buffer, and the aux size is 0x0.
-        this(mColorBuffer, mColorWidth, mColorHeight, mColorFrameMode, mDepthBuffer, mDepthWidth, mDepthHeight, -1, (ByteBuffer) null, 0, 0, -1, mPreviewWidth, mPreviewHeight, mMirror);
+        this(colorBuffer, colorWidth, colorHeight, colorFrameMode, depthBuffer, depthWidth, depthHeight, -1, (ByteBuffer) null, 0, 0, -1, previewWidth, previewHeight, mirror);
     }
 
     public void setDepthWidth(int depthWidth) {
