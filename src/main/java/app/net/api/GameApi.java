@@ -178,11 +178,11 @@ public interface GameApi {
     Observable<CurrentRoomServerBean> getReconnetState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
-     * mGameNo is sent as "gameId", not "gameNo".
+     * gameNo is sent as "gameId", not "gameNo".
      */
     @FormUrlEncoded
     @POST("getWatchShareState.php")
-    Observable<BaseBean> getWatchShareState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String mGameNo);
+    Observable<BaseBean> getWatchShareState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String gameNo);
 
     /**
      * Two getRealtimeReport overloads post the same fields to the same URL. Java picks one by the
@@ -203,12 +203,12 @@ public interface GameApi {
     Observable<WatchMorePeopleBean> getWeddingWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("roomNo") String roomNo);
 
     /**
-     * channelName is sent as "fi" and channelName2 as "pwd". Both are Strings, so argument order
+     * funIndex is sent as "fi" and pwd as "pwd". Both are Strings, so argument order
      * is not checked by the compiler.
      */
     @FormUrlEncoded
     @POST("getFunRoomWatchList.php")
-    Observable<WatchMorePeopleBean> getFunRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String channelName,@Field("pwd") String channelName2);
+    Observable<WatchMorePeopleBean> getFunRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String funIndex,@Field("pwd") String pwd);
 
     /**
      * This is the int-mode overload; see the String version above for how the two differ.
@@ -274,7 +274,7 @@ public interface GameApi {
      * instead of a form body.
      */
     @GET("getFriendsFun.php")
-    public Observable<FriendBean> getFriends(@Query("userNo") String userNo, @Query("cookie") String cookie, @Query("fi") String mFi);
+    public Observable<FriendBean> getFriends(@Query("userNo") String userNo, @Query("cookie") String cookie, @Query("fi") String fi);
 
     /**
      * The user is identified by "userId" rather than "userNo". sign is an int and is sent as
