@@ -606,13 +606,9 @@ public interface GameApiService {
     @POST("getNewPlayerTaskInfo.php")
     Observable<NewGrowTaskBean> getNewPlayerTaskInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("channelId") String channelId);
 
-    /**
-     * The parameter serId goes out under the key taskId. receiveDailyTask and receiveActiviyTask
-     * do the same.
-     */
     @FormUrlEncoded
     @POST("receiveGrownTask.php")
-    Observable<GetAwardBean> receiveGrownTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveGrownTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int taskId);
 
     /**
      * type is an int and always sent.
@@ -737,7 +733,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("receiveDailyTask.php")
-    Observable<GetAwardBean> receiveDailyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveDailyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int taskId);
 
     @FormUrlEncoded
     @POST("receiveRecruitTask.php")
@@ -899,7 +895,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("receiveActiviyTask.php")
-    Observable<GetAwardBean> receiveActiviyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveActiviyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int taskId);
 
     /**
      * The four horn calls take the same request bean and parse the same response bean; only the
@@ -964,14 +960,14 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("GetGuideReward.php")
-    Observable<GetGuideReward> getGuideReward(@Field("userNo") String useNo, @Field("cookie") String cokie);
+    Observable<GetGuideReward> getGuideReward(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * 引导奖励状态
      */
     @FormUrlEncoded
     @POST("GetGuideRewardState.php")
-    Observable<GetGuideReward> getGuideRewardState(@Field("userNo") String useNo, @Field("cookie") String cokie);
+    Observable<GetGuideReward> getGuideRewardState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * getUserAccountData further down posts the same keys to the same file and parses the same
@@ -987,7 +983,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exUseProps.php")
-    Observable<PropsPositionBean> useProp(@Field("userNo") String useNo,
+    Observable<PropsPositionBean> useProp(@Field("userNo") String userNo,
                                           @Field("cookie") String cookie,
                                           @Field("itemCatalogId") String itemCatalogId,
                                           @Field("itemDicId") String itemDicId,
@@ -1002,7 +998,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exUseProps.php")
-    Observable<PropsPositionBean> usePropWithAnId(@Field("userNo") String useNo,
+    Observable<PropsPositionBean> usePropWithAnId(@Field("userNo") String userNo,
                                           @Field("cookie") String cookie,
                                           @Field("itemCatalogId") String itemCatalogId,
                                           @Field("itemDicId") String itemDicId,
@@ -1258,7 +1254,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getCharmDetailListHistroy.php")
-    Observable<CharmDetailBean> getUserGradeInfoHistory(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("lastId") String lastId);
+    Observable<CharmDetailBean> getUserGradeInfoHistory(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("lastId") String lastId);
 
     @POST("charm/CharmCupInfo.php")
     Observable<CharmInfoBean> getCharmCupInfo(@Body RequestParams requestParams);
@@ -1397,14 +1393,14 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("treastureUserDeliveryRecord.php")
-    Observable<TreastureRecordBean> getTreastureUserDeliveryRecord(@Field("userNo") String useNo, @Field("cookie") String cookie);
+    Observable<TreastureRecordBean> getTreastureUserDeliveryRecord(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * The parameter recordNo is sent under the key userRecordNo.
      */
     @FormUrlEncoded
     @POST("treastureAddOrder.php")
-    Observable<AddressConfirmBean> treastureAddOrder(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("userRecordNo") String recordNo, @Field("addressNo") String addressNo);
+    Observable<AddressConfirmBean> treastureAddOrder(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("userRecordNo") String recordNo, @Field("addressNo") String addressNo);
 
     @POST("verifyPhone.php")
     Observable<BaseBean> verifyPhone(@Body VerifyPhoneRequestBean verifyPhoneRequestBean);
@@ -1535,7 +1531,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("wish/wishRewardPreview.php")
-    Observable<SignInBean> wishRewardPreview(@Field("userNo") String useNo,
+    Observable<SignInBean> wishRewardPreview(@Field("userNo") String userNo,
                                              @Field("cookie") String cookie,
                                              @Field("type") String type);
 
