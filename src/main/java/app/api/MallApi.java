@@ -35,8 +35,8 @@ public interface MallApi {
     @POST("receiveGiftBagExchange.php")
     @FormUrlEncoded
     Observable<PropsPositionBean> receiveGiftBagExchange(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("bagNo") String bagNo
     );
 
@@ -47,16 +47,16 @@ public interface MallApi {
     @POST("getShopBagProps.php")
     @FormUrlEncoded
     Observable<ShopMallTypeBean> getShopBagProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("type") String type
     );
 
     @POST("getGiftBagRewardState.php")
     @FormUrlEncoded
     Observable<GiftStateBean> getGiftBagRewardState(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
 
@@ -64,23 +64,23 @@ public interface MallApi {
     @POST("getShopProps.php")
     @FormUrlEncoded
     Observable<ShopMallTypeBean> getShopProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
     @POST("animitionGetBgData.php")
     @FormUrlEncoded
     Observable<AnimitionBgBean> getAnimitionBgData(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
     //   获取上传动态背景的签名和密钥
     @FormUrlEncoded
     @POST("animitionUploadAuth.php")
     Observable<AnimitionUploadAuthBean> getAnimitionUploadAuth(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
 
@@ -91,8 +91,8 @@ public interface MallApi {
     @POST("getShopPropsByCoin.php")
     @FormUrlEncoded
     Observable<ShopMallTypeBean> getShopPropsByCoin(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("coin_id") String coin_id
     );
 
@@ -100,8 +100,8 @@ public interface MallApi {
     @POST("animationUploadBg.php")
     @Multipart
     Observable<SignMsgBean> uploadAnimationBg(
-            @Part("userNo") RequestBody uno,
-            @Part("cookie") RequestBody cook,
+            @Part("userNo") RequestBody userNo,
+            @Part("cookie") RequestBody cookie,
             @Part MultipartBody.Part file
             );
 
@@ -110,8 +110,8 @@ public interface MallApi {
     @POST("teamTagCreate.php")
     @Multipart
     Observable<TeamTagInfoBean> createTeamTag(
-            @Part("userNo") RequestBody uno,
-            @Part("cookie") RequestBody cook,
+            @Part("userNo") RequestBody userNo,
+            @Part("cookie") RequestBody cookie,
             @Part("tagBgId") RequestBody tagBgId,
             @Part("tagDecorationId") RequestBody tagDecId,
             @Part("tagDecorationLeftId") RequestBody tagDecLeftId,
@@ -126,8 +126,8 @@ public interface MallApi {
     @POST("teamTagCounts.php")
     @FormUrlEncoded
     Observable<TeamTagInfoBean> getTeamTagCounts(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
 
@@ -138,8 +138,8 @@ public interface MallApi {
     @POST("buyGiftBagExchange.php")
     @FormUrlEncoded
     Observable<ShopMallTypeBean> buyGiftBagExchange(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("bagNo") String bagNo
     );
 
@@ -152,8 +152,8 @@ public interface MallApi {
     @POST("sendBroadcastMsg.php")
     @FormUrlEncoded
     Observable<GloBalSendMessage> sendBroadcastMsg(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("type") int type,
             @Field("message") String message
     );
@@ -165,8 +165,8 @@ public interface MallApi {
     @POST("getGiftBagBuyState.php")
     @FormUrlEncoded
     Observable<GiftMonitorBean> getGiftBagBuyState(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("productId") String productId
     );
 
@@ -177,8 +177,8 @@ public interface MallApi {
     @POST("exUseProps.php")
     @FormUrlEncoded
     Observable<PropsPositionBean> useProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("itemCatalogId") String itemCatalogId,
             @Field("itemDicId") String itemDicId,
             @Field("gameId") String gameId,
@@ -192,8 +192,8 @@ public interface MallApi {
     @POST("exBuyProps.php")
     @FormUrlEncoded
     Observable<PropsPositionBean> buyProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("coinId") String coinId,
             @Field("itemCatalogId") String itemCatalogId,
             @Field("itemDicId") String itemDicId,
@@ -219,8 +219,8 @@ public interface MallApi {
     @POST("exUseProps.php")
     @FormUrlEncoded
     Observable<PropsPositionBean> useAnProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("itemCatalogId") String itemCatalogId,
             @Field("itemDicId") String itemDicId,
             @Field("gameId") String gameId,
@@ -238,8 +238,8 @@ public interface MallApi {
     @POST("groupLuckyBoxSend.php")
     @FormUrlEncoded
     Observable<GroupBuyPropsBean> sendGroupLuckyBox(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("propsNo") String propsNo,
             @Field("groupId") String groupId,
             @Field("channelId") String channelId
@@ -249,8 +249,8 @@ public interface MallApi {
     @POST("animitionBgAuthBuy.php")
     @FormUrlEncoded
     Observable<BaseBean> authAnimitionBgBuy(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("propId") String propId
     );
 
@@ -259,8 +259,8 @@ public interface MallApi {
     @POST("updateFrame.php")
     @FormUrlEncoded
     Observable<UserFrameBean> updateFrame(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("currentFrame") int frame,
             @Field("uid") String uid
     );
@@ -269,8 +269,8 @@ public interface MallApi {
     @POST("getGiftBagInfo.php")
     @FormUrlEncoded
     Observable<GiftBagInfoBean> getGiftBagInfo(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie
     );
 
     /**
@@ -279,8 +279,8 @@ public interface MallApi {
     @POST("groupBuyProps.php")
     @FormUrlEncoded
     Observable<GroupBuyPropsBean> buyGroupProps(
-            @Field("userNo") String uno,
-            @Field("cookie") String cook,
+            @Field("userNo") String userNo,
+            @Field("cookie") String cookie,
             @Field("propNo") String propNo,
             @Field("unionId") String unionId,
             @Field("buyPhpType") String buyPhpType
