@@ -169,7 +169,7 @@ public interface GroupApi {
     @POST("groupSimpleMsg.php")
     Observable<UnionSimpleBean> getSimpleGroupInfo(@Field("userNo") String userNo,
                                            @Field("cookie") String cookie,
-                                           @Field("groupId") String group_id,
+                                           @Field("groupId") String groupId,
                                            @Field("checkUserNo") String checkUserNo
     );
 
@@ -322,16 +322,16 @@ public interface GroupApi {
     /**
      * 公会捐狮
      *
-     * @param user_no   用户ID
+     * @param userNo    用户ID
      * @param cookie    随机参数
-     * @param group_id  公会id
+     * @param groupId   公会id
      * @return
      */
     @FormUrlEncoded
     @POST("groupDaCall.php")
-    Observable<BaseBean> daCall(@Field("userNo") String user_no,
+    Observable<BaseBean> daCall(@Field("userNo") String userNo,
                               @Field("cookie") String cookie,
-                              @Field("groupId") String group_id, @Field("type") String type);
+                              @Field("groupId") String groupId, @Field("type") String type);
 
 
     /**
@@ -809,15 +809,10 @@ public interface GroupApi {
                                                  @Field("subType") String subType,
                                                  @Field("type") String type);
 
-    /**
-     * The Java parameter is named group_id, but the wire name comes from the annotation, so it
-     * goes out as groupId. Renaming the parameter changes nothing on the wire; editing the
-     * annotation does.
-     */
     @FormUrlEncoded
     @POST("groupLevelUpMsg.php")
     Observable<UnionUpDiamond> getLevelUpMessage(@Field("userNo") String userNo,
-                                              @Field("groupId") String group_id,
+                                              @Field("groupId") String groupId,
                                               @Field("cookie") String cookie);
 
 
@@ -887,13 +882,10 @@ public interface GroupApi {
                                         @Field("frameId") String frameId,
                                         @Field("cookie") String cookie);
 
-    /**
-     * As with getLevelUpMessage, the parameter group_id is posted under the field name groupId.
-     */
     @FormUrlEncoded
     @POST("groupLevelUp.php")
     Observable<UnionBaseReturnMsgBean> levelUpGroup(@Field("userNo") String userNo,
-                                        @Field("groupId") String group_id,
+                                        @Field("groupId") String groupId,
                                         @Field("cookie") String cookie
     );
 
@@ -1169,7 +1161,7 @@ public interface GroupApi {
     @FormUrlEncoded
     @POST("groupLevelUp.php")
     Observable<UnionBaseReturnMsgBean> levelUpGroup(@Field("userNo") String userNo,
-                                        @Field("groupId") String group_id,
+                                        @Field("groupId") String groupId,
                                         @Field("diamondNum") String diamondNum,
                                         @Field("cookie") String cookie);
 
