@@ -727,10 +727,10 @@ public class FaceVerifyContext {
 
     public boolean isNfcProtocol() {
         boolean isNfc = false;
-        Protocol g = protocol;
-        if (g != null && g.protocolContent != null && g.protocolContent.docConfig != null
-                && g.protocolContent.docConfig.getColl() != null) {
-            String method = g.protocolContent.docConfig.getColl().opType;
+        Protocol current = protocol;
+        if (current != null && current.protocolContent != null && current.protocolContent.docConfig != null
+                && current.protocolContent.docConfig.getColl() != null) {
+            String method = current.protocolContent.docConfig.getColl().opType;
             // Case-sensitive match.
             if ("NFC".equals(method)) {
                 isNfc = true;
