@@ -204,8 +204,7 @@ public class RouteNavigator {
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            Uri content_url = Uri.parse(url);
-            intent.setData(content_url);
+            intent.setData(Uri.parse(url));
             AppManager.getInstance().getCurrentActivity().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
