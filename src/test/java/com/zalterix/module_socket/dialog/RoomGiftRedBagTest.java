@@ -51,7 +51,7 @@ public class RoomGiftRedBagTest {
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
         RecreationRoomActivity room = (RecreationRoomActivity) app.activity;
-        ActivityRecreationRoomBinding binding = (ActivityRecreationRoomBinding) room.binding;
+        ActivityRecreationRoomBinding binding = room.binding;
 
         binding.worldRedBagButton.performClick();
         AppRunner.settle(2000);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
-import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
 import com.zalterix.module_socket.databinding.DiafrgRoomGiftBinding;
 import com.zalterix.module_socket.view.RecreationRoomActivity;
 import com.zalterix.standin.server.GameServer;
@@ -51,7 +50,7 @@ public class RoomGiftRefusedTest {
         AppRunner.settle(3000);
         RecreationRoomActivity room = (RecreationRoomActivity) app.activity;
 
-        ((ActivityRecreationRoomBinding) room.binding).sendIcon.performClick();
+        room.binding.sendIcon.performClick();
         AppRunner.settle(2000);
         RoomGiftDiafrg panel = (RoomGiftDiafrg) room.getSupportFragmentManager().findFragmentByTag("roomGiftDiafrg");
         DiafrgRoomGiftBinding gifts = panel.binding;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
-import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
 import com.zalterix.module_socket.databinding.DiafrgRoomGiftBinding;
 import com.zalterix.module_socket.view.RecreationRoomActivity;
 import com.zalterix.standin.server.GameServer;
@@ -49,7 +48,7 @@ public class RoomGiftTest {
         AppRunner.settle(3000);
         RecreationRoomActivity room = (RecreationRoomActivity) app.activity;
 
-        ((ActivityRecreationRoomBinding) room.binding).sendIcon.performClick();
+        room.binding.sendIcon.performClick();
         AppRunner.settle(2000);
         app.shoot();
         RoomGiftDiafrg panel = (RoomGiftDiafrg) room.getSupportFragmentManager().findFragmentByTag("roomGiftDiafrg");

@@ -48,7 +48,7 @@ public class RecreationRoomChatTest {
         assertTrue(app.clickText("聊天房"));
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
-        ActivityRecreationRoomBinding room = (ActivityRecreationRoomBinding) ((RecreationRoomActivity) app.activity).binding;
+        ActivityRecreationRoomBinding room = ((RecreationRoomActivity) app.activity).binding;
 
         room.inputEdit.setText("今晚谁是狼");
         room.hornText.performClick();
