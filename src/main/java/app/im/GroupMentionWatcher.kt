@@ -58,8 +58,8 @@ class GroupMentionWatcher : IExtensionEventWatcher {
         if (message?.conversationType == Conversation.ConversationType.GROUP) {
             // Only the first mentioned id is checked. An id of "0" marks the mention as ALL and
             // leaves the push config untouched.
-            var tar = message.content?.mentionedInfo?.mentionedUserIdList?.get(0)
-            if (tar == "0") {
+            var firstMentionedId = message.content?.mentionedInfo?.mentionedUserIdList?.get(0)
+            if (firstMentionedId == "0") {
                 Log.i("fyh", "@All功能")
                 mentionedInfo = message.content?.mentionedInfo!!
                 mentionedInfo.setType(MentionedInfo.MentionedType.ALL) //这里也可以是 MentionedInfo.MentionedType.PART
