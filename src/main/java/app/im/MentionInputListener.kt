@@ -15,8 +15,8 @@ class MentionInputListener: IMentionedInputListener {
      * Always consumes the @ input by showing MentionFragment over the top activity.
      */
     override fun onMentionedInput(type: Conversation.ConversationType?, targetId: String): Boolean {
-        var mFragment = MentionFragment()
-        mFragment.setContext(AppManager.getInstance().topActivity)
+        var mentionFragment = MentionFragment()
+        mentionFragment.setContext(AppManager.getInstance().topActivity)
         var bundle = Bundle()
         bundle.putInt("type", 0)
         var count = MMKV.defaultMMKV().getString(targetId, "")
@@ -35,8 +35,8 @@ class MentionInputListener: IMentionedInputListener {
                 bundle.putBoolean("canAtAll", false)
             }
         }
-        mFragment.arguments = bundle
-        mFragment.show((AppManager.getInstance().topActivity as BaseAcivity<*>).supportFragmentManager, "MentionList")
+        mentionFragment.arguments = bundle
+        mentionFragment.show((AppManager.getInstance().topActivity as BaseAcivity<*>).supportFragmentManager, "MentionList")
         return true
     }
 
