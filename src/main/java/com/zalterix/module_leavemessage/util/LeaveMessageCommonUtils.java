@@ -12,7 +12,7 @@ import com.zalterix.lib_common.arouter.iprovider.IMainProvider;
 import com.zalterix.lib_common.arouter.iprovider.ImManagerProvider;
 
 import app.navigation.RouteNavigator;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
 import com.zalterix.module_mall.MallResources;

@@ -73,7 +73,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callbacks.TypedSource;
 import callback.BooleanCallback;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 import callback.ImCallback;
 import view.contract.TalkContract;
 

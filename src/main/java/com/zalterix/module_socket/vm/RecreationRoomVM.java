@@ -65,7 +65,7 @@ import app.api2.UserSearchApi;
 import app.navigation.RouteNavigator;
 
 import callback.BooleanCallback;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;

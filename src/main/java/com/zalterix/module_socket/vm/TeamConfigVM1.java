@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 
 import callbacks.TypedSource;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import view.contract.ItemClickListener;
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import screen.ScreenUtils;
 
 import callback.ConfirmAction;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 import callback.TriFunction;
 
 import app.navigation.RouteNavigator;

@@ -15,7 +15,7 @@ import com.zalterix.werewolf.databinding.FramePopLikeItemBinding;
 import com.zalterix.werewolf.model.FittingFilterBean;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List of like filters. On click, each item reports its bean and the position it was bound at.

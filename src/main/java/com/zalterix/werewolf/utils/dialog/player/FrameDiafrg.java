@@ -69,7 +69,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 import callback.TriFunction;
 
 public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> implements CustomPopupWindow.PopupListener {
