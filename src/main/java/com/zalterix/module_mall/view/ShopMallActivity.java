@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
-import com.yalantis.ucrop.util.h_2;
+import com.yalantis.ucrop.util.PicturePicker;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.DataBaseBean;
 import com.zalterix.lib_common.module.UserCoinBean;
@@ -56,7 +56,7 @@ import callback.ShopPayCallback;
  */
 @Route(path = "/shop/ShopMallActivity")
 public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
-        implements ShopMallContract.ShopMallView, ShopPayCallback, h_2.a_2 {
+        implements ShopMallContract.ShopMallView, ShopPayCallback, PicturePicker.Owner {
 
     /**
      * The category fragments, told when the host clears the "new" marks.
@@ -86,7 +86,7 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
     private UserCoinBean userCoin;
     private AnimitionUploadAuthBean uploadAuth;
     private ShopTagBgBinding tagBinding;
-    private h_2 cropHelper;
+    private PicturePicker cropHelper;
 
     /**
      * type is the bottom tab, from the top category and rid its catalog, as the callers pass them
@@ -211,7 +211,7 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (cropHelper != null) {
-            cropHelper.m(this, requestCode, resultCode, data);
+            cropHelper.onActivityResult(this, requestCode, resultCode, data);
         }
     }
 
@@ -521,18 +521,18 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
             return;
         }
         if (cropHelper == null) {
-            cropHelper = new h_2(this);
+            cropHelper = new PicturePicker(this);
         }
-        cropHelper.n(this);
+        cropHelper.openGallery(this);
     }
 
     @Override
-    public void G2(File file) {
+    public void onPicturePicked(File file) {
         fittingRoomVM.animationUpLoadBg(file);
     }
 
     @Override
-    public void x() {
+    public void onPickCancelled() {
     }
 
     // ---- ShopMallContract.ShopMallView, as FittingRoomVM calls it ----

@@ -27,7 +27,7 @@ import com.zalterix.werewolf.databinding.VsCustomBgLayoutBinding;
 import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.PlayInfoModel;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.yalantis.ucrop.util.h_2;
+import com.yalantis.ucrop.util.PicturePicker;
 
 import java.io.File;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ import java.util.Map;
  * Wraps the custom room background panel. A photo can be picked or taken, then uploaded to the
  * room set by setRoomState, which needs to be called before any upload.
  */
-public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
-    private h_2 cropHelper;
+public class PersonIndexBgVM implements LifecycleObserver, PicturePicker.Owner {
+    private PicturePicker cropHelper;
     BaseDialogFragment dialogFragment;
     private VsCustomBgLayoutBinding binding;
     String duration;
@@ -53,9 +53,9 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
         if (stub != null && binding == null) {
             stub.setLayoutResource(R.layout.vs_custom_bg_layout);
             binding= DataBindingUtil.findBinding(stub.inflate());
-            cropHelper = new h_2(this);
+            cropHelper = new PicturePicker(this);
             dialogFragment = fragment;
-            cropHelper.o(true);
+            cropHelper.setFreeStyleCrop(true);
             // The crop options fix a 9:16 aspect and cap the output at the current top activity's
             // screen size, at full quality.
             Map<String, Integer> map = new HashMap<>();
@@ -68,7 +68,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
             map.put("com.yalantis.ucrop.MaxSizeX", dm.widthPixels);
             map.put("com.yalantis.ucrop.MaxSizeY", dm.heightPixels);
             map.put("com.yalantis.ucrop.CompressionQuality", 100);
-            cropHelper.q(map);
+            cropHelper.setCropOptions(map);
             playInfoModel = CommonUtils.getFragmentViewModelBase(fragment, PlayInfoModel.class);
             bindObservers();
         }
@@ -115,7 +115,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
     }
 
     @Override
-    public void G2(File file) {
+    public void onPicturePicked(File file) {
         // reject images larger than 2 MB
         if (file.length() / 1024 > 1024 * 2L) {
             AppHelper.showToast("图片过大");
@@ -128,14 +128,14 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
         // The host screen must forward its results here. Any exception is only logged, so a failed
         // result leaves the panel unchanged with no message.
         try {
-            cropHelper.m(AppManager.getInstance().getTopAppCompatActivity(), requestCode, resultCode, data);
+            cropHelper.onActivityResult(AppManager.getInstance().getTopAppCompatActivity(), requestCode, resultCode, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void x() {
+    public void onPickCancelled() {
 
     }
 
@@ -166,7 +166,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
                         new PermissionCallback() {
                             @Override
                             public void onPermissionResultGranted(int requestCode, List<String> perms) {
-                        cropHelper.n(activity);
+                        cropHelper.openGallery(activity);
                     }
                     @Override
                     public void onPermissionResultDenied(int requestCode, List<String> perms) {
@@ -199,7 +199,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
                             public void onPermissionResultGranted(int requestCode, List<String> perms) {
 
                                 // This passes whether the device runs HarmonyOS.
-                                cropHelper.s(activity, CommonUtils.isHarmonyOs(activity));
+                                cropHelper.openCamera(activity, CommonUtils.isHarmonyOs(activity));
                             }
             @Override
             public void onPermissionResultDenied(int requestCode, List<String> perms) {

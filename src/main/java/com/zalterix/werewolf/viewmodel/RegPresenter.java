@@ -142,7 +142,7 @@ public class RegPresenter implements BaseContracts.BaseCallback, BaseContracts.D
         });
         binding.btnEnterHall.setOnClickListener(v -> submitRegister());
         binding.btnShowPw.setOnClickListener(v -> togglePasswordVisibility());
-        binding.regHeadiconPic.setOnClickListener(v -> host.imageSelector.n(host));
+        binding.regHeadiconPic.setOnClickListener(v -> host.imageSelector.openGallery(host));
         binding.cslMale.setOnClickListener(v -> chooseSex("1"));
         binding.cslFemale.setOnClickListener(v -> chooseSex("2"));
         binding.btnLeft.setOnClickListener(v -> showHead(headIcon == 1 ? DEFAULT_HEADS.length : headIcon - 1));

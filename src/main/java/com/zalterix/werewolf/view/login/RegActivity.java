@@ -45,7 +45,7 @@ import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.viewmodel.RegPresenter;
 import com.trello.rxlifecycle4.android.ActivityEvent;
-import com.yalantis.ucrop.util.h_2;
+import com.yalantis.ucrop.util.PicturePicker;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -55,13 +55,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.viewmodel.AuthHost;
 
-public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHostCallback, h_2.a_2 {
+public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHostCallback, PicturePicker.Owner {
     private ActivityRegBinding binding;
     private List<PhoneAreaBean.DataBean> countryList;
     private boolean isDownload;
 
     private boolean oneKeyLogin = false;
-    public h_2 imageSelector;
+    public PicturePicker imageSelector;
     public File photoFile = null;
 
 
@@ -271,7 +271,7 @@ public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHos
             }
         });
 
-        imageSelector = new h_2(this);
+        imageSelector = new PicturePicker(this);
         Handler handler = new Handler();
         ImageLoaderHelper.loadResourceOverride(binding.regTopBg, R.drawable.zc_bg, 800, 800);
         // Focus and the soft keyboard wait one second after creation. Flag 1 is SHOW_IMPLICIT.
@@ -524,7 +524,7 @@ public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHos
     }
 
     @Override
-    public void G2(File photoFile) {
+    public void onPicturePicked(File photoFile) {
         // The chosen file is shown as the head icon and kept in photoFile.
         ImageBindings.loadFileSafe(binding.regHeadiconPic, photoFile);
         this.photoFile = photoFile;
@@ -658,7 +658,7 @@ public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHos
     }
 
     @Override
-    public void x() {
+    public void onPickCancelled() {
     }
 
     @Override
@@ -667,7 +667,7 @@ public class RegActivity extends WereWolfBaseAcivity implements AuthHost.AuthHos
         // Exceptions from the image selector are printed and swallowed, so a bad result cannot end
         // the activity.
         try {
-            imageSelector.m(this, requestCode, resultCode, data);
+            imageSelector.onActivityResult(this, requestCode, resultCode, data);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -85,7 +85,7 @@ import com.zalterix.werewolf.view.playerinfo.dialog.TagEditDiafrg;
 import com.zalterix.werewolf.viewmodel.PlayerInfoViewModel;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
-import com.yalantis.ucrop.util.h_2;
+import com.yalantis.ucrop.util.PicturePicker;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -104,7 +104,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/app/PlayerInfoActivity")
 public class PlayerInfoActivity extends WereWolfBaseAcivity
-        implements PlayerInfoContract.PlayerInfoView, AchievementPopup.AchievementSelectListener, h_2.a_2, RestoreCallback {
+        implements PlayerInfoContract.PlayerInfoView, AchievementPopup.AchievementSelectListener, PicturePicker.Owner, RestoreCallback {
     private ActivityPlayerInfoBinding binding;
     private PlayerInfoViewModel presenter;
     private DressImageSlot dressHelper;
@@ -927,7 +927,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 // RequestCode 0 continues. Any other code counts as a refusal and sets
                 // downLoadBan, just like a denial.
                 if (RequestCode == 0) {
-                    imagePicker.n( PlayerInfoActivity.this);
+                    imagePicker.openGallery( PlayerInfoActivity.this);
                 } else {
                     MMKV.defaultMMKV().putBoolean("downLoadBan",true);
                 }
@@ -935,7 +935,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         })) {
             return;
         }
-        imagePicker.n( PlayerInfoActivity.this);
+        imagePicker.openGallery( PlayerInfoActivity.this);
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     new PermissionCallback() {
                         @Override
                         public void onPermissionResultGranted(int requestCode, List<String> allGrantedPermissions) {
-                            imagePicker.s(PlayerInfoActivity.this, AppUtils.isHarmonyOs(PlayerInfoActivity.this));
+                            imagePicker.openCamera(PlayerInfoActivity.this, AppUtils.isHarmonyOs(PlayerInfoActivity.this));
                         }
 
                         @Override
@@ -1090,7 +1090,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     new PermissionCallback() {
                         @Override
                         public void onPermissionResultGranted(int requestCode, List<String> allGrantedPermissions) {
-                            imagePicker.n(PlayerInfoActivity.this);
+                            imagePicker.openGallery(PlayerInfoActivity.this);
                         }
 
                         @Override
@@ -1241,7 +1241,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         // presenter. readIntent also creates binding and presenter, so every call below depends on
         // it having run first.
         readIntent(getIntent());
-        imagePicker = new h_2(this);
+        imagePicker = new PicturePicker(this);
 
         if (!TextUtils.isEmpty(userNo)) {
 
@@ -1327,11 +1327,11 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
      * A cancelled pick leaves the avatar as it is.
      */
     @Override
-    public void x() {
+    public void onPickCancelled() {
     }
 
     @Override
-    public void G2(File file) {
+    public void onPicturePicked(File file) {
         // The chosen file is shown right away, before the upload finishes.
         binding.ivPlayerAvater.setIvHead(file);
         presenter.uploadAvatar(file);
@@ -1391,7 +1391,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Picker errors are caught so super.onActivityResult still runs.
         try {
-            imagePicker.m( PlayerInfoActivity.this, requestCode, resultCode, data);
+            imagePicker.onActivityResult( PlayerInfoActivity.this, requestCode, resultCode, data);
     } catch (
     Exception e) {
         e.printStackTrace();
@@ -1399,7 +1399,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private h_2 imagePicker;
+    private PicturePicker imagePicker;
     private String remarkName = "";
     private PlayInfoModel playInfoModel;
     private AchievementPopup achievementPopup;

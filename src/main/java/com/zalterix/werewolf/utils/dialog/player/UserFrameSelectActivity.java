@@ -33,7 +33,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
 import com.tencent.mmkv.MMKV;
-import com.yalantis.ucrop.util.h_2;
+import com.yalantis.ucrop.util.PicturePicker;
 
 import java.io.File;
 import java.util.List;
@@ -44,7 +44,7 @@ import permission.PermissionCallback;
  * Screen for choosing the avatar shape, frame, background and photo source. The view models are
  * set in onCreate before initView runs, because initView and the click handlers use them.
  */
-public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.a_2 {
+public class UserFrameSelectActivity extends WereWolfBaseAcivity implements PicturePicker.Owner {
     private UserFrameSelectActivityBinding binding;
     private String canUploadAvatar;
     private String uploadAvatarToast;
@@ -55,7 +55,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
     private PlayInfoModel playerInfoViewModel;
 
     @Override
-    public void x() {
+    public void onPickCancelled() {
 
     }
 
@@ -170,7 +170,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
             @Override
             public void onPermissionResultGranted(int i, List<String> list) {
                 if (i == 0){
-                    cropHelper.n(UserFrameSelectActivity.this);
+                    cropHelper.openGallery(UserFrameSelectActivity.this);
                 }else{
                     MMKV.defaultMMKV().putBoolean("downLoadBan",true);
                 }
@@ -181,7 +181,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
                 MMKV.defaultMMKV().putBoolean("downLoadBan",true);
             }
         })){
-            cropHelper.n(UserFrameSelectActivity.this);
+            cropHelper.openGallery(UserFrameSelectActivity.this);
         }
 
     }
@@ -272,7 +272,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
             topActivity.requestPermissionsWithRationale(1007, getString(R.string.permission_explain_txt), getString(R.string.permission_confirm_txt), getString(R.string.permission_close_txt), new PermissionCallback() {
                 @Override
                 public void onPermissionResultGranted(int i, List<String> list) {
-                    cropHelper.s(UserFrameSelectActivity.this,AppUtils.isHarmonyOs(UserFrameSelectActivity.this));
+                    cropHelper.openCamera(UserFrameSelectActivity.this,AppUtils.isHarmonyOs(UserFrameSelectActivity.this));
                 }
 
                 @Override
@@ -324,14 +324,14 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
 
     }
 
-    private h_2 cropHelper;//裁剪头像的帮助类
+    private PicturePicker cropHelper;//裁剪头像的帮助类
     private int selectedHeadShape;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Exceptions from the helper are caught so that super.onActivityResult always runs.
         try {
-            cropHelper.m(this, requestCode, resultCode, data);
+            cropHelper.onActivityResult(this, requestCode, resultCode, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,7 +339,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
     }
 
     @Override
-    public void G2(File file) {
+    public void onPicturePicked(File file) {
         Log.i("fyh","file="+file);
         // Shows the new file here first, then sends it to the player info screen as message type
         // "5".
@@ -380,6 +380,6 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
         binding = DataBindingUtil.setContentView(this, R.layout.user_frame_select_activity);
         initView();
         // Created after initView. The permission paths that use it run only after a user tap.
-        cropHelper = new h_2(this);
+        cropHelper = new PicturePicker(this);
     }
 }

@@ -13,35 +13,35 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's picture picker: takes a picture from the gallery (n) or the camera (s) and hands the
- * resulting file to its owner (a_2.G2), or reports a cancel (a_2.x). The crop step of the original
- * needs the uCrop library, which is not available; the crop options (o, q) are kept for it but
+ * The app's picture picker: takes a picture from the gallery (openGallery) or the camera (openCamera) and hands the
+ * resulting file to its owner (Owner.onPicturePicked), or reports a cancel (Owner.onPickCancelled). The crop step of the original
+ * needs the uCrop library, which is not available; the crop options (setFreeStyleCrop, setCropOptions) are kept for it but
  * the picture is handed on as taken.
  */
-public class h_2 {
+public class PicturePicker {
 
     private static final int REQUEST_PICK = 0x1101;
     private static final int REQUEST_CAPTURE = 0x1102;
 
-    private final a_2 owner;
+    private final Owner owner;
     private boolean cropFreeStyle;
     private final Map<String, Integer> cropOptions = new HashMap<>();
 
-    public h_2(a_2 owner) {
+    public PicturePicker(Owner owner) {
         this.owner = owner;
     }
 
     /**
      * Crop with a free frame (true) or the configured aspect.
      */
-    public void o(boolean freeStyle) {
+    public void setFreeStyleCrop(boolean freeStyle) {
         this.cropFreeStyle = freeStyle;
     }
 
     /**
      * Crop settings (aspect ratio, maximum size, quality) keyed by uCrop's extra names.
      */
-    public void q(Map<String, Integer> options) {
+    public void setCropOptions(Map<String, Integer> options) {
         cropOptions.clear();
         cropOptions.putAll(options);
     }
@@ -49,7 +49,7 @@ public class h_2 {
     /**
      * Opens the gallery.
      */
-    public void n(Activity activity) {
+    public void openGallery(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_PICK);
@@ -59,19 +59,19 @@ public class h_2 {
      * Opens the camera; isHarmonyOs is passed by the callers for devices that handle the capture
      * intent differently, which the plain capture below does not need.
      */
-    public void s(Activity activity, boolean isHarmonyOs) {
+    public void openCamera(Activity activity, boolean isHarmonyOs) {
         activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE);
     }
 
     /**
-     * Takes the result of n or s from the owner's onActivityResult.
+     * Takes the result of openGallery or openCamera from the owner's onActivityResult.
      */
-    public void m(Activity activity, int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_PICK && requestCode != REQUEST_CAPTURE) {
             return;
         }
         if (resultCode != Activity.RESULT_OK || data == null) {
-            owner.x();
+            owner.onPickCancelled();
             return;
         }
         File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
@@ -90,22 +90,22 @@ public class h_2 {
                     ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
                 }
             } else {
-                owner.x();
+                owner.onPickCancelled();
                 return;
             }
         } catch (Exception e) {
-            owner.x();
+            owner.onPickCancelled();
             return;
         }
-        owner.G2(file);
+        owner.onPicturePicked(file);
     }
 
     /**
      * The owner of a picker.
      */
-    public interface a_2 {
-        void G2(File file);
+    public interface Owner {
+        void onPicturePicked(File file);
 
-        void x();
+        void onPickCancelled();
     }
 }
