@@ -48,12 +48,12 @@ public interface PlayerInfoContract {
         /**
          * Take a photo for the avatar (asks for the camera and storage first).
          */
-        void n0();
+        void takeAvatarPhoto();
 
         /**
          * Pick the avatar from the album (asks for storage first).
          */
-        void B3();
+        void pickAvatarFromAlbum();
 
         String getTypeFrom();
 

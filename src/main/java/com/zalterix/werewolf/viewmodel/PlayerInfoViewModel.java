@@ -1160,11 +1160,11 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     avatarType = frameMsgBean.getAvatarType();
                     Log.i("fyh", "avatarType=" + avatarType);
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.B3();
+                        PlayerInfoViewModel.this.view.pickAvatarFromAlbum();
                     }
                 } else if ("2".equals(frameMsgBean.getSign())) {
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.n0();
+                        PlayerInfoViewModel.this.view.takeAvatarPhoto();
                     }
 
 

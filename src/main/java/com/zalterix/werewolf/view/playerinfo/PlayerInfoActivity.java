@@ -1314,12 +1314,12 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
     }
 
     @Override
-    public void n0() {
+    public void takeAvatarPhoto() {
         requestCameraPermission();
     }
 
     @Override
-    public void B3() {
+    public void pickAvatarFromAlbum() {
         requestStorageAccess();
     }
 
