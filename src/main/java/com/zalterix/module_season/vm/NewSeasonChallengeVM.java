@@ -299,9 +299,9 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
      */
     public void checkAndShowRewards(ChallengeMissionBean mission) {
         this.mission = mission;
-        String string = AppUtils.getUserPrefs().getString("canonGetTotalRewardBean", null);
-        if (string != null) {
-            CanonGetTotalRewardBean canonRewardBean = BaseApplication.gson.fromJson(string, CanonGetTotalRewardBean.class);
+        String storedRewardJson = AppUtils.getUserPrefs().getString("canonGetTotalRewardBean", null);
+        if (storedRewardJson != null) {
+            CanonGetTotalRewardBean canonRewardBean = BaseApplication.gson.fromJson(storedRewardJson, CanonGetTotalRewardBean.class);
             pendingMessage=handler.obtainMessage();
             pendingMessage.what=0;
             pendingMessage.obj=canonRewardBean;
@@ -364,10 +364,10 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
     }
 
     /**
-     * i is the display source code (100 for level-up, 102 to 104 for reward stages). It is stored
+     * displayFrom is the display source code (100 for level-up, 102 to 104 for reward stages). It is stored
      * under both "from" and "displayfrom".
      */
-    public void showRewardDialog(List<CanonGetTotalRewardBean.TotalArrayBean> totalArray, int i, CanonGetTotalRewardBean obj, ArrayList<ShareDisPlayBean> toDisplay) {
+    public void showRewardDialog(List<CanonGetTotalRewardBean.TotalArrayBean> totalArray, int displayFrom, CanonGetTotalRewardBean rewardBean, ArrayList<ShareDisPlayBean> toDisplay) {
         Bundle bundle = new Bundle();
         displayList = new ArrayList<>();
         if (toDisplay == null) {
@@ -387,9 +387,9 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
             }
             bundle.putParcelableArrayList("display", toDisplay);
         }
-        bundle.putInt("from", i);
+        bundle.putInt("from", displayFrom);
         bundle.putBoolean("guidefirst", false);
-        bundle.putInt("displayfrom", i);
+        bundle.putInt("displayfrom", displayFrom);
         if (activity == null) {
             activity = (BaseRxAcivity) AppManager.getInstance().getTopActivity();
         }
@@ -405,11 +405,11 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
                 @Override
                 public void onDiss() {
                     // Posts the same bean, already trimmed, so the handler moves on to the next
-                    // stage. A null obj leads to the level check.
+                    // stage. A null rewardBean leads to the level check.
                     pendingMessage = handler.obtainMessage();
                     pendingMessage.what = 0;
-                    if (obj!=null){
-                        pendingMessage.obj=obj;
+                    if (rewardBean!=null){
+                        pendingMessage.obj=rewardBean;
                     }else {
                         pendingMessage.obj=null;
                     }

@@ -469,21 +469,21 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String string = charSequence.toString();
+                String amountText = charSequence.toString();
                 // Every setText on amountEdit inside this watcher runs the watcher again. An entry
                 // of more than four digits is replaced by "9999", which comes back as a four-digit
                 // value. A value of 0 or less becomes "1", and a value above the limit becomes the
                 // limit. Each rewrite then reaches the branch that prices it.
-                if (string.length() == 0) {
+                if (amountText.length() == 0) {
                     binding.priceText3.setText("0");
-                } else if (string.length() > 4) {
+                } else if (amountText.length() > 4) {
                     // 超过9999个
                     int price = Integer.parseInt(selectedItem.getItemPrice());
                     int result = price * 9999;
                     binding.amountEdit.setText("9999");
                     binding.priceText3.setText(String.valueOf(result));
                 } else {
-                    int amount = Integer.parseInt(string);
+                    int amount = Integer.parseInt(amountText);
                     if (amount <= 0) {
                         // 至少要购买一个
                         binding.amountEdit.setText("1");
