@@ -28,7 +28,7 @@ public class BaseRequestBean {
         // gives 45000, then 55000.
         int i = (int) (v * 90000);
         // i + 10000 is evaluated first, left to right, before channelNo joins the expression.
-        String s1 = AppHelper.toVerifyCode(i + 10000 + BaseApplication.channelId);
+        String verifyCode = AppHelper.toVerifyCode(i + 10000 + BaseApplication.channelId);
         String timeFromDate = System.currentTimeMillis() + "";
         // userNo and cookie fall back to "" when missing from prefs.
         setUserNo(AppHelper.getPrefs().getString("userNo",""));
@@ -38,7 +38,7 @@ public class BaseRequestBean {
         // Signs the same timestamp string stored in xts, so both must come from one value.
         setXsc(SecretKeyUtils.getInstance().sign(timeFromDate));
 
-        setVerifycode(s1);
+        setVerifycode(verifyCode);
         setUdid(AppUtils.getAndroidUdid());
     }
 

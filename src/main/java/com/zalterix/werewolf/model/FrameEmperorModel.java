@@ -37,9 +37,9 @@ public class FrameEmperorModel extends BaseViewModelImp {
 
 
 
-    public void selectFrameEmperorData(String s){
+    public void selectFrameEmperorData(String avatarId){
         SelectEmperorFrameRequstBean selectEmperorFrameRequstBean=new SelectEmperorFrameRequstBean();
-        selectEmperorFrameRequstBean.setAvatarId(s);
+        selectEmperorFrameRequstBean.setAvatarId(avatarId);
         execute(getNetApi().selectUserLiveAvatar(selectEmperorFrameRequstBean), new RequestCallback<UserEmperorFrameBean>() {
             @Override
             public void onResponseSuccess(UserEmperorFrameBean userFrameBean) {

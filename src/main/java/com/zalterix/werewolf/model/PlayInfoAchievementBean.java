@@ -107,13 +107,13 @@ public class PlayInfoAchievementBean {
 
 
         /**
-         * This is the only constructor. Its arguments are positional: id goes to achieveId, haha
-         * to achieveName, s to achieveType and achieveImg to achieveImg.
+         * This is the only constructor. Its arguments are positional: id goes to achieveId, and the
+         * others go to the fields of the same names.
          */
-        public AchievementListBean(String id, String haha, String s, String achieveImg) {
+        public AchievementListBean(String id, String achieveName, String achieveType, String achieveImg) {
             this.achieveId = id;
-            this.achieveName = haha;
-            this.achieveType = s;
+            this.achieveName = achieveName;
+            this.achieveType = achieveType;
             this.achieveImg = achieveImg;
 
             // desc, price, time and index start as "" rather than null, and achieveOpen starts as
