@@ -49,8 +49,7 @@ public class UnionMissonBean extends BaseObservable implements Parcelable {
             // every such case lands in the catch.
             int i = Integer.valueOf(missionTotalNum) - Integer.valueOf(missionCurrentNum);
 
-            String s = String.valueOf(i < 0 ? 0 : i);
-            return s;
+            return String.valueOf(i < 0 ? 0 : i);
         } catch (Exception e) {
             return "0";
         }
