@@ -20,8 +20,8 @@ public class ShopBuyViewModel extends ViewModel {
      * thread.
      */
     public void onClickPayBtn(final DataBaseBean dataBaseBean, int typeIndex, EditText propNumEdit){
-        String s=propNumEdit.getText().toString();
-        if(TextUtils.isEmpty(s)){
+        String propNum=propNumEdit.getText().toString();
+        if(TextUtils.isEmpty(propNum)){
             error.postValue("请输入购买数量");
         }
     }
