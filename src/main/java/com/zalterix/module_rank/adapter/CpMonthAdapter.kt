@@ -23,7 +23,7 @@ import com.zalterix.module_rank.databinding.RankCpHeadLayoutBinding
 import com.zalterix.module_rank.databinding.RankCpSimpleLayoutBinding
 import com.zalterix.module_rank.util.TopCropTransformation
 
-class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: (CpRankBean.RankList) -> Unit) : BaseAdapter<CpRankBean.RankList>() {
+class CpMonthAdapter(val ctx: Context, val style: Int, val clickListener: (CpRankBean.RankList) -> Unit) : BaseAdapter<CpRankBean.RankList>() {
     private val TYPE_HEAD = 1
     private val TYPE_SIMPLE = 2
     private val TYPE_SIMPLE_NORMAL = 3
@@ -31,8 +31,8 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
     /**
      * getDimension returns pixels as a float, which is truncated to Int here.
      */
-    val cpSize = context22.resources.getDimension(RankResources.DimenRes2.cp_size) .toInt()
-    val cpGap = context22.resources.getDimension(RankResources.DimenRes2.cp_gap) .toInt()
+    val cpSize = ctx.resources.getDimension(RankResources.DimenRes2.cp_size) .toInt()
+    val cpGap = ctx.resources.getDimension(RankResources.DimenRes2.cp_gap) .toInt()
 
     private var itemWidth: Int
     private var itemHeight: Int
@@ -41,13 +41,13 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
         // Item size scales with screen width: 11.3% of the width, times 37/47, divided by 38, then
         // times 22. On a 1080 px wide screen that is 122.04, then 96.07, then 2.528, then 55.6,
         // truncated to 55 px.
-        val tempW = ScreenUtils.getScreenWidth(context22) * 0.113f
+        val tempW = ScreenUtils.getScreenWidth(ctx) * 0.113f
         itemWidth = (tempW * 37f / 47f / 38f * 22).toInt()
-        val tempH = ScreenUtils.getScreenWidth(context22) * 0.113f
+        val tempH = ScreenUtils.getScreenWidth(ctx) * 0.113f
         // Height uses the same base with a factor of 16 and then subtracts 8 dp. On a 1080 px
         // screen 40.45 truncates to 40 px, and at a density of 3 the 24 px inset leaves 16 px.
         // Truncation happens before the subtraction.
-        itemHeight = (tempH * 37f / 47f / 38f * 16).toInt() - AppUtils.dpToPx(context22, 8f)
+        itemHeight = (tempH * 37f / 47f / 38f * 16).toInt() - AppUtils.dpToPx(ctx, 8f)
         // The base adapter's own click handling is turned off, and each bind method sets a
         // listener on its row root instead.
         setClickListenerDisabled(true)
@@ -172,7 +172,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                         binding.headImageFirst.setAvatarType( it.avatarType)
                         binding.headImageFirst.setBean(bean)
                         ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFive, it.noble, it.nobleLight)
-                        Glide.with(context22)
+                        Glide.with(ctx)
                                 .load(it.pic)
                                 .transform(TopCropTransformation())
                                 .into(binding.rankBadgeSeven)
@@ -187,7 +187,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                         binding.headImageSecond.setAvatarType( it.avatarType)
                         binding.headImageSecond.setBean(bean)
                         ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeSix, it.noble, it.nobleLight)
-                        Glide.with(context22)
+                        Glide.with(ctx)
                             .load(it.pic)
                             .transform(TopCropTransformation())
                             .into( binding.rankBadgeEight)
@@ -254,7 +254,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                 binding.rankText.visibility = View.GONE
             }
             binding.rootLayout.setOnClickListener {
-                list?.let { it1 -> clickListener(it1) }
+                list?.let { item -> clickListener(item) }
             }
         }
     }
@@ -277,7 +277,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     binding.headImageFirst.setAvatarType( it.avatarType)
                     binding.headImageFirst.setBean(bean)
                     ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFour, it.noble, it.nobleLight)
-                    Glide.with(context22)
+                    Glide.with(ctx)
                         .load(it.pic)
                         .transform(TopCropTransformation())
                         .into( binding.rankBadgeSix)
@@ -292,7 +292,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     binding.headImageSecond.setAvatarType( it.avatarType)
                     binding.headImageSecond.setBean(bean)
                     ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFive, it.noble, it.nobleLight)
-                    Glide.with(context22)
+                    Glide.with(ctx)
                         .load(it.pic).transform(TopCropTransformation())
                         .into( binding.rankBadgeSeven)
                 }
@@ -301,9 +301,9 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                 // becomes "cp_rank2_icon". getIdentifier returns 0 when no drawable has that name.
                 // In style 0 every row after the header is this type, so the number keeps growing
                 // with the list.
-                var d = context22.resources.getIdentifier(String.format("%s%d%s", "cp_rank", position + 1, "_icon"), "drawable",
-                    context22.packageName)
-                ImageLoaderHelper.loadResourceDontAnimateView(binding.rankBadgeThree, d)
+                var iconRes = ctx.resources.getIdentifier(String.format("%s%d%s", "cp_rank", position + 1, "_icon"), "drawable",
+                    ctx.packageName)
+                ImageLoaderHelper.loadResourceDontAnimateView(binding.rankBadgeThree, iconRes)
                 // Style 0 shows the day label at 14 dp over a fixed background. Other styles show
                 // the intimacy value at 10 dp over the per-rank background.
                 if (style == 0) {
@@ -315,9 +315,9 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     // The background uses the same naming scheme, so position 2 looks up
                     // "cp_rank3_bg". This branch runs only for styles other than 0, where this row
                     // type covers positions 1 and 2 alone.
-                    var d1 = context22.resources.getIdentifier(String.format("%s%d%s", "cp_rank", position + 1, "_bg"), "drawable",
-                        context22.packageName)
-                    ImageLoaderHelper.loadResourceDontAnimateView(binding.rankBadgeOne, d1)
+                    var bgRes = ctx.resources.getIdentifier(String.format("%s%d%s", "cp_rank", position + 1, "_bg"), "drawable",
+                        ctx.packageName)
+                    ImageLoaderHelper.loadResourceDontAnimateView(binding.rankBadgeOne, bgRes)
                     var file = String.format("%s%d%s", "cp_rank", position + 1, "_bg");
                     Log.i("CpRank", "file=$file")
                     binding.titleText.text = String.format("%s%s", "亲密值：", list.intimacy)
@@ -366,7 +366,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             }
         }
         binding.root.setOnClickListener {
-            list?.let { it1 -> clickListener(it1) }
+            list?.let { item -> clickListener(item) }
         }
     }
 
@@ -393,11 +393,11 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             bean1.frameNote = list.cpList[1].avatarFrameNote
             binding.avatarRight.setAvatarType(list.cpList[1].avatarType)
             binding.avatarRight.setBean(bean1)
-            Glide.with(context22)
+            Glide.with(ctx)
                 .load(list.cpList[0].pic)
                 .transform(TopCropTransformation())
                 .into( binding.medalIcon)
-            Glide.with(context22)
+            Glide.with(ctx)
                 .load(list.cpList[1].pic)
                 .transform(TopCropTransformation())
                 .into( binding.crownIcon)
