@@ -41,7 +41,7 @@ public class NewRankActivity extends BaseRxAcivity {
 
 
     private List<String> tabTitles = new ArrayList<>();
-    private ActivityTabBinding binding11;
+    private ActivityTabBinding tabBinding;
     private RichFragment2 richFragment, charmFragment;
     private CPRankFragment cpRankFragment;
     private int currentTab;
@@ -128,10 +128,10 @@ public class NewRankActivity extends BaseRxAcivity {
         Intent intent = getIntent();
         jumpPosition = intent.getIntExtra("jumpPosition", 0);
         initialPosition = getIntent().getIntExtra("position", 0);
-        binding11 = DataBindingUtil.setContentView(this, RankResources.layout.activity_tab);
+        tabBinding = DataBindingUtil.setContentView(this, RankResources.layout.activity_tab);
 
         if (BaseApplication.screenHeadHeight > 0) {
-            ConstraintLayout.LayoutParams contentParams = (ConstraintLayout.LayoutParams) binding11.titleView.getLayoutParams();
+            ConstraintLayout.LayoutParams contentParams = (ConstraintLayout.LayoutParams) tabBinding.titleView.getLayoutParams();
             // The params are changed in place before the first layout pass, so the margin takes
             // effect without another setLayoutParams call.
             contentParams.topMargin = BaseApplication.screenHeadHeight;
@@ -143,28 +143,28 @@ public class NewRankActivity extends BaseRxAcivity {
         initTabTitles();
 
         // 初始化ViewPager，禁止手势滑动切换页面
-        binding11.viewPager.setUserInputEnabled(false);
+        tabBinding.viewPager.setUserInputEnabled(false);
         pagerAdapter = new RankPagerAdapter(this);
-        binding11.viewPager.setAdapter(pagerAdapter);
+        tabBinding.viewPager.setAdapter(pagerAdapter);
 
         // 加载tab
-        LinearLayout tabStrip = (LinearLayout) binding11.tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) tabBinding.tabLayout.getChildAt(0);
         // Relies on the first child of TabLayout being the LinearLayout that holds the tab views.
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         tabStrip.setDividerDrawable(ContextCompat.getDrawable(this, RankResources.drawable.tab_divider));
 
         for (int i = 0; i < 6; i++) {
-            TabLayout.Tab newTab = binding11.tabLayout.newTab();
+            TabLayout.Tab newTab = tabBinding.tabLayout.newTab();
             if (newTab != null) {
                 newTab.setCustomView(createTabView(i));
                 // TabLayout selects the first tab added on its own. The listener is not attached
                 // yet, so no callback runs for that selection.
-                binding11.tabLayout.addTab(newTab);
+                tabBinding.tabLayout.addTab(newTab);
             }
         }
 
         // 绑定 TabLayout 选中监听、切换 ViewPager
-        binding11.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        tabBinding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
@@ -172,7 +172,7 @@ public class NewRankActivity extends BaseRxAcivity {
                     tab_text.setTextColor(Color.parseColor("#FFBC55"));
 
                 }
-                binding11.viewPager.setCurrentItem(tab.getPosition(), false); //切换 ViewPager,false无动画
+                tabBinding.viewPager.setCurrentItem(tab.getPosition(), false); //切换 ViewPager,false无动画
                 currentTab = tab.getPosition();
 
             }
@@ -195,18 +195,18 @@ public class NewRankActivity extends BaseRxAcivity {
             }
         });
 
-        binding11.tabLayout.post(new Runnable() {
+        tabBinding.tabLayout.post(new Runnable() {
             @Override
             public void run() {
                 // Runs after layout with the selection listener already attached, so it moves the
                 // pager and sets currentTab. jumpPosition must be 0 to 5, because getTabAt returns
                 // null outside the tab range. When it is 0 that tab is already selected, so only
                 // onTabReselected fires and gives it the selected colour.
-                binding11.tabLayout.getTabAt(jumpPosition).select();
+                tabBinding.tabLayout.getTabAt(jumpPosition).select();
             }
         });
 
-        binding11.titleView.getmIvClose().setOnClickListener(new View.OnClickListener() {
+        tabBinding.titleView.getmIvClose().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BuriedPointConfig.getInstance().trackEvent(view.getId());
@@ -215,7 +215,7 @@ public class NewRankActivity extends BaseRxAcivity {
         });
 
         // 规则说明
-        binding11.titleView.getmIvIntro().setOnClickListener(new View.OnClickListener() {
+        tabBinding.titleView.getmIvIntro().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -231,7 +231,7 @@ public class NewRankActivity extends BaseRxAcivity {
         pageLimitTask = new Runnable() {
             @Override
             public void run() {
-                binding11.viewPager.setOffscreenPageLimit(6);
+                tabBinding.viewPager.setOffscreenPageLimit(6);
             }
         };
         // At first only the selected page is created, and after one second every page is kept

@@ -32,14 +32,14 @@ import java.util.List;
  */
 @Route(path = "/rank/TodayRankActivity")
 public class TodayRankActivity extends BaseRxAcivity {
-    private ActivityTodayRankLayoutBinding binding12;
+    private ActivityTodayRankLayoutBinding todayBinding;
     private int type;
     private int page;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //相当于SetContentView
-        binding12 = DataBindingUtil.setContentView(this, RankResources.LayoutIds.activity_today_rank_layout);
+        todayBinding = DataBindingUtil.setContentView(this, RankResources.LayoutIds.activity_today_rank_layout);
         // Both extras default to 0 when absent.
         type = getIntent().getIntExtra("type",0);
         page = getIntent().getIntExtra("page",0);
@@ -57,13 +57,13 @@ public class TodayRankActivity extends BaseRxAcivity {
                 .commit();
 
 
-        // Runs after setContentView because it reads binding12.
+        // Runs after setContentView because it reads todayBinding.
         initView();
     }
 
     private void initView() {
         // Records the click by view id before the screen closes.
-        binding12.titleLayout.getmIvClose().setOnClickListener(new View.OnClickListener() {
+        todayBinding.titleLayout.getmIvClose().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -74,35 +74,35 @@ public class TodayRankActivity extends BaseRxAcivity {
 
         // Type 0 gets the literal title. Any other type uses the rank_title string resource.
         if (type == 0){
-            binding12.titleLayout.getmTvTitle().setText("今日排名");
+            todayBinding.titleLayout.getmTvTitle().setText("今日排名");
         }else{
-            binding12.titleLayout.getmTvTitle().setText(getString(RankResources.StringIds.rank_title));
+            todayBinding.titleLayout.getmTvTitle().setText(getString(RankResources.StringIds.rank_title));
         }
 
         // Only page 1 relabels the more text and shows the charm views. On other pages they keep
         // the layout's own visibility.
         if (1==page){
-            binding12.moreText.setText("魅力值排名");
-            binding12.topThreeBinding.secondArrowIcon.setVisibility(View.VISIBLE);
-            binding12.topThreeBinding.firstArrowIcon.setVisibility(View.VISIBLE);
-            binding12.topThreeBinding.thirdArrowIcon.setVisibility(View.VISIBLE);
+            todayBinding.moreText.setText("魅力值排名");
+            todayBinding.topThreeBinding.secondArrowIcon.setVisibility(View.VISIBLE);
+            todayBinding.topThreeBinding.firstArrowIcon.setVisibility(View.VISIBLE);
+            todayBinding.topThreeBinding.thirdArrowIcon.setVisibility(View.VISIBLE);
         }
 
 
         // Placeholder tag and empty noble badge for all three slots until bindDayList fills them.
-        ImageBindingUtils.setProp(binding12.topThreeBinding.secondCrownIcon, "0");
-        ImageBindingUtils.setProp(binding12.topThreeBinding.firstCrownIcon,"0");
-        ImageBindingUtils.setProp(binding12.topThreeBinding.thirdCrownIcon,"0");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondBadgeIcon,"","");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstBadgeIcon,"","");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdBadgeIcon,"","");
-        binding12.topThreeBinding.firstNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.secondNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.thirdNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.secondDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.firstDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.thirdDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.moreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        ImageBindingUtils.setProp(todayBinding.topThreeBinding.secondCrownIcon, "0");
+        ImageBindingUtils.setProp(todayBinding.topThreeBinding.firstCrownIcon,"0");
+        ImageBindingUtils.setProp(todayBinding.topThreeBinding.thirdCrownIcon,"0");
+        ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.secondBadgeIcon,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.firstBadgeIcon,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.thirdBadgeIcon,"","");
+        todayBinding.topThreeBinding.firstNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.topThreeBinding.secondNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.topThreeBinding.thirdNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.topThreeBinding.secondDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.topThreeBinding.firstDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.topThreeBinding.thirdDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        todayBinding.moreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
     }
 
@@ -117,10 +117,10 @@ public class TodayRankActivity extends BaseRxAcivity {
 
             if (a.size() > 0){
 
-                binding12.topThreeBinding.firstLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.firstNameText, a.get(0)
+                todayBinding.topThreeBinding.firstLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.firstNameText, a.get(0)
                         .getNobleNo(),a.get(0).getIsLight());
-                binding12.topThreeBinding.firstNameText.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
+                todayBinding.topThreeBinding.firstNameText.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
                 MyBean bean = new MyBean();
                 bean.setAvatar(a.get(0).getHeadicon());
                 bean.setFrame(a.get(0).getFrame());
@@ -130,15 +130,15 @@ public class TodayRankActivity extends BaseRxAcivity {
                 } catch (NumberFormatException ignored) {
                 }
 
-                binding12.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
-                binding12.topThreeBinding.firstAvatar.setBean(bean);
+                todayBinding.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
+                todayBinding.topThreeBinding.firstAvatar.setBean(bean);
 
-                ImageBindingUtils.setProp(binding12.topThreeBinding.firstCrownIcon,a.get(0).getTag());
-                binding12.topThreeBinding.firstDiamondText.setText(a.get(0).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstBadgeIcon,a.get(0).getNobleNo(),a.get(0).getIsLight());
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.firstCrownIcon,a.get(0).getTag());
+                todayBinding.topThreeBinding.firstDiamondText.setText(a.get(0).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.firstBadgeIcon,a.get(0).getNobleNo(),a.get(0).getIsLight());
                 // The click reads a.get(0) when tapped, not at bind time, so it depends on the
                 // list passed here keeping that entry.
-                ClickUtils.click(binding12.topThreeBinding.firstLayout, new TypedSource() {
+                ClickUtils.click(todayBinding.topThreeBinding.firstLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(0).getNo());
@@ -148,14 +148,14 @@ public class TodayRankActivity extends BaseRxAcivity {
                 // forwards this player's number with "100" to RankProviders. On other pages no
                 // listener is set here, so any earlier one stays attached.
                 if (1 ==page){
-                    binding12.topThreeBinding.firstArrowIcon.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.firstArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.firstDiamondText.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.firstDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -167,15 +167,15 @@ public class TodayRankActivity extends BaseRxAcivity {
 
             }else{
                 // INVISIBLE rather than GONE keeps the second and third slots at their positions.
-                binding12.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
+                todayBinding.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
 
             }
 
             if (a.size() > 1){
-                binding12.topThreeBinding.secondLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.secondNameText, a.get(1)
+                todayBinding.topThreeBinding.secondLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.secondNameText, a.get(1)
                         .getNobleNo(),a.get(1).getIsLight());
-                binding12.topThreeBinding.secondNameText.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
+                todayBinding.topThreeBinding.secondNameText.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
                 MyBean bean1 = new MyBean();
                 bean1.setAvatar(a.get(1).getHeadicon());
                 bean1.setFrame(a.get(1).getFrame());
@@ -184,27 +184,27 @@ public class TodayRankActivity extends BaseRxAcivity {
                 } catch (NumberFormatException ignored) {
                 }
 
-                binding12.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
-                binding12.topThreeBinding.secondAvatar.setBean(bean1);
-                ImageBindingUtils.setProp(binding12.topThreeBinding.secondCrownIcon,a.get(1).getTag());
-                binding12.topThreeBinding.secondDiamondText.setText(a.get(1).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondBadgeIcon,a.get(1).getNobleNo(),a.get(1).getIsLight());
+                todayBinding.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
+                todayBinding.topThreeBinding.secondAvatar.setBean(bean1);
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.secondCrownIcon,a.get(1).getTag());
+                todayBinding.topThreeBinding.secondDiamondText.setText(a.get(1).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.secondBadgeIcon,a.get(1).getNobleNo(),a.get(1).getIsLight());
                 // Tapping the second slot opens that player's info by number.
-                ClickUtils.click(binding12.topThreeBinding.secondLayout, new TypedSource() {
+                ClickUtils.click(todayBinding.topThreeBinding.secondLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(1).getNo());
                     }
                 });
                 if (1 ==page){
-                    binding12.topThreeBinding.secondArrowIcon.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.secondArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.secondDiamondText.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.secondDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -215,14 +215,14 @@ public class TodayRankActivity extends BaseRxAcivity {
 
 
             }else{
-                binding12.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
+                todayBinding.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
             }
 
             if (a.size() >2 ){
-                binding12.topThreeBinding.thirdLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.thirdNameText, a.get(2)
+                todayBinding.topThreeBinding.thirdLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.thirdNameText, a.get(2)
                         .getNobleNo(),a.get(2).getIsLight());
-                binding12.topThreeBinding.thirdNameText.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
+                todayBinding.topThreeBinding.thirdNameText.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
                 MyBean bean2 = new MyBean();
                 bean2.setAvatar(a.get(2).getHeadicon());
                 bean2.setFrame(a.get(2).getFrame());
@@ -231,27 +231,27 @@ public class TodayRankActivity extends BaseRxAcivity {
                 } catch (NumberFormatException ignored) {
                 }
 
-                binding12.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
-                binding12.topThreeBinding.thirdAvatar.setBean(bean2);
-                ImageBindingUtils.setProp(binding12.topThreeBinding.thirdCrownIcon,a.get(2).getTag());
-                binding12.topThreeBinding.thirdDiamondText.setText(a.get(2).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdBadgeIcon,a.get(2).getNobleNo(),a.get(2).getIsLight());
+                todayBinding.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
+                todayBinding.topThreeBinding.thirdAvatar.setBean(bean2);
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.thirdCrownIcon,a.get(2).getTag());
+                todayBinding.topThreeBinding.thirdDiamondText.setText(a.get(2).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.thirdBadgeIcon,a.get(2).getNobleNo(),a.get(2).getIsLight());
                 // Tapping the third slot opens that player's info by number.
-                ClickUtils.click(binding12.topThreeBinding.thirdLayout, new TypedSource() {
+                ClickUtils.click(todayBinding.topThreeBinding.thirdLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(2).getNo());
                     }
                 });
                 if (1 ==page){
-                    binding12.topThreeBinding.thirdArrowIcon.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.thirdArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.thirdDiamondText.setOnClickListener(new View.OnClickListener() {
+                    todayBinding.topThreeBinding.thirdDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -263,14 +263,14 @@ public class TodayRankActivity extends BaseRxAcivity {
 
 
             }else{
-                binding12.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
+                todayBinding.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
             }
         }else{
             // A null or empty list hides every slot but leaves their earlier click listeners
             // attached.
-            binding12.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
-            binding12.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
-            binding12.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
+            todayBinding.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
+            todayBinding.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
+            todayBinding.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
         }
 
 

@@ -35,7 +35,7 @@ import callbacks.TypedSource;
  */
 public class SeasonSealActivity extends BaseRxAcivity {
     private
-    ActivitySeasonSealBinding binding14;
+    ActivitySeasonSealBinding sealBinding;
     private NewSeasonHomeBean homeBean;
     private ConstraintLayout.LayoutParams layoutParams;
     private SealPopupWindow popup;
@@ -43,15 +43,15 @@ public class SeasonSealActivity extends BaseRxAcivity {
 
 
     private void initView() {
-        layoutParams = (ConstraintLayout.LayoutParams) binding14.sealLayout.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) sealBinding.sealLayout.getLayoutParams();
         final int[] screenSize = ScreenUtils.getRealScreenSize(this);
         if (!AppUtils.isLargeScreen(this)) {
             // The screen is narrower than 9:16 when width divided by height is below 0.5625. For
             // example, 1080x2400 gives 0.45, so the board is pinned to 9:16 and the layout is
             // widened. Exactly 1080x1920 gives 0.5625 and takes match_parent.
             if (!((double) screenSize[0] / (double) screenSize[1] >= 0.5625)) {
-                new ConstraintLayoutHelper(binding14.sealLayout).getBuilder()
-                        .setDimensionRatio(binding14.sealBoard.getId(), "9:16")
+                new ConstraintLayoutHelper(sealBinding.sealLayout).getBuilder()
+                        .setDimensionRatio(sealBinding.sealBoard.getId(), "9:16")
                         .apply();
                 layoutParams.width = AppUtils.dpToPx(this, 3000.0f);
             } else {
@@ -60,8 +60,8 @@ public class SeasonSealActivity extends BaseRxAcivity {
         } else {
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         }
-        binding14.sealLayout.setLayoutParams(layoutParams);
-        ClickUtils.click(binding14.ivBack, new TypedSource() {
+        sealBinding.sealLayout.setLayoutParams(layoutParams);
+        ClickUtils.click(sealBinding.ivBack, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // The caller reads "state" from the result. The observer below may have set it to
@@ -77,7 +77,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
                 // The cover view is found by the id name "img" + partId. File names and seal ids
                 // use the list position plus one, not partId.
                 int s=     AppManager.getApplication().   getResources().getIdentifier("img"+homeBean.getChallengeArr().get(i).getPartId(),"id",AppManager.getApplication().getPackageName());
-                ImageView imageView = (ImageView)  binding14.getRoot().findViewById(s) ;
+                ImageView imageView = (ImageView)  sealBinding.getRoot().findViewById(s) ;
                 if (homeBean.getChallengeArr().get(i).getCoverState().equals("1")) {
 
                     // Levels above 6 use level-suffixed files, e.g. level 8, position 2 gives
@@ -91,7 +91,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
                     }
 
                     int    sealId =     AppManager.getApplication().   getResources().getIdentifier(   "iv_seal_" + (i + 1),"id",AppManager.getApplication().getPackageName() );
-                    ImageView sealImage = (ImageView) binding14.getRoot().findViewById(sealId);
+                    ImageView sealImage = (ImageView) sealBinding.getRoot().findViewById(sealId);
                     sealImage.setImageResource(ResourceIds.DrawableIds.ic_seal_done);
                 } else {
                     if (seasonLevel>6){
@@ -109,7 +109,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
         // challenge entry k.
         for ( int k = 0; k < 7; k++) {
             int id =   AppManager.getApplication().   getResources().getIdentifier("iv_seal_" + (k + 1), "id", AppManager.getApplication().getPackageName());
-            ImageView imageview = (ImageView)  binding14.getRoot().findViewById(id  );
+            ImageView imageview = (ImageView)  sealBinding.getRoot().findViewById(id  );
             final int kk = k;
                 bindSealClick(imageview, kk);
         }
@@ -158,7 +158,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding14 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_season_seal);
+        sealBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_season_seal);
         homeBean = (NewSeasonHomeBean) getIntent().getParcelableExtra("bean");
         // A missing preference gives level 5, so the unsuffixed cover files are used.
         seasonLevel =AppUtils.getPrefs().getInt("seasonlevel",5);
