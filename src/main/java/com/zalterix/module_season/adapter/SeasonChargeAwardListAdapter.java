@@ -29,7 +29,7 @@ import callbacks.TypedSource;
  */
 public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBean.AwardListBean> {
 
-    private ItemClickListener itemClickListener3;
+    private ItemClickListener itemClickListener;
     private int seasonLevel;
     private String rank;
     private String rankText;
@@ -116,8 +116,8 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
                 @Override
                 public void onItemClick(int position, ChallengeMissionBean.AwardListBean.ItemListBean data,
                                         int[] counts, View view) {
-                    if (itemClickListener3 != null && holder.getAdapterPosition() > -1) {
-                        itemClickListener3.onItemClick(holder.getAdapterPosition(), data, counts, view);
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), data, counts, view);
                     }
                 }
             });
@@ -151,8 +151,8 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
             @Override
             public void onItemClick(int position, ChallengeMissionBean.AwardListBean.ItemListBean data,
                                     int[] counts, View view) {
-                if (itemClickListener3 != null && holder.getAdapterPosition() > -1) {
-                    itemClickListener3.onItemClick(holder.getAdapterPosition(), data, counts, view);
+                if (itemClickListener != null && holder.getAdapterPosition() > -1) {
+                    itemClickListener.onItemClick(holder.getAdapterPosition(), data, counts, view);
                 }
             }
         });
@@ -164,9 +164,9 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
             ClickUtils.click(itemBinding.chargeBinding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener3 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getItemList().get(0).getTag();
-                        itemClickListener3.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
 
                     }
                 }
@@ -175,7 +175,7 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener3 = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public interface ItemClickListener {

@@ -30,7 +30,7 @@ import callbacks.TypedSource;
 public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissionBean.AwardListBean> {
 
 
-    private ItemClickListener itemClickListener4;
+    private ItemClickListener itemClickListener;
     private int seasonLevel;
     private String rank;
     private String rankText;
@@ -115,8 +115,8 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
                 @Override
                 public void onItemClick(int i, ChallengeMissionBean.AwardListBean.ItemListBean data, int[] ints,
                                         View view) {
-                    if (itemClickListener4 != null && holder.getAdapterPosition() > -1) {
-                        itemClickListener4.onItemClick(holder.getAdapterPosition(), data, ints, view);
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), data, ints, view);
                     }
                 }
             });
@@ -149,8 +149,8 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
             @Override
             public void onItemClick(int i, ChallengeMissionBean.AwardListBean.ItemListBean data, int[] ints,
                                     View view) {
-                if (itemClickListener4 != null && holder.getAdapterPosition() > -1) {
-                    itemClickListener4.onItemClick(holder.getAdapterPosition(), data, ints, view);
+                if (itemClickListener != null && holder.getAdapterPosition() > -1) {
+                    itemClickListener.onItemClick(holder.getAdapterPosition(), data, ints, view);
                 }
             }
         });
@@ -162,9 +162,9 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
             ClickUtils.click(itemBinding.chargeInfo.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener4 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getItemList().get(0).getTag();
-                        itemClickListener4.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
                     }
                 }
             });
@@ -172,7 +172,7 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener4 = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public interface ItemClickListener {

@@ -25,7 +25,7 @@ import callbacks.TypedSource;
  */
 public class SeasonWardListAdapter extends BaseAdapter<ChallengeMissionBean.AwardListBean.ItemListBean> {
 
-    private ItemClickListener itemClickListener5;
+    private ItemClickListener itemClickListener;
     private ItemSeasonAwardChargeBinding itemBinding;
     private ItemSeasonAwardCharge2Binding item2Binding;
     private ItemSeasonAwardCharge3Binding item3Binding;
@@ -81,11 +81,11 @@ public class SeasonWardListAdapter extends BaseAdapter<ChallengeMissionBean.Awar
             ClickUtils.click(itemBinding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener5 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         // The item is fetched by the holder's current position at click time. -1
                         // means the row is gone.
                         View view = (View) getData(holder.getAdapterPosition()).getTag();
-                        itemClickListener5.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
 
                     }
                 }
@@ -98,9 +98,9 @@ public class SeasonWardListAdapter extends BaseAdapter<ChallengeMissionBean.Awar
             ClickUtils.click(item3Binding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener5 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getTag();
-                        itemClickListener5.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
 
                     }
                 }
@@ -116,9 +116,9 @@ public class SeasonWardListAdapter extends BaseAdapter<ChallengeMissionBean.Awar
             ClickUtils.click(item2Binding.itemIcon, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener5 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getTag2();
-                        itemClickListener5.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
 
                     }
                 }
@@ -128,7 +128,7 @@ public class SeasonWardListAdapter extends BaseAdapter<ChallengeMissionBean.Awar
     }
 
     public void setOnItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener5 = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public interface ItemClickListener {

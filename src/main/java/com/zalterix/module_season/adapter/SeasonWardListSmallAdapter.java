@@ -25,7 +25,7 @@ import callbacks.TypedSource;
  */
 public class SeasonWardListSmallAdapter extends BaseAdapter<ChallengeMissionBean.AwardListBean.ItemListBean> {
 
-    private ItemClickListener itemClickListener6;
+    private ItemClickListener itemClickListener;
     private ItemSeasonAwardChargeSmallBinding itemBinding;
     private ItemSeasonAwardCharge2SmallBinding item2Binding;
     private ItemSeasonAwardCharge3SmallBinding item3Binding;
@@ -81,11 +81,11 @@ public class SeasonWardListSmallAdapter extends BaseAdapter<ChallengeMissionBean
             ClickUtils.click(itemBinding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener6 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         // Looks the item up by the holder's current position. Clicks on removed
                         // rows, at position -1, are skipped.
                         View view = (View) getData(holder.getAdapterPosition()).getTag();
-                        itemClickListener6.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
                     }
                 }
             });
@@ -97,9 +97,9 @@ public class SeasonWardListSmallAdapter extends BaseAdapter<ChallengeMissionBean
             ClickUtils.click(item3Binding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener6 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getTag();
-                        itemClickListener6.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
                     }
                 }
             });
@@ -114,9 +114,9 @@ public class SeasonWardListSmallAdapter extends BaseAdapter<ChallengeMissionBean
             ClickUtils.click(item2Binding.itemImage, new TypedSource() {
                 @Override
                 public void accept(Object o) {
-                    if (itemClickListener6 != null && holder.getAdapterPosition() > -1) {
+                    if (itemClickListener != null && holder.getAdapterPosition() > -1) {
                         View view = (View) getData(holder.getAdapterPosition()).getTag2();
-                        itemClickListener6.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
+                        itemClickListener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()), counts, view);
                     }
                 }
             });
@@ -125,7 +125,7 @@ public class SeasonWardListSmallAdapter extends BaseAdapter<ChallengeMissionBean
     }
 
     public void setOnItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener6 = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public interface ItemClickListener {
