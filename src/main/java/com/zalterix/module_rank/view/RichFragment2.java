@@ -69,7 +69,7 @@ public class RichFragment2 extends Fragment {
     private List<RankCharmDiamondBean.DayArr> monthList;
     //总榜
     private TabAdapter1 tabAdapter;
-    private List<RankDiamondList> rankList1;
+    private List<RankDiamondList> totalList;
     private RankDiamondModel viewModel;
     /**
      * 0 = day, 1 = month, 2 = total. The flags below record that a tab's list was built from the
@@ -216,7 +216,7 @@ public class RichFragment2 extends Fragment {
         hasinit = false;
         mListRankDiamond = null;
         monthList = null;
-        rankList1 = null;
+        totalList = null;
     }
 
     @Override
@@ -335,7 +335,7 @@ public class RichFragment2 extends Fragment {
         mBinding.summaryText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         ClickUtils.click(mBinding.firstTitle, new TypedSource() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object v) throws Exception {
                 // Reselecting the day tab is ignored. The other two lists are scanned before type
                 // changes, so their animations are handled under their own type.
                 if (type == 0) return;
@@ -357,14 +357,14 @@ public class RichFragment2 extends Fragment {
         });
         ClickUtils.click(mBinding.secondTitle, new TypedSource() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object v) throws Exception {
                 selectMonthTab(false);
                 checkMonthRank(false);
             }
         });
         ClickUtils.click(mBinding.thirdTitle, new TypedSource() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object v) throws Exception {
                 // The total tab has no header, so ftime and ttime are hidden after switching.
                 if (2 == type) return;
                 if (page == 0){
@@ -397,7 +397,7 @@ public class RichFragment2 extends Fragment {
         });
         ClickUtils.click(mBinding.secondLabel, new TypedSource() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object v) throws Exception {
                 RankRewardDialog bottomSheetDialog = new RankRewardDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", page == 0 ? "财富榜奖励" : "魅力榜奖励");
@@ -409,7 +409,7 @@ public class RichFragment2 extends Fragment {
         });
         ClickUtils.click(mBinding.bottomBinding.getRoot(), new TypedSource() {
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object v) throws Exception {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo",""));
             }
         });
@@ -510,17 +510,17 @@ public class RichFragment2 extends Fragment {
     private void checkTitleRank(boolean isCreate) {
         mBinding.firstRefresh.setVisibility(View.GONE);
         mBinding.secondRefresh.setVisibility(View.GONE);
-        if (AppUtils.isListEmpty(rankList1)) {
+        if (AppUtils.isListEmpty(totalList)) {
             mBinding.bottomList.setLayoutManager(mLayoutManager4);
             tabAdapter = new TabAdapter1(getActivity());
             tabAdapter.setPage(page);
             mBinding.bottomList.setAdapter(tabAdapter);
         }
         if (!totleFlag && charmDiamondBean != null) {
-            rankList1 = new ArrayList<>();
+            totalList = new ArrayList<>();
             List<RankCharmDiamondBean.DayArr> totleArr = charmDiamondBean.getTotalArr() != null ? charmDiamondBean.getTotalArr() : new ArrayList<RankCharmDiamondBean.DayArr>();
             //整合 前三个跟后面的分开
-            RankDiamondList listsBean1 = new RankDiamondList();
+            RankDiamondList topThreeBean = new RankDiamondList();
             List<RankCharmDiamondBean.DayArr> dayArrList = new ArrayList<>();
             for (int i = 0; i < totleArr.size(); i++) {
                 if (i < 3) {
@@ -529,9 +529,9 @@ public class RichFragment2 extends Fragment {
                     break;
                 }
             }
-            listsBean1.setDayArrList(dayArrList);
-            listsBean1.setType(2);
-            rankList1.add(listsBean1);
+            topThreeBean.setDayArrList(dayArrList);
+            topThreeBean.setType(2);
+            totalList.add(topThreeBean);
             if (totleArr.size() > 3) {
                 List<RankCharmDiamondBean.DayArr> dayArr2 = totleArr.subList(3, totleArr.size());
                 for (RankCharmDiamondBean.DayArr arr : dayArr2
@@ -540,7 +540,7 @@ public class RichFragment2 extends Fragment {
                     List<RankCharmDiamondBean.DayArr> dayArrList1 = new ArrayList<>();
                     dayArrList1.add(arr);
                     listsBean.setDayArrList(dayArrList1);
-                    rankList1.add(listsBean);
+                    totalList.add(listsBean);
                 }
             }
             // On an empty total list this returns before the adapter gets the list, so totleFlag
@@ -549,14 +549,14 @@ public class RichFragment2 extends Fragment {
             if (AppUtils.isListEmpty(totleArr)) {
                 return;
             }
-            tabAdapter.setRankList(rankList1);
+            tabAdapter.setRankList(totalList);
             tabAdapter.notifyDataSetChanged();
             totleFlag = true;
             initSelfData(charmDiamondBean.getSelfMsg());
         }
         // isCreate is true when called from the data observer, so new data does not open the total
         // container. Only a tab click shows it and the self view.
-        if (rankList1 != null && rankList1.size() > 0 && tabAdapter != null && !isCreate) {
+        if (totalList != null && totalList.size() > 0 && tabAdapter != null && !isCreate) {
             mBinding.thirdRefresh.setVisibility(View.VISIBLE);
             mBinding.bottomBinding.getRoot().setVisibility(View.VISIBLE);
         }
