@@ -111,37 +111,37 @@ public class TodayRankActivity extends BaseRxAcivity {
      * INVISIBLE, which keeps its layout space so the others stay in place. A null or empty list
      * hides all three. With two entries, first and second show and third is hidden.
      */
-    public void bindDayList(List<RankDayBean.DayArr> a) {
+    public void bindDayList(List<RankDayBean.DayArr> dayList) {
 
-        if (!AppUtils.isListEmpty(a)){
+        if (!AppUtils.isListEmpty(dayList)){
 
-            if (a.size() > 0){
+            if (dayList.size() > 0){
 
                 todayBinding.topThreeBinding.firstLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.firstNameText, a.get(0)
-                        .getNobleNo(),a.get(0).getIsLight());
-                todayBinding.topThreeBinding.firstNameText.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.firstNameText, dayList.get(0)
+                        .getNobleNo(),dayList.get(0).getIsLight());
+                todayBinding.topThreeBinding.firstNameText.setText(AppUtils.getRemarkName(dayList.get(0).getNo(), dayList.get(0).getNickname()));
                 MyBean bean = new MyBean();
-                bean.setAvatar(a.get(0).getHeadicon());
-                bean.setFrame(a.get(0).getFrame());
+                bean.setAvatar(dayList.get(0).getHeadicon());
+                bean.setFrame(dayList.get(0).getFrame());
                 // A null or non-numeric frame note leaves the bean's frame note unset.
                 try {
-                    bean.setFrameNote(Integer.parseInt(a.get(0).getFrameNote()));
+                    bean.setFrameNote(Integer.parseInt(dayList.get(0).getFrameNote()));
                 } catch (NumberFormatException ignored) {
                 }
 
-                todayBinding.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
+                todayBinding.topThreeBinding.firstAvatar.setAvatarType(dayList.get(0).getAvatarType());
                 todayBinding.topThreeBinding.firstAvatar.setBean(bean);
 
-                ImageBindingUtils.setProp(todayBinding.topThreeBinding.firstCrownIcon,a.get(0).getTag());
-                todayBinding.topThreeBinding.firstDiamondText.setText(a.get(0).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.firstBadgeIcon,a.get(0).getNobleNo(),a.get(0).getIsLight());
-                // The click reads a.get(0) when tapped, not at bind time, so it depends on the
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.firstCrownIcon,dayList.get(0).getTag());
+                todayBinding.topThreeBinding.firstDiamondText.setText(dayList.get(0).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.firstBadgeIcon,dayList.get(0).getNobleNo(),dayList.get(0).getIsLight());
+                // The click reads dayList.get(0) when tapped, not at bind time, so it depends on the
                 // list passed here keeping that entry.
                 ClickUtils.click(todayBinding.topThreeBinding.firstLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
-                        AppUtils.openPlayerInfo(a.get(0).getNo());
+                        AppUtils.openPlayerInfo(dayList.get(0).getNo());
                     }
                 });
                 // On page 1, tapping the charm or diamond view records the click by view id, then
@@ -152,14 +152,14 @@ public class TodayRankActivity extends BaseRxAcivity {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(0).getNo(),"100");
                         }
                     });
                     todayBinding.topThreeBinding.firstDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(0).getNo(),"100");
                         }
                     });
                 }
@@ -171,29 +171,29 @@ public class TodayRankActivity extends BaseRxAcivity {
 
             }
 
-            if (a.size() > 1){
+            if (dayList.size() > 1){
                 todayBinding.topThreeBinding.secondLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.secondNameText, a.get(1)
-                        .getNobleNo(),a.get(1).getIsLight());
-                todayBinding.topThreeBinding.secondNameText.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.secondNameText, dayList.get(1)
+                        .getNobleNo(),dayList.get(1).getIsLight());
+                todayBinding.topThreeBinding.secondNameText.setText(AppUtils.getRemarkName(dayList.get(1).getNo(), dayList.get(1).getNickname()));
                 MyBean bean1 = new MyBean();
-                bean1.setAvatar(a.get(1).getHeadicon());
-                bean1.setFrame(a.get(1).getFrame());
+                bean1.setAvatar(dayList.get(1).getHeadicon());
+                bean1.setFrame(dayList.get(1).getFrame());
                 try {
-                    bean1.setFrameNote(Integer.parseInt(a.get(1).getFrameNote()));
+                    bean1.setFrameNote(Integer.parseInt(dayList.get(1).getFrameNote()));
                 } catch (NumberFormatException ignored) {
                 }
 
-                todayBinding.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
+                todayBinding.topThreeBinding.secondAvatar.setAvatarType(dayList.get(1).getAvatarType());
                 todayBinding.topThreeBinding.secondAvatar.setBean(bean1);
-                ImageBindingUtils.setProp(todayBinding.topThreeBinding.secondCrownIcon,a.get(1).getTag());
-                todayBinding.topThreeBinding.secondDiamondText.setText(a.get(1).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.secondBadgeIcon,a.get(1).getNobleNo(),a.get(1).getIsLight());
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.secondCrownIcon,dayList.get(1).getTag());
+                todayBinding.topThreeBinding.secondDiamondText.setText(dayList.get(1).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.secondBadgeIcon,dayList.get(1).getNobleNo(),dayList.get(1).getIsLight());
                 // Tapping the second slot opens that player's info by number.
                 ClickUtils.click(todayBinding.topThreeBinding.secondLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
-                        AppUtils.openPlayerInfo(a.get(1).getNo());
+                        AppUtils.openPlayerInfo(dayList.get(1).getNo());
                     }
                 });
                 if (1 ==page){
@@ -201,14 +201,14 @@ public class TodayRankActivity extends BaseRxAcivity {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(1).getNo(),"100");
                         }
                     });
                     todayBinding.topThreeBinding.secondDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(1).getNo(),"100");
                         }
                     });
                 }
@@ -218,29 +218,29 @@ public class TodayRankActivity extends BaseRxAcivity {
                 todayBinding.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
             }
 
-            if (a.size() >2 ){
+            if (dayList.size() >2 ){
                 todayBinding.topThreeBinding.thirdLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.thirdNameText, a.get(2)
-                        .getNobleNo(),a.get(2).getIsLight());
-                todayBinding.topThreeBinding.thirdNameText.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
+                AppUtils.bindNobleNameColor(todayBinding.topThreeBinding.thirdNameText, dayList.get(2)
+                        .getNobleNo(),dayList.get(2).getIsLight());
+                todayBinding.topThreeBinding.thirdNameText.setText(AppUtils.getRemarkName(dayList.get(2).getNo(), dayList.get(2).getNickname()));
                 MyBean bean2 = new MyBean();
-                bean2.setAvatar(a.get(2).getHeadicon());
-                bean2.setFrame(a.get(2).getFrame());
+                bean2.setAvatar(dayList.get(2).getHeadicon());
+                bean2.setFrame(dayList.get(2).getFrame());
                 try {
-                    bean2.setFrameNote(Integer.parseInt(a.get(2).getFrameNote()));
+                    bean2.setFrameNote(Integer.parseInt(dayList.get(2).getFrameNote()));
                 } catch (NumberFormatException ignored) {
                 }
 
-                todayBinding.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
+                todayBinding.topThreeBinding.thirdAvatar.setAvatarType(dayList.get(2).getAvatarType());
                 todayBinding.topThreeBinding.thirdAvatar.setBean(bean2);
-                ImageBindingUtils.setProp(todayBinding.topThreeBinding.thirdCrownIcon,a.get(2).getTag());
-                todayBinding.topThreeBinding.thirdDiamondText.setText(a.get(2).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.thirdBadgeIcon,a.get(2).getNobleNo(),a.get(2).getIsLight());
+                ImageBindingUtils.setProp(todayBinding.topThreeBinding.thirdCrownIcon,dayList.get(2).getTag());
+                todayBinding.topThreeBinding.thirdDiamondText.setText(dayList.get(2).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(todayBinding.topThreeBinding.thirdBadgeIcon,dayList.get(2).getNobleNo(),dayList.get(2).getIsLight());
                 // Tapping the third slot opens that player's info by number.
                 ClickUtils.click(todayBinding.topThreeBinding.thirdLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
-                        AppUtils.openPlayerInfo(a.get(2).getNo());
+                        AppUtils.openPlayerInfo(dayList.get(2).getNo());
                     }
                 });
                 if (1 ==page){
@@ -248,14 +248,14 @@ public class TodayRankActivity extends BaseRxAcivity {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(2).getNo(),"100");
                         }
                     });
                     todayBinding.topThreeBinding.thirdDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
+                            RankProviders.getInstance().forwardMainCall(dayList.get(2).getNo(),"100");
                         }
                     });
                 }
