@@ -674,7 +674,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
 
     }
 
-    private void onCanonCustomized(CanonCustomizationBean b) throws Throwable {
+    private void onCanonCustomized(CanonCustomizationBean customization) throws Throwable {
         canonModule.loadCanonClothReward();
     }
 

@@ -291,21 +291,21 @@ public class SeasonActivity extends BaseRxAcivity {
      * sealFragment must already exist before this is called, because case 0 uses it without
      * creating it. An index outside 0 to 3 still hides every fragment and shows none.
      */
-    public void selectTab(int i) {
+    public void selectTab(int tabIndex) {
         //重复点击
-        if (i == selectedTab.get()) {
+        if (tabIndex == selectedTab.get()) {
             return;
         }
-        selectedTab.set(i);
+        selectedTab.set(tabIndex);
 
-        updateTitle(i);
+        updateTitle(tabIndex);
 
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
 
 
-        switch (i) {
+        switch (tabIndex) {
             case 0:
                 // sealFragment is created in onCreate rather than here, so whether it was added is
                 // checked against the fragment manager instead of a null check.
@@ -354,7 +354,7 @@ public class SeasonActivity extends BaseRxAcivity {
 
 
         // Leaving the role tab closes its help.
-        if (3 != i && null != roleFragment) {
+        if (3 != tabIndex && null != roleFragment) {
             roleFragment.openSeasonHelp();
         }
     }
