@@ -42,8 +42,8 @@ public class NewChallengeRoleTipAdapter extends BaseAdapter<CanonGetRoleBean.Com
         // The field tracks only the latest bound row. The listeners below use the captured item.
         binding = (ItemSeasonRoleTaskTipLayoutBinding) holder.binding;
 
-        binding.secondText.setTextColor(SeasonStyles.getColor2("sd_js_rw_wz"));
-        binding.firstText.setTextColor(SeasonStyles.getColor2("sd_js_rw_wz"));
+        binding.secondText.setTextColor(SeasonStyles.getColorValue("sd_js_rw_wz"));
+        binding.firstText.setTextColor(SeasonStyles.getColorValue("sd_js_rw_wz"));
 
         // Both num and sum are compared as stored, so any overshoot such as 6/5 still counts as
         // finished.

@@ -48,8 +48,8 @@ public class NewKeyStoneAdapter extends BaseAdapter<BuyKeyStoneListBean.CanonLis
         binding.frameImage.setImageResource(R.drawable.key_stone_frame);
         binding.frameImage.setImageResource(R.drawable.key_stone_frame);
         // 文本颜色
-        binding.descText.setTextColor(SeasonStyles.getColor2("jl_ysxd_ysbt"));
-        binding.nameText.setTextColor(SeasonStyles.getColor2("sd_jl_ysxd_mrxgsc"));
+        binding.descText.setTextColor(SeasonStyles.getColorValue("jl_ysxd_ysbt"));
+        binding.nameText.setTextColor(SeasonStyles.getColorValue("sd_jl_ysxd_mrxgsc"));
         binding.expText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.season_highlight_text));
         binding.priceText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.key_stone_price_text));
 

@@ -139,9 +139,9 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
             // Levels that are multiples of 10 get a distinct color, e.g. "20" vs "21". A
             // non-numeric level throws NumberFormatException.
             if (!TextUtils.isEmpty(item.getItemLevel()) && Integer.valueOf(item.getItemLevel()) % 10 == 0) {
-                itemBinding.levelText.setTextColor(SeasonStyles.getColor2("jl_zsj_dj_wz"));
+                itemBinding.levelText.setTextColor(SeasonStyles.getColorValue("jl_zsj_dj_wz"));
             } else {
-                itemBinding.levelText.setTextColor(SeasonStyles.getColor2("jl_cg_dj_wz"));
+                itemBinding.levelText.setTextColor(SeasonStyles.getColorValue("jl_cg_dj_wz"));
             }
         }
 

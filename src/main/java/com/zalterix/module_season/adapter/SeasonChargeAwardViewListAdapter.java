@@ -137,9 +137,9 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
             // Multiples of 10 get a different level color, e.g. "30" vs "31". A non-numeric level
             // throws NumberFormatException.
             if (!TextUtils.isEmpty(item.getItemLevel()) && Integer.valueOf(item.getItemLevel()) % 10 == 0) {
-                itemBinding.countText.setTextColor(SeasonStyles.getColor2("jl_zsj_dj_wz"));
+                itemBinding.countText.setTextColor(SeasonStyles.getColorValue("jl_zsj_dj_wz"));
             } else {
-                itemBinding.countText.setTextColor(SeasonStyles.getColor2("jl_cg_dj_wz"));
+                itemBinding.countText.setTextColor(SeasonStyles.getColorValue("jl_cg_dj_wz"));
             }
         }
 

@@ -122,9 +122,9 @@ public class SmallSeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMiss
             if ((!TextUtils.isEmpty(data.getItemLevel()) && Integer.valueOf(data.getItemLevel()) % 10 == 0)
                     ||
                     "1".equals(data.getItemLevel())) {
-                smallBinding.levelText.setTextColor(SeasonStyles.getColor2("jl_zsj_dj_wz"));
+                smallBinding.levelText.setTextColor(SeasonStyles.getColorValue("jl_zsj_dj_wz"));
             } else {
-                smallBinding.levelText.setTextColor(SeasonStyles.getColor2("jl_cg_dj_wz"));
+                smallBinding.levelText.setTextColor(SeasonStyles.getColorValue("jl_cg_dj_wz"));
             }
         }
 

@@ -99,8 +99,8 @@ public class CanonLevelPopup extends PopupWindow {
             binding.buffText.setText(data.getMin() + "-" + data.getMax() + "级");
             binding.expText.setText(" 每级所需" + data.getEx() + "圣典点数");
             SeasonStyles.bindSeasonBg(binding.buffText, ResourceIds.DrawableIds.canon_level_item_bg);
-            binding.expText.setTextColor(SeasonStyles.getColor2("jl_sdqp_mswz"));
-            binding.buffText.setTextColor(SeasonStyles.getColor2("jl_sdqp_djwz"));
+            binding.expText.setTextColor(SeasonStyles.getColorValue("jl_sdqp_mswz"));
+            binding.buffText.setTextColor(SeasonStyles.getColorValue("jl_sdqp_djwz"));
         }
     }
 }

@@ -69,8 +69,8 @@ public class ItemTipHelper extends PopupWindow {
             e.printStackTrace();
         }
         SeasonStyles.bindSeasonBg(binding.subtitleText, ResourceIds.DrawableIds.season_pop_title_bg); // 动态设置按钮背景
-        binding.subtitleText.setTextColor(SeasonStyles.getColor2("fm_qp_bt"));
-        binding.titleText.setTextColor(SeasonStyles.getColor2("fm_qp"));
+        binding.subtitleText.setTextColor(SeasonStyles.getColorValue("fm_qp_bt"));
+        binding.titleText.setTextColor(SeasonStyles.getColorValue("fm_qp"));
         // These are the default backgrounds; setRewardButtons swaps in the themed or disabled one.
         binding.jumpBtn.setBackgroundResource(ResourceIds.DrawableIds.season_pop_button_bg); // 设置默认背景
         binding.rewardBtn.setBackgroundResource(ResourceIds.DrawableIds.season_pop_button_bg);

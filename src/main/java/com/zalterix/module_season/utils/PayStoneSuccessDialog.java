@@ -74,8 +74,8 @@ public class PayStoneSuccessDialog extends ImmersiveDialog {
         // layout.
         binding.footerText.setText(actionText);
       }else {
-        binding.footerText.setTextColor(SeasonStyles.getColor2("jl_gmys_bt"));
-        binding.messageText.setTextColor(SeasonStyles.getColor2("jl_gmys_jg"));
+        binding.footerText.setTextColor(SeasonStyles.getColorValue("jl_gmys_bt"));
+        binding.messageText.setTextColor(SeasonStyles.getColorValue("jl_gmys_jg"));
       }
 
       // The positive listener gets which as 0 and does not dismiss the dialog. Only titleText

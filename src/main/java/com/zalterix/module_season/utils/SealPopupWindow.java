@@ -70,9 +70,9 @@ public class SealPopupWindow extends PopupWindow {
                 }
             }
         });
-        binding.contentText.setTextColor(SeasonStyles.getColor2("fm_qp"));
-        binding.progressText.setTextColor(SeasonStyles.getColor2("fm_qp_bt"));
-        binding.descText.setTextColor(SeasonStyles.getColor2("fm_qp"));
+        binding.contentText.setTextColor(SeasonStyles.getColorValue("fm_qp"));
+        binding.progressText.setTextColor(SeasonStyles.getColorValue("fm_qp_bt"));
+        binding.descText.setTextColor(SeasonStyles.getColorValue("fm_qp"));
         ClickUtils.click(binding.popBg, new TypedSource() {
             @Override
             public void accept(Object o) {

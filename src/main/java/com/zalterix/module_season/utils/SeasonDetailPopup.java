@@ -84,8 +84,8 @@ public class SeasonDetailPopup extends PopupWindow {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    binding.thirdText.setTextColor(SeasonStyles.getColor2("fm_qp_bt"));
-    binding.firstText.setTextColor(SeasonStyles.getColor2("fm_qp"));
+    binding.thirdText.setTextColor(SeasonStyles.getColorValue("fm_qp_bt"));
+    binding.firstText.setTextColor(SeasonStyles.getColorValue("fm_qp"));
     SeasonStyles.bindSeasonBg(binding.secondText, ResourceIds.DrawableIds.seasonDetailHintBg);
   }
 

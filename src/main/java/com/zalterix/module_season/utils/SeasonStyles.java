@@ -50,7 +50,7 @@ public class SeasonStyles {
      * Returns the style value for key parsed by Color.parseColor, for example "#RRGGBB" or
      * "#AARRGGBB". Any failure, including a missing key, gives Color.WHITE.
      */
-    public static int getColor2(String key) {
+    public static int getColorValue(String key) {
         try {
             return Color.parseColor((String) SettingsCache.getCannonInfo().get(key));
         }catch (Exception e){
@@ -196,9 +196,9 @@ public class SeasonStyles {
         // solid background layer and a clipped left-to-right gradient layer.
         if (level > 10) {
             int[] color = new int[]{
-                    getColor2("jl_jdt_jb1"),
-                    getColor2("jl_jdt_jb2"),
-                    getColor2("jl_jdt_jb3"),
+                    getColorValue("jl_jdt_jb1"),
+                    getColorValue("jl_jdt_jb2"),
+                    getColorValue("jl_jdt_jb3"),
             };
             // setCornerRadii takes four corners, each as an x and y pair: top-left, top-right,
             // bottom-right, bottom-left. Eight equal values round every corner by 5dp.
@@ -229,7 +229,7 @@ public class SeasonStyles {
             final GradientDrawable drawableback = new GradientDrawable();
             drawableback.setShape(GradientDrawable.RECTANGLE);
             drawableback.setCornerRadii(radius);
-            drawableback.setColor(getColor2("jl_jdt_bj"));
+            drawableback.setColor(getColorValue("jl_jdt_bj"));
 
             final LayerDrawable layerDrawable = new LayerDrawable(
                     new Drawable[]{drawableback, clipDrawable}
@@ -319,7 +319,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_efdbae_radius_10".equals(entryName)) {
@@ -327,7 +327,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_cgjl_cg_dj_bj_dj_wz"));
+                gradientDrawable.setColor(getColorValue("jl_cgjl_cg_dj_bj_dj_wz"));
                 gradientDrawable.setCornerRadii(radius);
                 // setAlpha applies to the whole view, including its content, not only the
                 // background drawable.
@@ -338,7 +338,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("tz_rw_bj"));
+                gradientDrawable.setColor(getColorValue("tz_rw_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setAlpha(getFloatValue("tz_rw_bj_tmd"));
                 view.setBackground(gradientDrawable);
@@ -347,7 +347,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("tz_rw_bj"));
+                gradientDrawable.setColor(getColorValue("tz_rw_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setAlpha(getFloatValue("tz_rw_bj_tmd"));
                 view.setBackground(gradientDrawable);
@@ -356,8 +356,8 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_ysxd_bj"));
-                gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), getColor2("jl_ysxd_ys_bjk"));
+                gradientDrawable.setColor(getColorValue("jl_ysxd_bj"));
+                gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), getColorValue("jl_ysxd_ys_bjk"));
                 view.setAlpha(getFloatValue("jl_ysxd_bj_tmd"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
@@ -366,7 +366,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_513e29_radius_select".equals(entryName)) {
@@ -374,7 +374,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), AppManager.getContext().getResources().getColor(ResourceIds.ColorIds.selectedStroke));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
@@ -384,7 +384,7 @@ public class SeasonStyles {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setCornerRadii(radius);
-                gradientDrawable.setColor(getColor2("jl_zsj_dj_bj"));
+                gradientDrawable.setColor(getColorValue("jl_zsj_dj_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setAlpha(getFloatValue("jl_zsj_dj_bj_tmd"));
                 view.setBackground(gradientDrawable);
@@ -393,7 +393,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_d2b787_radius_left".equals(entryName)) {
@@ -403,7 +403,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, 0F, 0F, 0F, 0F, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jhsd_djbj"));
+                gradientDrawable.setColor(getColorValue("jl_jhsd_djbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setAlpha(getFloatValue("jl_jhsd_djbj_tmd"));
                 view.setBackground(gradientDrawable);
@@ -413,16 +413,16 @@ public class SeasonStyles {
                 float[] radius = {0F, 0F, radiu, radiu, radiu, radiu, 0F, 0F};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jhsd_djbj"));
+                gradientDrawable.setColor(getColorValue("jl_jhsd_djbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setAlpha(getFloatValue("jl_jhsd_djbj_tmd"));
                 view.setBackground(gradientDrawable);
             } else if ("bg_bda074_radius".equals(entryName)) {
                 float radiu = AppUtils.dpToPx(AppManager.getContext(), 10);
                 int[] color = new int[]{
-                        getColor2("jl_sdqp_wzbj1"),
-                        getColor2("jl_sdqp_wzbj2"),
-                        getColor2("jl_sdqp_wzbj3"),
+                        getColorValue("jl_sdqp_wzbj1"),
+                        getColorValue("jl_sdqp_wzbj2"),
+                        getColorValue("jl_sdqp_wzbj3"),
                 };
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
 
@@ -438,7 +438,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_47125c_radius_sto_2".equals(entryName)) {
@@ -446,7 +446,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("jl_jlnr_wpbj"));
+                gradientDrawable.setColor(getColorValue("jl_jlnr_wpbj"));
                 gradientDrawable.setCornerRadii(radius);
                 gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), AppManager.getContext().getResources().getColor(ResourceIds.ColorIds.selectedStroke));
                 view.setBackground(gradientDrawable);
@@ -455,7 +455,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("sd_js_an_bj"));
+                gradientDrawable.setColor(getColorValue("sd_js_an_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_ffbc55_radius_btn_10".equals(entryName)) {
@@ -463,7 +463,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("sd_js_jlyl_sy_bj"));
+                gradientDrawable.setColor(getColorValue("sd_js_jlyl_sy_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else if ("bg_b5996a_radius_btn_10".equals(entryName)) {
@@ -471,7 +471,7 @@ public class SeasonStyles {
                 float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setColor(getColor2("sd_js_jlyl_qx_bj"));
+                gradientDrawable.setColor(getColorValue("sd_js_jlyl_qx_bj"));
                 gradientDrawable.setCornerRadii(radius);
                 view.setBackground(gradientDrawable);
             } else {
@@ -516,14 +516,14 @@ public class SeasonStyles {
         float[] radius2 = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setColor(getColor2(colorKey));
+        gradientDrawable.setColor(getColorValue(colorKey));
         gradientDrawable.setCornerRadii(radius2);
         view.setBackground(gradientDrawable);
     }
 
     @BindingAdapter("seasonTvColor")
     public static void bindSeasonTextColor(TextView view, String colorKey) {
-        view.setTextColor(getColor2(colorKey));
+        view.setTextColor(getColorValue(colorKey));
     }
 
 
@@ -651,7 +651,7 @@ public class SeasonStyles {
             float[] radius = {radiu, radiu, radiu, radiu, radiu, radiu, radiu, radiu};
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-            gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), getColor2("sd_js_ylq_bk"));
+            gradientDrawable.setStroke(AppUtils.dpToPx(AppManager.getContext(), 1), getColorValue("sd_js_ylq_bk"));
             gradientDrawable.setCornerRadii(radius);
             view.setBackground(gradientDrawable);
         }

@@ -185,7 +185,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             SeasonStyles.setSeasonImage(binding.imageRight, ResourceIds.DrawableIds.seasonImage, binding.rootLayout);
             // If a colour lookup throws, the tabs keep their default text colours.
             try {
-                int[] colors = new int[] {SeasonStyles.getColor2("js_xf_sx"), SeasonStyles.getColor2("js_xf_cg")}; //获取颜色
+                int[] colors = new int[] {SeasonStyles.getColorValue("js_xf_sx"), SeasonStyles.getColorValue("js_xf_cg")}; //获取颜色
                 // states[i] pairs with colors[i]. ColorStateList takes the first matching state,
                 // so the checked entry must come before the unchecked one.
                 int[][] states = new int[2][];

@@ -163,7 +163,7 @@ public class ChallengeRewardViewDialog extends BaseDialogFragment<ChallengeRevie
         SeasonStyles.bindSeasonRes(binding.imageIcon, ResourceIds.DrawableIds.challenge_reward_close);
         SeasonStyles.bindSeasonRes(binding.imageBadge, ResourceIds.DrawableIds.challenge_reward_badge);
         binding.imageBadge.setVisibility(View.VISIBLE);
-        binding.titleText.setTextColor(SeasonStyles.getColor2("jl_jhsd_bt"));
+        binding.titleText.setTextColor(SeasonStyles.getColorValue("jl_jhsd_bt"));
         awardAdapter = new SmallSeasonChargeAwardListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(awardAdapter);

@@ -763,7 +763,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         SeasonStyles.bindSeasonBg(vsb.rewardText, ResourceIds.DrawableIds.challenge_header_bg);
         SeasonStyles.bindSeasonBg(vsb.hintText, ResourceIds.DrawableIds.challenge_footer_bg);
         SeasonStyles.loadSeasonFile(vsb.titleText, "sd_jl_tsjl_bj");
-        vsb.titleText.setTextColor(SeasonStyles.getColor2("sd_jl_tsjl_wz"));
+        vsb.titleText.setTextColor(SeasonStyles.getColorValue("sd_jl_tsjl_wz"));
         vsb.timeText.setBackgroundResource(ResourceIds.DrawableIds.level_button_bg);
         vsb.progressBar.setProgressDrawable(SeasonStyles.getSeasonDrawable(getActivity(), ResourceIds.DrawableIds.exp_progress_drawable));
         vsb.progressBar.setAlpha(SeasonStyles.getFloatValue("jl_jdt_bj_tmd"));
@@ -771,8 +771,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
         // numeric strings.
         vsb.progressBar.setMax(Integer.valueOf(mission.getCanonNextExp()));
         vsb.progressBar.setProgress(Integer.valueOf(mission.getCanonExp()));
-        vsb.rewardText.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
-        vsb.hintText.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
+        vsb.rewardText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
+        vsb.hintText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
         // seasonlevel defaults to 5. Any value above 5 highlights the caption, and exactly 10 also
         // hides the level badge.
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 5) {

@@ -92,8 +92,8 @@ public class NewSeasonSealFragment extends RxFragment {
         SeasonStyles.bindSeasonRes(binding.awardIcon3, ResourceIds.DrawableIds.seal_award_icon_3);
         SeasonStyles.bindSeasonBg(binding.sealBoard, ResourceIds.DrawableIds.seal_board_bg);
 
-        binding.subtitleText.setTextColor(SeasonStyles.getColor2("fm_fh"));
-        binding.titleText.setTextColor(SeasonStyles.getColor2("fm_fh"));
+        binding.subtitleText.setTextColor(SeasonStyles.getColorValue("fm_fh"));
+        binding.titleText.setTextColor(SeasonStyles.getColorValue("fm_fh"));
         //屏幕长宽比 0.5625
         int[] screenSize = ScreenUtils.getRealScreenSize(getActivity());
         // The cast keeps the division from being integer division, which would give 0 for any

@@ -201,15 +201,15 @@ public class SeasonActivity extends BaseRxAcivity {
         if (type == 0) {
             binding.titleLayout.setVisibility(View.GONE);
         } else if (type == 2) {
-            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_mztz"));
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColorValue("sd_db_bt_mztz"));
             binding.titleLayoutView.getmTvTitle().setText("每周挑战");
             binding.titleLayout.setVisibility(View.VISIBLE);
         } else if (type == 3) {
-            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_js"));
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColorValue("sd_db_bt_js"));
             binding.titleLayoutView.getmTvTitle().setText("角色");
             binding.titleLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_jl"));
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColorValue("sd_db_bt_jl"));
             binding.titleLayoutView.getmTvTitle().setText("奖励");
             binding.titleLayout.setVisibility(View.VISIBLE);
         }

@@ -104,16 +104,16 @@ import callbacks.TypedSource;
             SeasonStyles.loadSeasonFile(binding.frameImage,"sd_js_jlyl_jlbj");
             SeasonStyles.loadSeasonImage(binding.avatarImage,"sd_js_jlyl_bj");
             SeasonStyles.loadSeasonFile(binding.infoLayout,"sd_js_jlyl_qybj");
-            binding.nameText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djm"));
-            binding.descText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djms"));
-            binding.levelText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.valueText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.statText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.costText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
+            binding.nameText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_djm"));
+            binding.descText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_djms"));
+            binding.levelText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_qywz"));
+            binding.valueText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_qywz"));
+            binding.statText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_qywz"));
+            binding.costText.setTextColor(SeasonStyles.  getColorValue("sd_js_jlyl_qywz"));
             SeasonStyles.bindSeasonBg(binding.titleText, ResourceIds.DrawableIds.bg_btn_use);
             SeasonStyles.bindSeasonBg(binding.footerText, ResourceIds.DrawableIds.bg_btn_cancel);
-            binding.titleText.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_sy_wz"));
-            binding. footerText.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_qx_wz"));
+            binding.titleText.setTextColor(SeasonStyles.getColorValue("sd_js_jlyl_sy_wz"));
+            binding. footerText.setTextColor(SeasonStyles.getColorValue("sd_js_jlyl_qx_wz"));
 
             binding.nameText.setText(cardName);
             // The price from the arguments is shown first. The owned-card observer may later

@@ -276,15 +276,15 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
         binding.dialogLayout.setBackgroundResource(ResourceIds.DrawableIds.DIALOG_BACKGROUND);
         SeasonStyles.bindSeasonBg(binding.priceText4, ResourceIds.DrawableIds.CURRENT_LEVEL_BG);
         SeasonStyles.bindSeasonBg(binding.priceText1, ResourceIds.DrawableIds.NEXT_LEVEL_BG);
-        binding.priceText4.setTextColor(SeasonStyles.getColor2("jl_jhsd_dqdj"));
-        binding.priceText1.setTextColor(SeasonStyles.getColor2("jl_jhsd_dqdj"));
+        binding.priceText4.setTextColor(SeasonStyles.getColorValue("jl_jhsd_dqdj"));
+        binding.priceText1.setTextColor(SeasonStyles.getColorValue("jl_jhsd_dqdj"));
         binding.imageView8.setVisibility(View.VISIBLE);
         binding.priceText6.setVisibility(View.INVISIBLE);
         binding.imageView6.setVisibility(View.INVISIBLE);
         binding.amountEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), ResourceIds.ColorIds.AMOUNT_TEXT_COLOR));
         binding.priceText3.setTextColor(ContextCompat.getColor(AppManager.getApplication(), ResourceIds.ColorIds.PRICE_TEXT_COLOR));
-        binding.priceText2.setTextColor(SeasonStyles.getColor2("jl_jhsd_jhhjtdj"));
-        binding.priceText5.setTextColor(SeasonStyles.getColor2("jl_jhsd_dqjtdj"));
+        binding.priceText2.setTextColor(SeasonStyles.getColorValue("jl_jhsd_jhhjtdj"));
+        binding.priceText5.setTextColor(SeasonStyles.getColorValue("jl_jhsd_dqjtdj"));
         SeasonStyles.bindSeasonRes(binding.imageView2, ResourceIds.DrawableIds.IMAGE2_SEASON_RES);
         SeasonStyles.bindSeasonRes(binding.imageView7, ResourceIds.DrawableIds.IMAGE7_SEASON_RES);
 
@@ -327,7 +327,7 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
             binding.imageView6.setVisibility(View.VISIBLE);
             binding.priceText6.setVisibility(View.VISIBLE);
             binding.priceText6.setText("激活圣典");
-            binding.priceText6.setTextColor(SeasonStyles.getColor2("jl_jhsd_bt"));
+            binding.priceText6.setTextColor(SeasonStyles.getColorValue("jl_jhsd_bt"));
             keyStoneTypeAdapter = new NewKeyStoneTypeAdapter();
             int spanCount = 2;
             binding.keystoneList.setAdapter(keyStoneTypeAdapter);

@@ -54,7 +54,7 @@ public class NewPreviewAwardDiafrg extends BaseDialogFragment<NewDiafrgPreviewAw
             SeasonStyles.bindSeasonRes(binding.awardIconRight,ResourceIds.DrawableIds.season_preview_high_level);
             binding.awardIconLeft.setVisibility(View.INVISIBLE);
             binding.awardIconRight.setVisibility(View.VISIBLE);
-            binding.titleText.setTextColor(SeasonStyles.getColor2("jl_jhsd_bt"));
+            binding.titleText.setTextColor(SeasonStyles.getColorValue("jl_jhsd_bt"));
         }
         // Only "0" gets the activation label. Any other value, including the "none" fallback, gets
         // the buy-level label.

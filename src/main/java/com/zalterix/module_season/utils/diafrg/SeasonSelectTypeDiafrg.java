@@ -66,7 +66,7 @@ public class SeasonSelectTypeDiafrg extends BaseDialogFragment<DiafrgSelectTypeB
         // With no arguments, items is null and the list stays empty.
         if (items != null)
             adapter.setData2(items);
-        binding.titleText.setTextColor(SeasonStyles.getColor2("jl_qxzks_bt"));
+        binding.titleText.setTextColor(SeasonStyles.getColorValue("jl_qxzks_bt"));
         binding.selectHint.setVisibility(View.VISIBLE);
 
         ClickUtils.clickWithDialogViewLifecycle(binding.closeButton, this, unit -> dismiss());
