@@ -99,7 +99,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         bd.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                GuideManager builder1 = GuideManager.with(getActivity())
+                GuideManager guideManager = GuideManager.with(getActivity())
                         .tag("Seasonlistener0")
                         .alwaysShow(true)
                         .setStateListener(new GuideStateListener() {
@@ -121,7 +121,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             }
                         });
 
-                GuideItem guideModel1 = GuideItem.create()
+                GuideItem guideItem = GuideItem.create()
                         .setLayoutRes(ResourceIds.LayoutIds.guide_challenge_top)
                         .setViewBinder(new GuideViewBinder() {
                             @Override
@@ -131,21 +131,21 @@ public class NewSeasonChallengeFragment extends RxFragment {
 
                                     mArrow.setmDirection(0);
 
-                                    ConstraintLayout.LayoutParams arrowLayoutParams1 = (ConstraintLayout.LayoutParams) mArrow.getLayoutParams();
+                                    ConstraintLayout.LayoutParams arrowLayoutParams = (ConstraintLayout.LayoutParams) mArrow.getLayoutParams();
                                     if (BaseApplication.screenHeadHeight > 0) {
                                         // Arrow top margin = 75dp + guide root height + head
                                         // height when one is known. Example at density 3 with a
                                         // 200px root and an 80px head: 225 + 200 + 80 = 505px.
-                                        arrowLayoutParams1.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight() + BaseApplication.screenHeadHeight, 0, 0);
+                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight() + BaseApplication.screenHeadHeight, 0, 0);
                                     } else {
-                                        arrowLayoutParams1.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight(), 0, 0);
+                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight(), 0, 0);
                                     }
                                     mArrow.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                                 }
                             }
                         });
 
-                builder1.addStep(guideModel1.highlight(bd.rootLayout, Highlight.HighlightShape.RECTANGLE, 0)
+                guideManager.addStep(guideItem.highlight(bd.rootLayout, Highlight.HighlightShape.RECTANGLE, 0)
                         .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                         .show();
 
@@ -162,7 +162,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             vsb.challengeList.post(new Runnable() {
                 @Override
                 public void run() {
-                    GuideManager builder1 = GuideManager.with(getActivity())
+                    GuideManager guideManager = GuideManager.with(getActivity())
                             .tag("Seasonlistener1")
                             .alwaysShow(true)
                             .setStateListener(new GuideStateListener() {
@@ -182,7 +182,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
                             });
 
-                    GuideItem guideModel1 = GuideItem.create()
+                    GuideItem guideItem = GuideItem.create()
                             .setLayoutRes(ResourceIds.LayoutIds.guide_challenge_bottom)
                             .setViewBinder(new GuideViewBinder() {
                                 @Override
@@ -192,12 +192,12 @@ public class NewSeasonChallengeFragment extends RxFragment {
 
 
                                         mArrow.setX(0.0f);
-                                        RelativeLayout.LayoutParams arrowLayoutParams1 = (RelativeLayout.LayoutParams) mArrow.getLayoutParams();
+                                        RelativeLayout.LayoutParams arrowLayoutParams = (RelativeLayout.LayoutParams) mArrow.getLayoutParams();
                                         // Arrow bottom margin = separator height + blank view
                                         // height + 10dp. Example at density 3: 40 + 120 + 30 =
                                         // 190px. Both heights are read after layout because this
                                         // runs inside the posted block.
-                                        arrowLayoutParams1.setMargins(0, 0, 0, vsb.dividerView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
+                                        arrowLayoutParams.setMargins(0, 0, 0, vsb.dividerView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
 
                                         mArrow.setText(ResourceIds.StringIds.guide_challenge_tip);
                                         mArrow.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -205,7 +205,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
                             });
 
-                    builder1.addStep(guideModel1.highlight(vsb.dividerView, Highlight.HighlightShape.RECTANGLE, 0)
+                    guideManager.addStep(guideItem.highlight(vsb.dividerView, Highlight.HighlightShape.RECTANGLE, 0)
                             .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
 

@@ -61,7 +61,7 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
     private String activation;
 
     private List<BuyKeyStoneListBean.CanonListBean> canonList;
-    private List<BuyKeyStoneListBean.CanonListBean> canonList2;
+    private List<BuyKeyStoneListBean.CanonListBean> canonActivateList;
 
     private String activityType;
 
@@ -332,11 +332,11 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
             int spanCount = 2;
             binding.keystoneList.setAdapter(keyStoneTypeAdapter);
             binding.keystoneList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
-            keyStoneTypeAdapter.setData2(canonList2);
+            keyStoneTypeAdapter.setData2(canonActivateList);
             keyStoneTypeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int index) {
-                    selectItem(canonList2.get(index), index, keyStoneTypeAdapter);
+                    selectItem(canonActivateList.get(index), index, keyStoneTypeAdapter);
                 }
             });
             binding.contentLayout.setVisibility(View.INVISIBLE);
@@ -551,7 +551,7 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
             activation = getArguments().getString("activation", "none");
             activityType = getArguments().getString("activi", "none");
             canonList = getArguments().getParcelableArrayList("list");
-            canonList2 = getArguments().getParcelableArrayList("list2");
+            canonActivateList = getArguments().getParcelableArrayList("list2");
             level = getArguments().getString("level");
             exp = getArguments().getString("exp");
             buffBonus = getArguments().getDouble("buf");
