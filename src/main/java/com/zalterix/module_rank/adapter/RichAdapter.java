@@ -83,11 +83,11 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 1: regular row with up to three entries, 2: top-one header
         if (viewType == 1) {
-            ItemRankRichLayoutBinding item1 = DataBindingUtil.inflate(LayoutInflater.from(context), RankResources.LayoutIds.ITEM_RANK_RICH, parent, false);
-            return new RankRichHolder(item1);
+            ItemRankRichLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), RankResources.LayoutIds.ITEM_RANK_RICH, parent, false);
+            return new RankRichHolder(binding);
         } else if (viewType == 2) {
-            RankToponeLayoutBinding item1 = DataBindingUtil.inflate(LayoutInflater.from(context), RankResources.LayoutIds.RANK_TOPONE, parent, false);
-            return new TopHolder(item1);
+            RankToponeLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), RankResources.LayoutIds.RANK_TOPONE, parent, false);
+            return new TopHolder(binding);
         }
         return null;
     }
