@@ -99,9 +99,9 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     class RankRichHolder extends RecyclerView.ViewHolder {
         ItemRankRichLayoutBinding binding;
 
-        public RankRichHolder(ItemRankRichLayoutBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public RankRichHolder(ItemRankRichLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
 
