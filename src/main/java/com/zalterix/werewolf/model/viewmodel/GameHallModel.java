@@ -360,13 +360,9 @@ public class GameHallModel extends BaseViewModel {
         }else {
             isSuccessVedioUpdate = "fail";
         }
-        String finalVediorList = vediorList;
-        String finalAudioList = audioList;
-        String finalTotalBitrateList = totalBitrateList;
-        String finalIsSuccessVedioUpdate = isSuccessVedioUpdate;
         // Only the local parameter gets the suffix. The caller's string is unchanged.
         url = url + "AAAANNNN";
-        iCommonModel.uploadBits(model,release, finalVediorList, finalAudioList, finalTotalBitrateList,startTime,nhao2,"",type, finalIsSuccessVedioUpdate, url);
+        iCommonModel.uploadBits(model,release, vediorList, audioList, totalBitrateList,startTime,nhao2,"",type, isSuccessVedioUpdate, url);
     }
 
     /***
