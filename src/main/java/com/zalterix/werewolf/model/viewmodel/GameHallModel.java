@@ -321,13 +321,13 @@ public class GameHallModel extends BaseViewModel {
         SimpleDateFormat simpleDateFormatShi = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Current device time in the default time zone and locale. It is sent next to the caller's
         // startTime.
-        String nhao2 = simpleDateFormatShi.format(new Date());
-        String vediorList = "";
+        String finishTime = simpleDateFormatShi.format(new Date());
+        String videoList = "";
         String audioList = "";
         String totalBitrateList = "";
         // Sum of all audio entries. A null entry throws NullPointerException on unboxing here,
         // while null entries in the video and bitrate lists are just appended as "null".
-        int audioDa = 0;//audioList.size()<=3 && > 0 都有值 才成功
+        int audioSum = 0;//audioList.size()<=3 && > 0 都有值 才成功
         for (int i = 0;i < audio.size();i++){
             // The comma goes after every entry except the last, so there is no trailing comma. An
             // empty list gives "".
@@ -336,13 +336,13 @@ public class GameHallModel extends BaseViewModel {
             }else {
                 audioList = audioList + audio.get(i);
             }
-            audioDa += audio.get(i);
+            audioSum += audio.get(i);
         }
         for (int i = 0;i < video.size();i++){
             if (i != video.size()-1){
-                vediorList = vediorList + video.get(i)+",";
+                videoList = videoList + video.get(i)+",";
             }else {
-                vediorList = vediorList + video.get(i);
+                videoList = videoList + video.get(i);
             }
         }
         for (int i = 0;i < totalBitrate.size();i++){
@@ -352,17 +352,17 @@ public class GameHallModel extends BaseViewModel {
                 totalBitrateList = totalBitrateList + totalBitrate.get(i);
             }
         }
-        String isSuccessVedioUpdate;
+        String successState;
         // Success needs at most 3 audio samples with a positive sum. An empty list (sum 0) or four
         // or more samples always gives "fail".
-        if (audio.size()<=3 && audioDa > 0){
-            isSuccessVedioUpdate = "success";
+        if (audio.size()<=3 && audioSum > 0){
+            successState = "success";
         }else {
-            isSuccessVedioUpdate = "fail";
+            successState = "fail";
         }
         // Only the local parameter gets the suffix. The caller's string is unchanged.
         url = url + "AAAANNNN";
-        iCommonModel.uploadBits(model,release, vediorList, audioList, totalBitrateList,startTime,nhao2,"",type, isSuccessVedioUpdate, url);
+        iCommonModel.uploadBits(model,release, videoList, audioList, totalBitrateList,startTime,finishTime,"",type, successState, url);
     }
 
     /***

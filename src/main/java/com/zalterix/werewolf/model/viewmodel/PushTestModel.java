@@ -340,33 +340,33 @@ public class PushTestModel extends BaseViewModel {
     }
 
     /**
-     * Joins each list with commas, e.g. [12, 30, 8] gives "12,30,8" and an empty list gives "". ec
+     * Joins each list with commas, e.g. [12, 30, 8] gives "12,30,8" and an empty list gives "". successState
      * is "success" only for at most three audio samples with a positive sum: [0, 5] succeeds, [1,
      * 1, 1, 1] fails.
      */
     public void uploadBits(List<Integer> video, List<Integer> audio, List<Integer> totalBitrate, String time, String errCode, String url) {
         if (iCommonModel == null)
             iCommonModel = new CommonRepository(getBaseInterf(), new MutableLiveData<>());
-        String madol = Build.MODEL;
+        String model = Build.MODEL;
         String sdk = Build.VERSION.RELEASE;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String endTime = format.format(new Date());
         int sumAudio = 0;
-        String ai = "";
+        String audioList = "";
         for (int i = 0; i < audio.size(); i++) {
             if (i != audio.size() - 1) {
-                ai = ai + String.valueOf(audio.get(i)) + ",";
+                audioList = audioList + String.valueOf(audio.get(i)) + ",";
             } else {
-                ai += String.valueOf(audio.get(i));
+                audioList += String.valueOf(audio.get(i));
             }
             sumAudio += audio.get(i);
         }
-        String vi = "";
+        String videoList = "";
         for (int i = 0; i < video.size(); i++) {
             if (i != video.size() - 1) {
-                vi = vi + String.valueOf(video.get(i)) + ",";
+                videoList = videoList + String.valueOf(video.get(i)) + ",";
             } else {
-                vi += String.valueOf(video.get(i));
+                videoList += String.valueOf(video.get(i));
             }
         }
         String total = "";
@@ -377,7 +377,7 @@ public class PushTestModel extends BaseViewModel {
                 total += String.valueOf(totalBitrate.get(i));
             }
         }
-        final String ec = audio.size() <= 3 && sumAudio > 0 ? "success" : "fail";
-        iCommonModel.uploadBits(madol, sdk, vi, ai, total, time, endTime, "", errCode, ec, url + "AAAANNNN");
+        final String successState = audio.size() <= 3 && sumAudio > 0 ? "success" : "fail";
+        iCommonModel.uploadBits(model, sdk, videoList, audioList, total, time, endTime, "", errCode, successState, url + "AAAANNNN");
     }
 }
