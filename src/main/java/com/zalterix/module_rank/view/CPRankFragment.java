@@ -287,14 +287,14 @@ public class CPRankFragment extends Fragment {
                     // list.
                     if (!AppUtils.isListEmpty(rewardBean.getAwardArr())) {
                         for (int j = 0; j < rewardBean.getAwardArr().size(); j++) {
-                            SignInBean.PropsBean bo = new SignInBean.PropsBean();
-                            bo.setItemName(rewardBean.getAwardArr().get(j).getItemName());
-                            bo.setImg(rewardBean.getAwardArr().get(j).getItemImg());
-                            bo.setType(rewardBean.getAwardArr().get(j).getItemType());
-                            bo.setDesc(rewardBean.getAwardArr().get(j).getItemDesc());
-                            bo.setItemCateId(rewardBean.getAwardArr().get(j).getItemCateId());
-                            bo.setStringTypeItemId(rewardBean.getAwardArr().get(j).getItemId());
-                            rewardList.add(bo);
+                            SignInBean.PropsBean prop = new SignInBean.PropsBean();
+                            prop.setItemName(rewardBean.getAwardArr().get(j).getItemName());
+                            prop.setImg(rewardBean.getAwardArr().get(j).getItemImg());
+                            prop.setType(rewardBean.getAwardArr().get(j).getItemType());
+                            prop.setDesc(rewardBean.getAwardArr().get(j).getItemDesc());
+                            prop.setItemCateId(rewardBean.getAwardArr().get(j).getItemCateId());
+                            prop.setStringTypeItemId(rewardBean.getAwardArr().get(j).getItemId());
+                            rewardList.add(prop);
 
                         }
                     }

@@ -124,8 +124,8 @@ public class ChallengeWardDialog extends BaseDialogFragment<ChallengeReviewLayou
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        float f = ScreenUtils.getScreenWidth(getActivity());
-        itemHeight = (int) (f * 0.83F * 1.37F);
+        float screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        itemHeight = (int) (screenWidth * 0.83F * 1.37F);
 
         seasonModule = AppUtils.getFragmentViewModelBase(this, SeasonModule.class);
 

@@ -76,8 +76,8 @@ public class SeasonSealActivity extends BaseRxAcivity {
             for (int i = 0; i < homeBean.getChallengeArr().size(); i++) {
                 // The cover view is found by the id name "img" + partId. File names and seal ids
                 // use the list position plus one, not partId.
-                int s=     AppManager.getApplication().   getResources().getIdentifier("img"+homeBean.getChallengeArr().get(i).getPartId(),"id",AppManager.getApplication().getPackageName());
-                ImageView imageView = (ImageView)  sealBinding.getRoot().findViewById(s) ;
+                int coverId=     AppManager.getApplication().   getResources().getIdentifier("img"+homeBean.getChallengeArr().get(i).getPartId(),"id",AppManager.getApplication().getPackageName());
+                ImageView imageView = (ImageView)  sealBinding.getRoot().findViewById(coverId) ;
                 if (homeBean.getChallengeArr().get(i).getCoverState().equals("1")) {
 
                     // Levels above 6 use level-suffixed files, e.g. level 8, position 2 gives

@@ -396,8 +396,8 @@ public class NewSeasonSealVM implements LifecycleObserver {
      * counts as pending.
      */
     public boolean isBgPending(String partId) {
-        String sk = AppUtils.getUserPrefs().getString("canonsBg" + partId, "0");
-        if (sk.equals("0")) {
+        String bgState = AppUtils.getUserPrefs().getString("canonsBg" + partId, "0");
+        if (bgState.equals("0")) {
             return true;
         }
         return false;
