@@ -110,8 +110,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
         for ( int k = 0; k < 7; k++) {
             int id =   AppManager.getApplication().   getResources().getIdentifier("iv_seal_" + (k + 1), "id", AppManager.getApplication().getPackageName());
             ImageView imageview = (ImageView)  sealBinding.getRoot().findViewById(id  );
-            final int kk = k;
-                bindSealClick(imageview, kk);
+                bindSealClick(imageview, k);
         }
         popup = new SealPopupWindow(this);
         AppUtils.getActivityViewModel(SeasonSealActivity.this, SeasonModule.class).getBaseBeanMutableLiveData().observe(SeasonSealActivity.this, new Observer<BaseBean>() {
