@@ -77,7 +77,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
                 // The cover view is found by the id name "img" + partId. File names and seal ids
                 // use the list position plus one, not partId.
                 int coverId=     AppManager.getApplication().   getResources().getIdentifier("img"+homeBean.getChallengeArr().get(i).getPartId(),"id",AppManager.getApplication().getPackageName());
-                ImageView imageView = (ImageView)  sealBinding.getRoot().findViewById(coverId) ;
+                ImageView imageView = sealBinding.getRoot().findViewById(coverId) ;
                 if (homeBean.getChallengeArr().get(i).getCoverState().equals("1")) {
 
                     // Levels above 6 use level-suffixed files, e.g. level 8, position 2 gives
@@ -91,7 +91,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
                     }
 
                     int    sealId =     AppManager.getApplication().   getResources().getIdentifier(   "iv_seal_" + (i + 1),"id",AppManager.getApplication().getPackageName() );
-                    ImageView sealImage = (ImageView) sealBinding.getRoot().findViewById(sealId);
+                    ImageView sealImage = sealBinding.getRoot().findViewById(sealId);
                     sealImage.setImageResource(ResourceIds.DrawableIds.ic_seal_done);
                 } else {
                     if (seasonLevel>6){
@@ -109,7 +109,7 @@ public class SeasonSealActivity extends BaseRxAcivity {
         // challenge entry k.
         for ( int k = 0; k < 7; k++) {
             int id =   AppManager.getApplication().   getResources().getIdentifier("iv_seal_" + (k + 1), "id", AppManager.getApplication().getPackageName());
-            ImageView imageview = (ImageView)  sealBinding.getRoot().findViewById(id  );
+            ImageView imageview = sealBinding.getRoot().findViewById(id  );
                 bindSealClick(imageview, k);
         }
         popup = new SealPopupWindow(this);
