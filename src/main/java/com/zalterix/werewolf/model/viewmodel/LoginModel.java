@@ -384,7 +384,7 @@ public class LoginModel extends BaseViewModel {
     /**
      * 选择服务器
      */
-    public void getSelectServer(String content, String content2) {
+    public void getSelectServer(String serverId, String serverType) {
         if (iSelectServerModel == null) {
             iSelectServerModel = new SelectServerRepository(getBaseInterf(), null);
         }
@@ -402,7 +402,7 @@ public class LoginModel extends BaseViewModel {
                     android.util.Log.i("login", "抖音渠道取消实名认证");
                     selectServerBeanLiveData.postValue(new SelectServerBean("80000"));
                 } else {
-                    iSelectServerModel.getSelectServer(content, content2, new ResultCallback<SelectServerBean>() {
+                    iSelectServerModel.getSelectServer(serverId, serverType, new ResultCallback<SelectServerBean>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
 
@@ -416,7 +416,7 @@ public class LoginModel extends BaseViewModel {
                                 //选择服务器成功
                                 AppHelper.getSharedPreferencesEditor().putString("cookie", selectServerBean.getCookie());
                                 MMKV.defaultMMKV().putString("cookie", selectServerBean.getCookie());
-                                AppHelper.getSharedPreferencesEditor().putString("currentServerType", content2);
+                                AppHelper.getSharedPreferencesEditor().putString("currentServerType", serverType);
                                 AppHelper.getSharedPreferencesEditor().putString("releaseTime", selectServerBean.getReleaseTime());
                                 AppHelper.getSharedPreferencesEditor().putString("releaseToast", selectServerBean.getReleaseToast());
                                 AppHelper.getSharedPreferencesEditor().putString("releaseToastStr", selectServerBean.getReleaseToastStr());
@@ -513,18 +513,18 @@ public class LoginModel extends BaseViewModel {
                     if (currentServerStr.length() > 0) {
                         serverBean = gson.fromJson(currentServerStr, ServerInfoBean.ServerBean.class);
                         boolean isAvailable = false;
-                        for (ServerInfoBean.ServerBean s : serverInfoBean.getServer()) {
-                            if (s.getId().equals(serverBean.getId())) {
+                        for (ServerInfoBean.ServerBean server : serverInfoBean.getServer()) {
+                            if (server.getId().equals(serverBean.getId())) {
                                 isAvailable = true;
-                                serverBean = s;
+                                serverBean = server;
                                 break;
                             }
                         }
                         if (!isAvailable) {
                             serverBean = serverInfoBean.getServer().get(0);
-                            for (ServerInfoBean.ServerBean s : serverInfoBean.getServer()) {
-                                if (Integer.valueOf(s.getState()) > 0 && Integer.valueOf(s.getState()) < 3) {
-                                    serverBean = s;
+                            for (ServerInfoBean.ServerBean server : serverInfoBean.getServer()) {
+                                if (Integer.valueOf(server.getState()) > 0 && Integer.valueOf(server.getState()) < 3) {
+                                    serverBean = server;
                                     break;
                                 }
                             }
@@ -532,9 +532,9 @@ public class LoginModel extends BaseViewModel {
                         }
                     } else {
                         serverBean = serverInfoBean.getServer().get(0);
-                        for (ServerInfoBean.ServerBean s : serverInfoBean.getServer()) {
-                            if (Integer.valueOf(s.getState()) > 0 && Integer.valueOf(s.getState()) < 3) {
-                                serverBean = s;
+                        for (ServerInfoBean.ServerBean server : serverInfoBean.getServer()) {
+                            if (Integer.valueOf(server.getState()) > 0 && Integer.valueOf(server.getState()) < 3) {
+                                serverBean = server;
                                 break;
                             }
                         }

@@ -96,32 +96,32 @@ public class RegModel extends BaseViewModel {
             public void onNext(@NonNull ServerInfoBean bean) {
                 if ("1".equals(bean.getSign())) {
                     // 优先沿用上次选择的服务器，否则取第一个状态为1或2的服务器，都没有则取第一个
-                    ServerInfoBean.ServerBean bean1;
+                    ServerInfoBean.ServerBean serverBean;
                     boolean isOK = true;
-                    String temp = AppHelper.getPreferences().getString("currentServer", "");
-                    if (temp.length() > 0) {
-                        bean1 = gson.fromJson(temp, ServerInfoBean.ServerBean.class);
-                        for (ServerInfoBean.ServerBean a : bean.getServer()) {
-                            if (a.getId().equals(bean1.getId())) {
-                                bean1 = a;
+                    String currentServerStr = AppHelper.getPreferences().getString("currentServer", "");
+                    if (currentServerStr.length() > 0) {
+                        serverBean = gson.fromJson(currentServerStr, ServerInfoBean.ServerBean.class);
+                        for (ServerInfoBean.ServerBean server : bean.getServer()) {
+                            if (server.getId().equals(serverBean.getId())) {
+                                serverBean = server;
                                 isOK = false;
                                 break;
                             }
                         }
                         if (isOK) {
-                            bean1 = bean.getServer().get(0);
-                            for (ServerInfoBean.ServerBean a : bean.getServer()) {
-                                if (Integer.valueOf(a.getState()) > 0 && Integer.valueOf(a.getState()) < 3) {
-                                    bean1 = a;
+                            serverBean = bean.getServer().get(0);
+                            for (ServerInfoBean.ServerBean server : bean.getServer()) {
+                                if (Integer.valueOf(server.getState()) > 0 && Integer.valueOf(server.getState()) < 3) {
+                                    serverBean = server;
                                     break;
                                 }
                             }
                         }
                     } else {
-                        bean1 = bean.getServer().get(0);
-                        for (ServerInfoBean.ServerBean a : bean.getServer()) {
-                            if (Integer.valueOf(a.getState()) > 0 && Integer.valueOf(a.getState()) < 3) {
-                                bean1 = a;
+                        serverBean = bean.getServer().get(0);
+                        for (ServerInfoBean.ServerBean server : bean.getServer()) {
+                            if (Integer.valueOf(server.getState()) > 0 && Integer.valueOf(server.getState()) < 3) {
+                                serverBean = server;
                                 break;
                             }
                         }
@@ -134,10 +134,10 @@ public class RegModel extends BaseViewModel {
                     }
                     MMKV.defaultMMKV().putString("disableShowConfigs", bean.getDisableShowConfigs());
                     AppHelper.getEditor().putString("serverList", gson.toJson(bean.getServer()).toString());
-                    AppHelper.getEditor().putString("currentServer", gson.toJson(bean1));
+                    AppHelper.getEditor().putString("currentServer", gson.toJson(serverBean));
                     AppHelper.getEditor().commit();
                     getClientIP();
-                    getSelectServer(bean1.getId(), bean1.getType());
+                    getSelectServer(serverBean.getId(), serverBean.getType());
                 } else {
                     selectServerBeanLiveData.postValue(new SelectServerBean(bean.getSign(), ""));
                 }
