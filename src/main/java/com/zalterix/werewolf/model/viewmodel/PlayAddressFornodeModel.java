@@ -38,20 +38,20 @@ public class PlayAddressFornodeModel extends BaseModel<String> {
         }
 
         // Single-argument decode uses the platform default charset.
-        String decode = URLDecoder.decode(play);
+        String decodedPlay = URLDecoder.decode(play);
 
         // The address is resolved through the server only when devFlag is "false" and the stored
         // playismainlandchina flag is set. Otherwise the decoded address is published directly.
         if (WerewolfApplication.devFlag.equals("false") &&
                 AppHelper.getPrefs().getBoolean("playismainlandchina", false)) {
-            netWorks(decode);
+            netWorks(decodedPlay);
         } else {
-            setUiObservableData(decode);
+            setUiObservableData(decodedPlay);
             if (liveObservableData != null) {
                 try {
-                    liveObservableData.setValue(decode);
+                    liveObservableData.setValue(decodedPlay);
                 } catch (IllegalStateException e) {
-                    liveObservableData.postValue(decode);
+                    liveObservableData.postValue(decodedPlay);
                 } catch (Exception e) {
                 }
             }

@@ -43,19 +43,19 @@ public class PushAddressFornodeModel extends BaseModel<String> {
         } else {
             // Decoded here and encoded again in netWorks. The request carries the encoded form
             // while the UI receives the decoded one.
-            String push1 = URLDecoder.decode(push);
+            String decodedPush = URLDecoder.decode(push);
 
             // debugFlag is overwritten by a successful server reply in netWorks, so later calls
             // take this branch by the server's last answer.
             if (WerewolfApplication.debugFlag.equals("false") && AppHelper.getPrefs().getBoolean("pushismainlandchina", false)) {
-                netWorks(push1);
+                netWorks(decodedPush);
             } else {
-                setUiObservableData(push1);
+                setUiObservableData(decodedPush);
                 if (liveObservableData != null) {
                     try {
-                        liveObservableData.setValue(push1);
+                        liveObservableData.setValue(decodedPush);
                     } catch (IllegalStateException e) {
-                        liveObservableData.postValue(push1);
+                        liveObservableData.postValue(decodedPush);
                     } catch (Exception e) {
                     }
                 }
