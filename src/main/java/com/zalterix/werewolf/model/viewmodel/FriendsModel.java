@@ -110,7 +110,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
                         if (!AppGlobals.isRelease) {
                             throwable.printStackTrace();
                         }
-                        AppHelper.makeToastString(AppManager.getApplication(), "获取网络失败，请检查您的网络连接",0).show();
+                        AppHelper.makeToastString(AppManager.getApplication(), "获取网络失败，请检查您的网络连接",Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
@@ -146,7 +146,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        AppHelper.makeToastString(AppManager.getApplication(), AppManager.getApplication().getResources().getString(R.string.net_content), 0).show();
+                        AppHelper.makeToastString(AppManager.getApplication(), AppManager.getApplication().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
