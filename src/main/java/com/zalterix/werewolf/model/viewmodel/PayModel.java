@@ -163,11 +163,11 @@ public class PayModel extends ViewModel implements LifecycleOwner {
             stringSet = AppHelper.getPrefs().getStringSet("payOrder" + AppHelper.getPrefs().getString("userNo", "none"), null);
             if (stringSet != null && stringSet.size() > 0) {
                 Iterator<String> iterator = stringSet.iterator();
-                String temp;
+                String orderJson;
                 while (iterator.hasNext()) {
-                    temp = iterator.next();
-                    if (!TextUtils.isEmpty(temp)) {
-                        JSONObject jsonObject = new JSONObject(temp);
+                    orderJson = iterator.next();
+                    if (!TextUtils.isEmpty(orderJson)) {
+                        JSONObject jsonObject = new JSONObject(orderJson);
                         netWorks(jsonObject.getString("purchaseToken"), jsonObject.getString("sku"), jsonObject.getString("orderid"));
                     }
                 }
