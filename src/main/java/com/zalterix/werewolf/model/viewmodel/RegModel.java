@@ -370,10 +370,10 @@ public class RegModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(@NonNull String s) {
-                if (!TextUtils.isEmpty(s)) {
-                    AppUtils.checkDebugFlag("AliyunDevice", "gsession=" + s);
-                    regRequest(file, code, loginName, password, userName, userHeadIcon, commitPrefix, resultPos, sex, s);
+            public void onNext(@NonNull String gsession) {
+                if (!TextUtils.isEmpty(gsession)) {
+                    AppUtils.checkDebugFlag("AliyunDevice", "gsession=" + gsession);
+                    regRequest(file, code, loginName, password, userName, userHeadIcon, commitPrefix, resultPos, sex, gsession);
                 } else {
                     regRequest(file, code, loginName, password, userName, userHeadIcon, commitPrefix, resultPos, sex, "");
                 }

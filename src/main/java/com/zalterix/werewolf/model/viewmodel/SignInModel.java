@@ -17,12 +17,12 @@ public class SignInModel extends BaseModel<SignInBean> {
     /**
      * Also sends the current timestamp from DateUtils with each sign-in.
      */
-    public void getSignInData(int selectIndex,int i) {
+    public void getSignInData(int selectIndex,int index) {
         netWorks(ApiConfig.getInstance().getApi().dailySignin(
                 AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 selectIndex,
-                i,
+                index,
                 DateUtils.getTimestamp()));
 
     }
