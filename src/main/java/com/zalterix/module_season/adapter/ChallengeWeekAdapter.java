@@ -299,8 +299,8 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
      * This static entry point takes the adapter explicitly; the inner holders pass
      * ChallengeWeekAdapter.this.
      */
-    static void setTextColorFor(ChallengeWeekAdapter cls, int index, TextView view) {
-        cls.applyTextColor(index, view);
+    static void setTextColorFor(ChallengeWeekAdapter adapter, int index, TextView view) {
+        adapter.applyTextColor(index, view);
     }
 
     //指导
