@@ -110,9 +110,9 @@ public class SeasonStyles {
                         @Override
                         public void onSuccess(Bitmap bmp) {
                             int imgHeight = bmp.getHeight();
-                            int imgWidht = bmp.getWidth();
+                            int imgWidth = bmp.getWidth();
                             //裁剪
-                            Bitmap bmp2;
+                            Bitmap croppedBmp;
                             int yNew;
                             if (viewRely.getMeasuredWidth() != 0) {
                                 // If the image is already no taller than that slice, yNew stays at
@@ -124,14 +124,14 @@ public class SeasonStyles {
                                 // 720x1000 image, yNew = 540 * 720 / 1080 = 360, so the top
                                 // 720x360 is kept. Multiplying before dividing keeps integer
                                 // truncation to the last step.
-                                if (imgHeight >= viewRely.getMeasuredHeight() * imgWidht / viewRely.getMeasuredWidth()) {
-                                    yNew = viewRely.getMeasuredHeight() * imgWidht / viewRely.getMeasuredWidth();
+                                if (imgHeight >= viewRely.getMeasuredHeight() * imgWidth / viewRely.getMeasuredWidth()) {
+                                    yNew = viewRely.getMeasuredHeight() * imgWidth / viewRely.getMeasuredWidth();
                                 }
-                                bmp2 = Bitmap.createBitmap(bmp, 0, 0, imgWidht, yNew);
+                                croppedBmp = Bitmap.createBitmap(bmp, 0, 0, imgWidth, yNew);
                             } else {
-                                bmp2 = Bitmap.createBitmap(bmp, 0, 0, imgWidht, imgHeight);
+                                croppedBmp = Bitmap.createBitmap(bmp, 0, 0, imgWidth, imgHeight);
                             }
-                            imageView.setImageBitmap(bmp2);
+                            imageView.setImageBitmap(croppedBmp);
                             viewRely.setVisibility(View.VISIBLE);
                         }
 
