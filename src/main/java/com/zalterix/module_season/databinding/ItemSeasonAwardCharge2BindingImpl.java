@@ -193,7 +193,7 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
                 itemNameSpanned = item.getItemNameSpanned();
                 itemImg = item.getItemImg();
             }
-            // A null item or null itemLock leaves itemLockEq0 false, which gives visibility 8.
+            // A null item or null itemLock leaves itemLockEq0 false, which gives View.GONE.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (item != null) {
                     itemLock = item.getItemLock();
@@ -204,9 +204,9 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
                 }
                 dirtyFlags |= itemLockEq0 ? 0x80L : 0x40L;
                 // the lock icon is shown only while itemLock is "0"
-                lockIconVisibility = itemLockEq0 ? 0 : 8;
+                lockIconVisibility = itemLockEq0 ? View.VISIBLE : View.GONE;
             }
-            // Mask 0x31 is item, itemSelectType or constant. A null item gives visibility 8.
+            // Mask 0x31 is item, itemSelectType or constant. A null item gives View.GONE.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
                     itemSelectType = item.getItemSelectType();
@@ -216,7 +216,7 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
                 }
                 dirtyFlags |= itemSelectTypeEq1 ? 0x200L : 0x100L;
                 // the select mark is shown only while itemSelectType is "1"
-                selectMarkVisibility = itemSelectTypeEq1 ? 0 : 8;
+                selectMarkVisibility = itemSelectTypeEq1 ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -260,9 +260,9 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
         flag 3 (0x8L): item.itemLock
         flag 4 (0x10L): item.itemSelectType
         flag 5 (0x20L): null
-        flag 6 (0x40L): item.itemLock.equals("0") ? 0 : 8 (false)
-        flag 7 (0x80L): item.itemLock.equals("0") ? 0 : 8 (true)
-        flag 8 (0x100L): item.itemSelectType.equals("1") ? 0 : 8 (false)
-        flag 9 (0x200L): item.itemSelectType.equals("1") ? 0 : 8 (true)
+        flag 6 (0x40L): item.itemLock.equals("0") ? View.VISIBLE : View.GONE (false)
+        flag 7 (0x80L): item.itemLock.equals("0") ? View.VISIBLE : View.GONE (true)
+        flag 8 (0x100L): item.itemSelectType.equals("1") ? View.VISIBLE : View.GONE (false)
+        flag 9 (0x200L): item.itemSelectType.equals("1") ? View.VISIBLE : View.GONE (true)
     flag mapping end*/
 }
