@@ -457,11 +457,11 @@ public class CPRankFragment extends Fragment {
                         View firstChildView = binding.thirdListView.getChildAt(0);
                         if (firstChildView != null) {
                             TextView title_moon_text = firstChildView.findViewById(RankResources.ViewIds.title_moon_text);
-                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.labelText.getLayoutParams();
-                            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.valueText.getLayoutParams();
-                            layoutParams.topMargin = title_moon_text.getTop();
-                            layoutParams1.topMargin = title_moon_text.getTop();
-                            Log.i("RankDebug", " 1layoutParams.topMargin=" + layoutParams.topMargin);
+                            ConstraintLayout.LayoutParams labelParams = (ConstraintLayout.LayoutParams) binding.labelText.getLayoutParams();
+                            ConstraintLayout.LayoutParams valueParams = (ConstraintLayout.LayoutParams) binding.valueText.getLayoutParams();
+                            labelParams.topMargin = title_moon_text.getTop();
+                            valueParams.topMargin = title_moon_text.getTop();
+                            Log.i("RankDebug", " 1layoutParams.topMargin=" + labelParams.topMargin);
                             binding.labelText.setVisibility(View.VISIBLE);
                             binding.valueText.setVisibility(View.VISIBLE);
                         }

@@ -629,24 +629,24 @@ public class RichFragment2 extends Fragment {
      * dimension is cut to whole pixels by the int cast.
      */
     private void freshHeader(int tab) {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.firstLabel.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) mBinding.secondLabel.getLayoutParams();
+        ConstraintLayout.LayoutParams firstLabelParams = (ConstraintLayout.LayoutParams) mBinding.firstLabel.getLayoutParams();
+        ConstraintLayout.LayoutParams secondLabelParams = (ConstraintLayout.LayoutParams) mBinding.secondLabel.getLayoutParams();
         if (tab == 0) {
-            layoutParams.topToTop = mBinding.firstRefresh.getId();
-            layoutParams2.topToTop = mBinding.firstRefresh.getId();
+            firstLabelParams.topToTop = mBinding.firstRefresh.getId();
+            secondLabelParams.topToTop = mBinding.firstRefresh.getId();
             mBinding.firstLabel.setText("今日排名");
             mBinding.secondLabel.setText("日榜奖励");
             if(page == 0){
                 mBinding.summaryText.setText("消耗钻石数排名");
             }
         } else {
-            layoutParams.topToTop = mBinding.secondRefresh.getId();
-            layoutParams2.topToTop = mBinding.secondRefresh.getId();
+            firstLabelParams.topToTop = mBinding.secondRefresh.getId();
+            secondLabelParams.topToTop = mBinding.secondRefresh.getId();
             mBinding.firstLabel.setText(getActivity().getString(R.string.rank_month_rank));
             mBinding.secondLabel.setText(getActivity().getString(R.string.rank_month_reward));
         }
-        layoutParams.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
-        layoutParams2.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
+        firstLabelParams.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
+        secondLabelParams.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
         mBinding.firstLabel.setVisibility(View.VISIBLE);
         mBinding.secondLabel.setVisibility(View.VISIBLE);
     }
