@@ -79,23 +79,23 @@ public class ChallegeWeekFragment extends RxFragment {
     
     private void initView() {
         // The icon's params are changed in place and take effect on the next layout pass.
-        ConstraintLayout.LayoutParams cyh = (ConstraintLayout.LayoutParams) weekBinding.iconImage.getLayoutParams();
+        ConstraintLayout.LayoutParams iconParams = (ConstraintLayout.LayoutParams) weekBinding.iconImage.getLayoutParams();
         // Outside task mode: season image, 32dp top margin and 50dp icon height. Task mode uses
         // 6dp and 43dp, 9dp side padding, and pins the list to the parent.
         if (!isTaskMode) {
             SeasonStyles.setSeasonImage(weekBinding.badgeImage, ResourceIds.DrawableIds.seasonImage, weekBinding.rootLayout);
-            cyh.topMargin = AppUtils.dpToPx(getContext(), 32.0F);
-            cyh.height = AppUtils.dpToPx(getContext(), 50.0F);
+            iconParams.topMargin = AppUtils.dpToPx(getContext(), 32.0F);
+            iconParams.height = AppUtils.dpToPx(getContext(), 50.0F);
         } else {
-            cyh.topMargin = AppUtils.dpToPx(getContext(), 6.0F);
-            cyh.height = AppUtils.dpToPx(getContext(), 43.0F);
+            iconParams.topMargin = AppUtils.dpToPx(getContext(), 6.0F);
+            iconParams.height = AppUtils.dpToPx(getContext(), 43.0F);
             this.weekBinding.rootLayout.setPadding(AppUtils.dpToPx(getContext(), 9.0F), 0, AppUtils.dpToPx(getContext(), 9.0F), 0);
             // Constraint target 0 is ConstraintLayout's parent id, so the list spans from the
             // parent's start to its end.
             new ConstraintLayoutHelper(weekBinding.rootLayout).getBuilder().connectStart(this.weekBinding.recyclerView.getId(), 0).connectEnd(this.weekBinding.recyclerView.getId(), 0).apply();
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) weekBinding.recyclerView.getLayoutParams();
+            ConstraintLayout.LayoutParams listParams = (ConstraintLayout.LayoutParams) weekBinding.recyclerView.getLayoutParams();
             // Margins in dp are 9 left, 14 top, 9 right and 20 bottom.
-            layoutParams2.setMargins(AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 14.0F), AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 20.0F));
+            listParams.setMargins(AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 14.0F), AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 20.0F));
         }
         weekBinding.recyclerView.setHasFixedSize(true);
         // The adapter flag is true only while the season guide has not been shown. Without a
@@ -231,18 +231,18 @@ public class ChallegeWeekFragment extends RxFragment {
                                                     // The params are created with tipDefaultHeight, but
                                                     // the height is replaced by tipHeight before
                                                     // setLayoutParams, so only tipHeight takes effect.
-                                                    ConstraintLayout.LayoutParams cyh = new ConstraintLayout.LayoutParams(width, height);
+                                                    ConstraintLayout.LayoutParams iconParams = new ConstraintLayout.LayoutParams(width, height);
                                                     tipLayoutView.setVisibility(View.VISIBLE);
-                                                    cyh.width = (int) (ScreenUtils.getScreenWidth(getActivity()) * .9d);
-                                                    cyh.height = (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.tipHeight));
+                                                    iconParams.width = (int) (ScreenUtils.getScreenWidth(getActivity()) * .9d);
+                                                    iconParams.height = (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.tipHeight));
                                                     // Left and right constraints to guideContent centre
                                                     // the tip, and topToBottom places it below that
                                                     // content.
-                                                    cyh.leftToLeft = ResourceIds.ViewIds.guideContent;
-                                                    cyh.rightToRight = ResourceIds.ViewIds.guideContent;
-                                                    cyh.topToBottom = ResourceIds.ViewIds.guideContent;
-                                                    cyh.setMargins(0, (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.tipTopMargin)), 0, 0);
-                                                    tipLayoutView.setLayoutParams(cyh);
+                                                    iconParams.leftToLeft = ResourceIds.ViewIds.guideContent;
+                                                    iconParams.rightToRight = ResourceIds.ViewIds.guideContent;
+                                                    iconParams.topToBottom = ResourceIds.ViewIds.guideContent;
+                                                    iconParams.setMargins(0, (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.tipTopMargin)), 0, 0);
+                                                    tipLayoutView.setLayoutParams(iconParams);
                                                     llLayout.setPadding(0, (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.guideTopPadding)), 0, 0);
                                                     tipLayoutView.startTip();
                                                 }
