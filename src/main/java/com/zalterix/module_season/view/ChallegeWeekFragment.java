@@ -186,8 +186,8 @@ public class ChallegeWeekFragment extends RxFragment {
                                                     pig.setX(0);
                                                     TipLayoutView tipLayoutView = view.findViewById(ResourceIds.ViewIds.guideTip);
                                                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tipLayoutView.getLayoutParams();
-                                                    layoutParams.height = (int) (weekBinding.recyclerView.getChildAt(2).getMeasuredHeight());
-                                                    layoutParams.width = (int) (weekBinding.recyclerView.getChildAt(2).getMeasuredWidth());
+                                                    layoutParams.height = weekBinding.recyclerView.getChildAt(2).getMeasuredHeight();
+                                                    layoutParams.width = weekBinding.recyclerView.getChildAt(2).getMeasuredWidth();
                                                     // The tip sits 92dp below the top of row 2, and the
                                                     // content padding is 60dp plus screenHeadHeight. For
                                                     // example, a row at y = 400px with density 2 gives a

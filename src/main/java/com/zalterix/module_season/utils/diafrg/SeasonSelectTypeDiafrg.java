@@ -84,7 +84,7 @@ public class SeasonSelectTypeDiafrg extends BaseDialogFragment<DiafrgSelectTypeB
                     }
                 }
             // 选中数量须恰为列表的一半
-            if (selectedItems.size() <= 0 || selectedItems.size() != (int) (items.size()/2)) {
+            if (selectedItems.size() <= 0 || selectedItems.size() != items.size()/2) {
                 DeviceUtils.showToast("请选择装扮");
             } else {
                 if (type == 0) {
