@@ -75,14 +75,14 @@ import java.util.List;
  */
 public class NewSeasonChallengeFragment extends RxFragment {
 
-    private NewFragmentSeasonChallengeBinding vsb;
+    private NewFragmentSeasonChallengeBinding challengeBinding;
     private CanonLevelPopup levelPopup;
     private SeasonActivity mActivity;
     private ChallengeMissionBean challengeMission;
     private SeasonRewardModule canonModule;
     private SeasonChargeAwardListAdapter chargeAwardAdapter;
     private SeasonWardListAdapter wardListAdapter;
-    private ActivityChallengeGuideBinding bd;
+    private ActivityChallengeGuideBinding guideBinding;
     private SeasonModule seasonModule;
     // 声明变量
     private LinearLayoutManager linearLayoutManager;
@@ -93,10 +93,10 @@ public class NewSeasonChallengeFragment extends RxFragment {
     private boolean isIdle = true; // 标记变量，初始为 true，表示可以执行代码
 
     private void guideView() {
-        bd = DataBindingUtil.bind(vsb.contentStub.getViewStub().inflate());
+        guideBinding = DataBindingUtil.bind(challengeBinding.contentStub.getViewStub().inflate());
         // Posted so the guide is built after layout. The arrow margin reads
-        // bd.getRoot().getHeight(), which is still 0 before the inflated stub is measured.
-        bd.getRoot().post(new Runnable() {
+        // guideBinding.getRoot().getHeight(), which is still 0 before the inflated stub is measured.
+        guideBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 GuideManager guideManager = GuideManager.with(getActivity())
@@ -108,7 +108,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 // This is the second and last guide step. Closing it removes its
                                 // overlay view and then switches the activity to tab 2.
                                 guideStep.remove();
-                                vsb.rootLayout.removeView(bd.getRoot());
+                                challengeBinding.rootLayout.removeView(guideBinding.getRoot());
                                 if (mActivity != null) {
                                     mActivity.selectTab(2);
                                 }
@@ -136,30 +136,30 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                         // Arrow top margin = 75dp + guide root height + head
                                         // height when one is known. Example at density 3 with a
                                         // 200px root and an 80px head: 225 + 200 + 80 = 505px.
-                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight() + BaseApplication.screenHeadHeight, 0, 0);
+                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + guideBinding.getRoot().getHeight() + BaseApplication.screenHeadHeight, 0, 0);
                                     } else {
-                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + bd.getRoot().getHeight(), 0, 0);
+                                        arrowLayoutParams.setMargins(0, AppUtils.dpToPx(getActivity(), 75.0F) + guideBinding.getRoot().getHeight(), 0, 0);
                                     }
                                     mArrow.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                                 }
                             }
                         });
 
-                guideManager.addStep(guideItem.highlight(bd.rootLayout, Highlight.HighlightShape.RECTANGLE, 0)
+                guideManager.addStep(guideItem.highlight(guideBinding.rootLayout, Highlight.HighlightShape.RECTANGLE, 0)
                         .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                         .show();
 
-                bd.tipLayout.startTip();
+                guideBinding.tipLayout.startTip();
             }
         });
     }
 
     private void guideView1() {
-        // Runs only while bd is still null, so no guide stub has been inflated yet. A ViewStub can
+        // Runs only while guideBinding is still null, so no guide stub has been inflated yet. A ViewStub can
         // be inflated only once, and this check also keeps a second call from inflating it again.
-        if (vsb != null && bd == null) {
-            bd = DataBindingUtil.bind(vsb.emptyStub.getViewStub().inflate());
-            vsb.challengeList.post(new Runnable() {
+        if (challengeBinding != null && guideBinding == null) {
+            guideBinding = DataBindingUtil.bind(challengeBinding.emptyStub.getViewStub().inflate());
+            challengeBinding.challengeList.post(new Runnable() {
                 @Override
                 public void run() {
                     GuideManager guideManager = GuideManager.with(getActivity())
@@ -169,9 +169,9 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 @Override
                                 public void onGuideHidden(GuideStep guideStep) {
                                     // The bottom guide comes first. Removing it clears its overlay
-                                    // and starts the top guide, which rebinds bd to the top stub.
+                                    // and starts the top guide, which rebinds guideBinding to the top stub.
                                     guideStep.remove();
-                                    vsb.rootLayout.removeView(bd.getRoot());
+                                    challengeBinding.rootLayout.removeView(guideBinding.getRoot());
                                     guideView();
                                 }
 
@@ -197,7 +197,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                         // height + 10dp. Example at density 3: 40 + 120 + 30 =
                                         // 190px. Both heights are read after layout because this
                                         // runs inside the posted block.
-                                        arrowLayoutParams.setMargins(0, 0, 0, vsb.dividerView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
+                                        arrowLayoutParams.setMargins(0, 0, 0, challengeBinding.dividerView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
 
                                         mArrow.setText(ResourceIds.StringIds.guide_challenge_tip);
                                         mArrow.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -205,11 +205,11 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
                             });
 
-                    guideManager.addStep(guideItem.highlight(vsb.dividerView, Highlight.HighlightShape.RECTANGLE, 0)
+                    guideManager.addStep(guideItem.highlight(challengeBinding.dividerView, Highlight.HighlightShape.RECTANGLE, 0)
                             .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
 
-                    bd.tipLayout.startTip();
+                    guideBinding.tipLayout.startTip();
                 }
             });
         }
@@ -229,9 +229,9 @@ public class NewSeasonChallengeFragment extends RxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        vsb = DataBindingUtil.inflate(inflater, ResourceIds.LayoutIds.new_fragment_season_challenge, container, false);
+        challengeBinding = DataBindingUtil.inflate(inflater, ResourceIds.LayoutIds.new_fragment_season_challenge, container, false);
         initView();
-        return vsb.getRoot();
+        return challengeBinding.getRoot();
     }
 
     private NewSeasonChallengeVM challengeViewModel;
@@ -241,13 +241,13 @@ public class NewSeasonChallengeFragment extends RxFragment {
         challengeViewModel = new NewSeasonChallengeVM();
 
         chargeAwardAdapter = new SeasonChargeAwardListAdapter();
-        vsb.challengeList.setLayoutManager(new LinearLayoutManager(mActivity));
-        vsb.challengeList.setAdapter(chargeAwardAdapter);
-        linearLayoutManager = (LinearLayoutManager) vsb.challengeList.getLayoutManager();
+        challengeBinding.challengeList.setLayoutManager(new LinearLayoutManager(mActivity));
+        challengeBinding.challengeList.setAdapter(chargeAwardAdapter);
+        linearLayoutManager = (LinearLayoutManager) challengeBinding.challengeList.getLayoutManager();
         wardListAdapter = new SeasonWardListAdapter();
         wardListAdapter.setType("1");
-        vsb.rewardBottom.itemRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        vsb.rewardBottom.itemRecycler.setAdapter(wardListAdapter);
+        challengeBinding.rewardBottom.itemRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        challengeBinding.rewardBottom.itemRecycler.setAdapter(wardListAdapter);
         // The adapters must exist before initData and bindObservers because observer callbacks and
         // click handlers use them. LiveData hands the latest value to an observer when it
         // registers, so a mission loaded before bindObservers is still delivered.
@@ -282,7 +282,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
 
-        ClickUtils.click(vsb.iconImage, new TypedSource() {
+        ClickUtils.click(challengeBinding.iconImage, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // The level popup opens only when the mission and a non-empty level list exist.
@@ -291,7 +291,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                         if (challengeMission.getCanonLevelList().size() > 0) {
 
                             levelPopup = new CanonLevelPopup(getActivity(), challengeMission.getCanonLevelList());
-                            levelPopup.showAsDropDown(vsb.iconImage, -10, 0);
+                            levelPopup.showAsDropDown(challengeBinding.iconImage, -10, 0);
 
 
                         }
@@ -300,21 +300,21 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        ClickUtils.click(vsb.timeText, new TypedSource() {
+        ClickUtils.click(challengeBinding.timeText, new TypedSource() {
             @Override
             public void accept(Object o) {
                 seasonModule.loadKeyStoneList();
             }
         });
 
-        ClickUtils.click(vsb.titleText, new TypedSource() {
+        ClickUtils.click(challengeBinding.titleText, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // The title text doubles as state: it holds the claim-all label only when the last
                 // mission or sign response had canonRewardNew "1". With cloth reward state "1" the
                 // cloth reward is requested; otherwise all rewards are claimed with an empty
                 // argument.
-                if (vsb.titleText.getText().toString().equals("一键领取")) {
+                if (challengeBinding.titleText.getText().toString().equals("一键领取")) {
                     if (getChallengeMission() != null && "1".equals(getChallengeMission().getCanonClothRewardState())) {
                         canonModule.loadCanonClothReward();
                     } else {
@@ -336,13 +336,13 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        ClickUtils.click(vsb.rewardBottom.chargeBinding.itemIcon, new TypedSource() {
+        ClickUtils.click(challengeBinding.rewardBottom.chargeBinding.itemIcon, new TypedSource() {
             @Override
             public void accept(Object o) {
-                if (vsb.rewardBottom.chargeBinding.getItem() != null) {
+                if (challengeBinding.rewardBottom.chargeBinding.getItem() != null) {
                     // Clicks are dropped while the list is being dragged or settling.
                     if (isIdle) {
-                        challengeViewModel.onAwardClick(null, vsb.rewardBottom.chargeBinding.getItem(), canonModule, vsb.rewardBottom.getAwardList().getItemLevel(), vsb.rewardBottom.chargeBinding.itemIcon);
+                        challengeViewModel.onAwardClick(null, challengeBinding.rewardBottom.chargeBinding.getItem(), canonModule, challengeBinding.rewardBottom.getAwardList().getItemLevel(), challengeBinding.rewardBottom.chargeBinding.itemIcon);
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             @Override
             public void onItemClick(int position, ChallengeMissionBean.AwardListBean.ItemListBean afterList, int[] afterXy, View view) {
                 if (isIdle) {
-                    challengeViewModel.onAwardClick(wardListAdapter.getData(), afterList, canonModule, vsb.rewardBottom.getAwardList().getItemLevel(), view);
+                    challengeViewModel.onAwardClick(wardListAdapter.getData(), afterList, canonModule, challengeBinding.rewardBottom.getAwardList().getItemLevel(), view);
                 }
             }
         });
@@ -369,11 +369,11 @@ public class NewSeasonChallengeFragment extends RxFragment {
                 if (signMsgBean.getSign().equals("1")) {
                     if (!TextUtils.isEmpty(signMsgBean.getCanonRewardNew())) {
                         if (signMsgBean.getCanonRewardNew().equals("1")) {
-                            vsb.titleText.setText("一键领取");
+                            challengeBinding.titleText.setText("一键领取");
                             mActivity.editor.putString("canonDot", "1").commit();
                             mActivity.updateCanonDot();
                         } else {
-                            vsb.titleText.setText("特殊奖励");
+                            challengeBinding.titleText.setText("特殊奖励");
                             if (mActivity != null) {
                                 mActivity.editor.putString("canonDot", "0").commit();
                             }
@@ -457,7 +457,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                     }
 
 
-                    vsb.titleText.setText("特殊奖励");
+                    challengeBinding.titleText.setText("特殊奖励");
                     // With cloth reward state "1", the result is saved as JSON in user prefs and
                     // the mission is reloaded instead of applying the result here.
                     if ("1".equals(getChallengeMission().getCanonClothRewardState())) {
@@ -550,7 +550,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        vsb.challengeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        challengeBinding.challengeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -588,9 +588,9 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             // binds again.
                             if ("100".equals(chargeAwardAdapter.getData().get(i).getItemLevel()) || "101".equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
                                 if (lastVisibleItemPosition == i) {
-                                    vsb.rewardBottom.getRoot().setVisibility(View.GONE);
-                                    vsb.rewardBottom.setAwardList(new ChallengeMissionBean.AwardListBean());
-                                    scrollTargetId = vsb.guideline7.getId();
+                                    challengeBinding.rewardBottom.getRoot().setVisibility(View.GONE);
+                                    challengeBinding.rewardBottom.setAwardList(new ChallengeMissionBean.AwardListBean());
+                                    scrollTargetId = challengeBinding.guideline7.getId();
                                 }
                             }
                             // Picks the next milestone for the bottom bar: the first row from the
@@ -599,35 +599,35 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             // with rows 24 to 40 ahead picks level 30. Item levels and the canon
                             // level must be numeric strings, or Integer.valueOf throws.
                             if (Integer.valueOf(chargeAwardAdapter.getData().get(i).getItemLevel()) % 10 == 0 && lastVisibleItemPosition != i && Integer.valueOf(chargeAwardAdapter.getData().get(i).getItemLevel()) > Integer.valueOf(challengeMission.getCanonLevel())) {
-                                if (vsb.rewardBottom.getAwardList() != null) {
-                                    if (!TextUtils.isEmpty(vsb.rewardBottom.getAwardList().getItemLevel())) {
+                                if (challengeBinding.rewardBottom.getAwardList() != null) {
+                                    if (!TextUtils.isEmpty(challengeBinding.rewardBottom.getAwardList().getItemLevel())) {
                                         // Stops without rebinding when the bar already shows this
                                         // level, so scrolling within the same range leaves the
                                         // bar's list alone.
-                                        if (vsb.rewardBottom.getAwardList().getItemLevel().equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
+                                        if (challengeBinding.rewardBottom.getAwardList().getItemLevel().equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
                                             break;
                                         }
                                     }
                                 }
 
-                                vsb.rewardBottom.getRoot().setVisibility(View.VISIBLE);
-                                vsb.rewardBottom.setAwardList(chargeAwardAdapter.getData().get(i));
+                                challengeBinding.rewardBottom.getRoot().setVisibility(View.VISIBLE);
+                                challengeBinding.rewardBottom.setAwardList(chargeAwardAdapter.getData().get(i));
 
                                 // Only the first item of the group decides the buy row: type "0"
                                 // shows it. An empty item list or a null type hides it.
                                 if (!chargeAwardAdapter.getData().get(i).getItemList().isEmpty() && "0".equals(chargeAwardAdapter.getData().get(i).getItemList().get(0).getItemType())) {
-                                    vsb.rewardBottom.chargeBinding.getRoot().setVisibility(View.VISIBLE);
-                                    scrollTargetId = vsb.rewardBottom.getRoot().getId();
+                                    challengeBinding.rewardBottom.chargeBinding.getRoot().setVisibility(View.VISIBLE);
+                                    scrollTargetId = challengeBinding.rewardBottom.getRoot().getId();
                                 } else {
-                                    vsb.rewardBottom.chargeBinding.getRoot().setVisibility(View.GONE);
-                                    scrollTargetId = vsb.guideline7.getId();
+                                    challengeBinding.rewardBottom.chargeBinding.getRoot().setVisibility(View.GONE);
+                                    scrollTargetId = challengeBinding.guideline7.getId();
                                 }
                                 wardListAdapter.setData2(chargeAwardAdapter.getData().get(i).getItemList2());
                                 break;
                             }
                         }
                     } else {
-                        scrollTargetId = vsb.guideline7.getId();
+                        scrollTargetId = challengeBinding.guideline7.getId();
                     }
                 }
             }
@@ -710,25 +710,25 @@ public class NewSeasonChallengeFragment extends RxFragment {
     // 绑定挑战任务数据
     public void bindMission(ChallengeMissionBean mission) {
         chargeAwardAdapter.setData2(mission.getAwardList());
-        vsb.challengeList.scrollToPosition(0);
+        challengeBinding.challengeList.scrollToPosition(0);
         chargeAwardAdapter.setRank(mission.getUserRank(), mission.getDiamondSpendNum());
-        vsb.progressText.setText(mission.getCanonExp() + "/" + mission.getCanonNextExp());
+        challengeBinding.progressText.setText(mission.getCanonExp() + "/" + mission.getCanonNextExp());
         // Reads the level from challengeMission, not from the argument. The mission observer
         // assigns the field before calling, so both are the same object there.
-        vsb.levelText.setText(challengeMission.getCanonLevel());
+        challengeBinding.levelText.setText(challengeMission.getCanonLevel());
         // Jumps to the row of the current level when that level is below the row count; otherwise
         // it shows the last row. Example: level 12 with 40 rows puts the row with level "12" at
         // the top, while level 50 with 40 rows shows the last row.
         if (Integer.valueOf(challengeMission.getCanonLevel()) < chargeAwardAdapter.getData().size()) {
             for (int i = 0; i < chargeAwardAdapter.getData().size(); i++) {
                 if (chargeAwardAdapter.getData().get(i).getItemLevel().equals(challengeMission.getCanonLevel())) {
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) vsb.challengeList.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) challengeBinding.challengeList.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(i, 0);
                     break;
                 }
             }
         } else {
-            vsb.challengeList.scrollToPosition(chargeAwardAdapter.getData().size() - 1);
+            challengeBinding.challengeList.scrollToPosition(chargeAwardAdapter.getData().size() - 1);
         }
 
         // Until the season guide has been shown, the guide runs and the mission is only handed to
@@ -741,45 +741,45 @@ public class NewSeasonChallengeFragment extends RxFragment {
 
         }
         if ("1".equals(mission.getCanonRewardNew())) {
-            vsb.titleText.setText("一键领取");
+            challengeBinding.titleText.setText("一键领取");
         } else {
-            vsb.titleText.setText("特殊奖励");
+            challengeBinding.titleText.setText("特殊奖励");
         }
 
         if ("1".equals(challengeMission.getActivation())) {
-            vsb.timeText.setText("购买等级");
+            challengeBinding.timeText.setText("购买等级");
         } else {
-            vsb.timeText.setText("激活圣典");
+            challengeBinding.timeText.setText("激活圣典");
         }
 
         // canonState "2" hides the label but keeps its space.
         if (AppUtils.getPrefs().getString("canonState", "0").equals("2")) {
-            vsb.timeText.setVisibility(View.INVISIBLE);
+            challengeBinding.timeText.setVisibility(View.INVISIBLE);
         } else {
-            vsb.timeText.setVisibility(View.VISIBLE);
+            challengeBinding.timeText.setVisibility(View.VISIBLE);
         }
 
-        SeasonStyles.setSeasonImage(vsb.topImage, ResourceIds.DrawableIds.challenge_top_bg, vsb.topImage);
-        SeasonStyles.bindSeasonBg(vsb.rewardText, ResourceIds.DrawableIds.challenge_header_bg);
-        SeasonStyles.bindSeasonBg(vsb.hintText, ResourceIds.DrawableIds.challenge_footer_bg);
-        SeasonStyles.loadSeasonFile(vsb.titleText, "sd_jl_tsjl_bj");
-        vsb.titleText.setTextColor(SeasonStyles.getColorValue("sd_jl_tsjl_wz"));
-        vsb.timeText.setBackgroundResource(ResourceIds.DrawableIds.level_button_bg);
-        vsb.progressBar.setProgressDrawable(SeasonStyles.getSeasonDrawable(getActivity(), ResourceIds.DrawableIds.exp_progress_drawable));
-        vsb.progressBar.setAlpha(SeasonStyles.getFloatValue("jl_jdt_bj_tmd"));
+        SeasonStyles.setSeasonImage(challengeBinding.topImage, ResourceIds.DrawableIds.challenge_top_bg, challengeBinding.topImage);
+        SeasonStyles.bindSeasonBg(challengeBinding.rewardText, ResourceIds.DrawableIds.challenge_header_bg);
+        SeasonStyles.bindSeasonBg(challengeBinding.hintText, ResourceIds.DrawableIds.challenge_footer_bg);
+        SeasonStyles.loadSeasonFile(challengeBinding.titleText, "sd_jl_tsjl_bj");
+        challengeBinding.titleText.setTextColor(SeasonStyles.getColorValue("sd_jl_tsjl_wz"));
+        challengeBinding.timeText.setBackgroundResource(ResourceIds.DrawableIds.level_button_bg);
+        challengeBinding.progressBar.setProgressDrawable(SeasonStyles.getSeasonDrawable(getActivity(), ResourceIds.DrawableIds.exp_progress_drawable));
+        challengeBinding.progressBar.setAlpha(SeasonStyles.getFloatValue("jl_jdt_bj_tmd"));
         // Progress is exp out of next-level exp, for example 340 of 500. Both values must be
         // numeric strings.
-        vsb.progressBar.setMax(Integer.valueOf(mission.getCanonNextExp()));
-        vsb.progressBar.setProgress(Integer.valueOf(mission.getCanonExp()));
-        vsb.rewardText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
-        vsb.hintText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
+        challengeBinding.progressBar.setMax(Integer.valueOf(mission.getCanonNextExp()));
+        challengeBinding.progressBar.setProgress(Integer.valueOf(mission.getCanonExp()));
+        challengeBinding.rewardText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
+        challengeBinding.hintText.setTextColor(SeasonStyles.getColorValue("jl_mf_bt"));
         // seasonlevel defaults to 5. Any value above 5 highlights the caption, and exactly 10 also
         // hides the level badge.
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 5) {
-            vsb.progressText.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.caption_text_highlight));
+            challengeBinding.progressText.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.caption_text_highlight));
         }
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) == 10) {
-            vsb.rewardBottom.imageView.setVisibility(View.INVISIBLE);
+            challengeBinding.rewardBottom.imageView.setVisibility(View.INVISIBLE);
         }
 
         // canonDot mirrors canonRewardNew: "1" sets the dot and anything else clears it, then the
