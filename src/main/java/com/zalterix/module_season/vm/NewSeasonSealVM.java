@@ -247,35 +247,35 @@ public class NewSeasonSealVM implements LifecycleObserver {
                 // Views and asset files are addressed by position (img1/img_bot1 for the first
                 // challenge). Every position needs both views in the layout.
                 for (int i = 0; i < newSeasonHome.getChallengeArr().size(); i++) {
-                    NewSeasonHomeBean.ChallengeArrBean chal = newSeasonHome.getChallengeArr().get(i);
+                    NewSeasonHomeBean.ChallengeArrBean challenge = newSeasonHome.getChallengeArr().get(i);
                     int id = AppManager.getApplication().getResources().getIdentifier("img" + (i + 1), "id", AppManager.getApplication().getPackageName());
-                    ImageView iv = binding.getRoot().findViewById(id);
-                    int bid = AppManager.getApplication().getResources().getIdentifier("img_bot" + (i + 1), "id", AppManager.getApplication().getPackageName());
-                    ImageView ivb = binding.getRoot().findViewById(bid);
-                    iv.setAlpha(0f);
+                    ImageView topImage = binding.getRoot().findViewById(id);
+                    int bottomId = AppManager.getApplication().getResources().getIdentifier("img_bot" + (i + 1), "id", AppManager.getApplication().getPackageName());
+                    ImageView bottomImage = binding.getRoot().findViewById(bottomId);
+                    topImage.setAlpha(0f);
                     // Each newly covered part not yet revealed adds 1000 ms before its fade, so
                     // they play one after another. With a new level and two such parts, they start
                     // at 3300 and 4300 ms.
-                    if (chal.getCoverState().equals("1") && isBgPending(chal.getPartId())) {
-                        ivb.setAlpha(1f);
+                    if (challenge.getCoverState().equals("1") && isBgPending(challenge.getPartId())) {
+                        bottomImage.setAlpha(1f);
                         animDelay += 1000;
-                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_" + sealIndex + ".png"), iv);
-                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_" + sealIndex + ".png"), ivb);
-                        animateAlpha(iv, 1f, 1000).setStartDelay(animDelay).start();
+                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_" + sealIndex + ".png"), topImage);
+                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_" + sealIndex + ".png"), bottomImage);
+                        animateAlpha(topImage, 1f, 1000).setStartDelay(animDelay).start();
                         // Marks the part as revealed before its fade has run, so later binds take
                         // the next branch. commit() writes synchronously.
-                        AppUtils.getUserPrefs().edit().putString("canonsBg" + chal.getPartId(), "1").commit();
+                        AppUtils.getUserPrefs().edit().putString("canonsBg" + challenge.getPartId(), "1").commit();
 
-                    } else if (chal.getCoverState().equals("1")) {
-                        ivb.setAlpha(1f);
+                    } else if (challenge.getCoverState().equals("1")) {
+                        bottomImage.setAlpha(1f);
                         // An already revealed part shows its light image on the bottom view, and
                         // the top view stays at alpha 0.
-                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_" + sealIndex + ".png"), ivb);
+                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_" + sealIndex + ".png"), bottomImage);
 
                     } else {
 
-                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_" + sealIndex + ".png"), ivb);
-                        ivb.setAlpha(1f);
+                        ImageBindingUtils.loadFileWithContext(AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_" + sealIndex + ".png"), bottomImage);
+                        bottomImage.setAlpha(1f);
                     }
 
                 }
