@@ -1574,18 +1574,18 @@ public class AppUtils extends DeviceUtils {
                 return "";
             }
         }
-        int hourOfDay2 = getHourOfDay(date);
-        int minute2 = getMinute(date);
-        String hourText = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
-        String minuteText = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
-        int month2 = getMonth(date);
-        int dayOfMonth2 = getDayOfMonth(date);
+        int hourOfDay = getHourOfDay(date);
+        int minute = getMinute(date);
+        String hourText = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
+        String minuteText = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
+        int month = getMonth(date);
+        int dayOfMonth = getDayOfMonth(date);
         Object[] fullDateArgs = new Object[9];
         fullDateArgs[0] = Integer.valueOf(year);
         fullDateArgs[1] = "/";
-        fullDateArgs[2] = month2 < 10 ? String.format("%02d", Integer.valueOf(month2)) : month2 + "";
+        fullDateArgs[2] = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
         fullDateArgs[3] = "/";
-        fullDateArgs[4] = dayOfMonth2 < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth2)) : dayOfMonth2 + "";
+        fullDateArgs[4] = dayOfMonth < 10 ? String.format("%02d", Integer.valueOf(dayOfMonth)) : dayOfMonth + "";
         fullDateArgs[5] = " ";
         fullDateArgs[6] = hourText;
         fullDateArgs[7] = ":";
@@ -1680,29 +1680,29 @@ public class AppUtils extends DeviceUtils {
             timeArgs[2] = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
             return String.format("%s%s%s", timeArgs);
         } else if (elapsedMillis > 86400000 && elapsedMillis <= 172800000) {
-            int hourOfDay2 = getHourOfDay(date);
-            int minute2 = getMinute(date);
+            int hourOfDay = getHourOfDay(date);
+            int minute = getMinute(date);
             Object[] yesterdayArgs = new Object[4];
             yesterdayArgs[0] = "\u6628\u5929";
-            yesterdayArgs[1] = hourOfDay2 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay2)) : hourOfDay2 + "";
+            yesterdayArgs[1] = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
             yesterdayArgs[2] = ":";
-            yesterdayArgs[3] = minute2 < 10 ? String.format("%02d", Integer.valueOf(minute2)) : minute2 + "";
+            yesterdayArgs[3] = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
             return String.format("%s%s%s%s", yesterdayArgs);
         } else if (elapsedMillis > 172800000) {
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
             int year = dateTime.length() > 4 ? Integer.parseInt(dateTime.substring(0, 4)) : 0;
             int month = getMonth(date);
             int dayOfMonth = getDayOfMonth(date);
-            int hourOfDay3 = getHourOfDay(date);
-            int minute3 = getMinute(date);
+            int hourOfDay = getHourOfDay(date);
+            int minute = getMinute(date);
             String monthText = month < 10 ? String.format("%02d", Integer.valueOf(month)) : month + "";
             if (dayOfMonth < 10) {
                 dayText = String.format("%02d", Integer.valueOf(dayOfMonth));
             } else {
                 dayText = dayOfMonth + "";
             }
-            String hourText = hourOfDay3 < 10 ? String.format("%02d", Integer.valueOf(hourOfDay3)) : hourOfDay3 + "";
-            String minuteText = minute3 < 10 ? String.format("%02d", Integer.valueOf(minute3)) : minute3 + "";
+            String hourText = hourOfDay < 10 ? String.format("%02d", Integer.valueOf(hourOfDay)) : hourOfDay + "";
+            String minuteText = minute < 10 ? String.format("%02d", Integer.valueOf(minute)) : minute + "";
             if (currentYear == year) {
                 return String.format("%s%s%s%s%s%s%s", monthText, "/", dayText, " ", hourText, ":", minuteText);
             }
@@ -2798,9 +2798,9 @@ public class AppUtils extends DeviceUtils {
         if (nobleBadgeResId != -1) {
             list.add((html.length() + 1) + "");
             list.add((html.length() + name.length() + 1) + "");
-            int length2 = html.length();
+            int length = html.length();
             appendNobleIcon(nobleLevel, isNoble, nobleBadgeResId, html);
-            return (html.length() - length2) - 1;
+            return (html.length() - length) - 1;
         }
         list.add(html.length() + "");
         list.add((html.length() + name.length()) + "");
@@ -2926,9 +2926,9 @@ public class AppUtils extends DeviceUtils {
         if (hours > 0) {
             return String.format("%d%s", Integer.valueOf(hours), "\u5c0f\u65f6");
         }
-        int ceil2 = seconds > 0.0d ? (int) Math.ceil(seconds / 60.0d) : 0;
-        if (ceil2 > 0) {
-            return String.format("%d%s", Integer.valueOf(ceil2), "\u5206\u949f");
+        int minutes = seconds > 0.0d ? (int) Math.ceil(seconds / 60.0d) : 0;
+        if (minutes > 0) {
+            return String.format("%d%s", Integer.valueOf(minutes), "\u5206\u949f");
         }
         return "0\u5206\u949f";
     }
@@ -3171,22 +3171,22 @@ public class AppUtils extends DeviceUtils {
         if (view == null) {
             return;
         }
-        final AnimatorSet animatorSet = new AnimatorSet();
-        final AnimatorSet animatorSet2 = new AnimatorSet();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "rotationY", 0.0f, 90.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, "rotation", 0.0f, 25.0f);
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.6f);
-        ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.6f);
-        animatorSet.setDuration(400L);
-        animatorSet.playTogether(ofFloat2, ofFloat, ofFloat3, ofFloat4);
-        ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(backView, "rotationY", -90.0f, 0.0f);
-        ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(backView, "scaleY", 1.6f, 1.0f);
-        ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(backView, "rotation", 25.0f, 0.0f);
-        ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(backView, "scaleX", 1.6f, 1.0f);
-        animatorSet2.setDuration(400L);
-        animatorSet2.playTogether(ofFloat7, ofFloat5, ofFloat6, ofFloat8);
-        animatorSet.start();
-        animatorSet.addListener(new Animator.AnimatorListener() {
+        final AnimatorSet frontAnimatorSet = new AnimatorSet();
+        final AnimatorSet backAnimatorSet = new AnimatorSet();
+        ObjectAnimator frontRotationY = ObjectAnimator.ofFloat(view, "rotationY", 0.0f, 90.0f);
+        ObjectAnimator frontRotation = ObjectAnimator.ofFloat(view, "rotation", 0.0f, 25.0f);
+        ObjectAnimator frontScaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.6f);
+        ObjectAnimator frontScaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.6f);
+        frontAnimatorSet.setDuration(400L);
+        frontAnimatorSet.playTogether(frontRotation, frontRotationY, frontScaleY, frontScaleX);
+        ObjectAnimator backRotationY = ObjectAnimator.ofFloat(backView, "rotationY", -90.0f, 0.0f);
+        ObjectAnimator backScaleY = ObjectAnimator.ofFloat(backView, "scaleY", 1.6f, 1.0f);
+        ObjectAnimator backRotation = ObjectAnimator.ofFloat(backView, "rotation", 25.0f, 0.0f);
+        ObjectAnimator backScaleX = ObjectAnimator.ofFloat(backView, "scaleX", 1.6f, 1.0f);
+        backAnimatorSet.setDuration(400L);
+        backAnimatorSet.playTogether(backRotation, backRotationY, backScaleY, backScaleX);
+        frontAnimatorSet.start();
+        frontAnimatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animator) {
             }
@@ -3199,19 +3199,19 @@ public class AppUtils extends DeviceUtils {
             public void onAnimationEnd(Animator animator) {
                 view.setVisibility(View.INVISIBLE);
                 backView.setVisibility(View.VISIBLE);
-                animatorSet2.start();
+                backAnimatorSet.start();
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                if (animatorSet != null) {
-                    animatorSet.cancel();
-                    animatorSet.end();
-                    animatorSet.reverse();
+                if (frontAnimatorSet != null) {
+                    frontAnimatorSet.cancel();
+                    frontAnimatorSet.end();
+                    frontAnimatorSet.reverse();
                 }
             }
         });
-        animatorSet2.addListener(new Animator.AnimatorListener() {
+        backAnimatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animator) {
             }
@@ -3222,10 +3222,10 @@ public class AppUtils extends DeviceUtils {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                if (animatorSet2 != null) {
-                    animatorSet2.cancel();
-                    animatorSet2.end();
-                    animatorSet2.reverse();
+                if (backAnimatorSet != null) {
+                    backAnimatorSet.cancel();
+                    backAnimatorSet.end();
+                    backAnimatorSet.reverse();
                 }
             }
 
@@ -3262,13 +3262,13 @@ public class AppUtils extends DeviceUtils {
     public static String formatCountWithUnit(int count) {
         String text;
         if (count >= 10000 && count < 100000) {
-            double floor = Math.floor(count / 100);
-            String tenThousands = "" + (float) floor / 100.0f;
-            text = (getDecimalPlaces(Float.valueOf(tenThousands).floatValue()) == 1 && tenThousands.contains(".0") ? "" + (int) floor / 100 : tenThousands) + "\u4e07";
+            double hundreds = Math.floor(count / 100);
+            String tenThousands = "" + (float) hundreds / 100.0f;
+            text = (getDecimalPlaces(Float.valueOf(tenThousands).floatValue()) == 1 && tenThousands.contains(".0") ? "" + (int) hundreds / 100 : tenThousands) + "\u4e07";
         } else if (count >= 100000 && count < 1000000) {
-            double floor2 = Math.floor(count / 1000);
-            String hundredThousands = "" + (float) floor2 / 10.0f;
-            text = (getDecimalPlaces(Float.valueOf(hundredThousands).floatValue()) == 1 && hundredThousands.contains(".0") ? "" + (int) floor2 / 10 : hundredThousands) + "\u4e07";
+            double thousands = Math.floor(count / 1000);
+            String hundredThousands = "" + (float) thousands / 10.0f;
+            text = (getDecimalPlaces(Float.valueOf(hundredThousands).floatValue()) == 1 && hundredThousands.contains(".0") ? "" + (int) thousands / 10 : hundredThousands) + "\u4e07";
         } else if (count >= 1000000 && count < 10000000) {
             text = (((int) Math.floor(count / 10000)) / 1) + "\u4e07";
         } else if (count >= 10000000 && count < 100000000) {
@@ -3482,21 +3482,21 @@ public class AppUtils extends DeviceUtils {
         if (count < 10000) {
             return count + "";
         } else if (count >= 10000 && count < 100000) {
-            double floor = Math.floor(count / 100);
-            float tenThousands = ((float) floor) / 100.0f;
+            double hundreds = Math.floor(count / 100);
+            float tenThousands = ((float) hundreds) / 100.0f;
             String tenThousandsText = tenThousands + "";
             if ("0".equals(tenThousandsText.substring(tenThousandsText.indexOf(".") + 1))) {
-                text = ((int) floor) / 100 + "\u4e07";
+                text = ((int) hundreds) / 100 + "\u4e07";
             } else {
                 text = tenThousands + "\u4e07";
             }
             return text;
         } else if (count >= 100000 && count < 1000000) {
-            double floor2 = Math.floor(count / 1000);
-            float hundredThousands = ((float) floor2) / 10.0f;
+            double thousands = Math.floor(count / 1000);
+            float hundredThousands = ((float) thousands) / 10.0f;
             String hundredThousandsText = hundredThousands + "";
             if ("0".equals(hundredThousandsText.substring(hundredThousandsText.indexOf(".") + 1))) {
-                return (((int) floor2) / 10) + "\u4e07";
+                return (((int) thousands) / 10) + "\u4e07";
             }
             return hundredThousands + "\u4e07";
         } else if (count >= 1000000 && count < 10000000) {
