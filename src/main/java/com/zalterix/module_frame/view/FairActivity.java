@@ -42,7 +42,7 @@ public class FairActivity extends BaseRxAcivity {
     @Autowired
     public int position;
 
-    private ActivityFairBinding binding;
+    private ActivityFairBinding fairBinding;
     FairTypeAdapter typeAdapter;
     private FairViewModel viewModel;
     private boolean locked;
@@ -104,14 +104,14 @@ public class FairActivity extends BaseRxAcivity {
         if (Build.VERSION.SDK_INT >= 11) {
             // Stops the root from splitting touches between children, so different fingers cannot
             // press two tabs or buttons at once.
-            binding.rootLayout.setMotionEventSplittingEnabled(false);
+            fairBinding.rootLayout.setMotionEventSplittingEnabled(false);
         }
 
-        ModuleProvider.getInstance().inflateStub(binding.viewStub.getViewStub(), this);
+        ModuleProvider.getInstance().inflateStub(fairBinding.viewStub.getViewStub(), this);
 
-        binding.firstTextView.setVisibility(SettingsCache.getOfficialBtnState() == 1 ? View.VISIBLE : View.INVISIBLE);
+        fairBinding.firstTextView.setVisibility(SettingsCache.getOfficialBtnState() == 1 ? View.VISIBLE : View.INVISIBLE);
 
-        ClickUtils.clickWithErrorReport(binding.firstTextView, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(fairBinding.firstTextView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Read at click time because the URL arrives later with the content fragment's
@@ -125,7 +125,7 @@ public class FairActivity extends BaseRxAcivity {
         });
 
 
-        ClickUtils.clickWithErrorReport(binding.imageSecond, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(fairBinding.imageSecond, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The answer arrives through getHasSecretLiveData, whose observer builds the lock
@@ -134,31 +134,31 @@ public class FairActivity extends BaseRxAcivity {
             }
         });
 
-        binding.viewPager.setAdapter(typeAdapter);
+        fairBinding.viewPager.setAdapter(typeAdapter);
         // A limit of 4 keeps all four tab pages alive once created, so switching tabs does not
         // rebuild them.
-        binding.viewPager.setOffscreenPageLimit(4);
-        binding.viewPager.setCurrentItem(position);
+        fairBinding.viewPager.setOffscreenPageLimit(4);
+        fairBinding.viewPager.setCurrentItem(position);
         if (position == 1) {
-            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
+            fairBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
         } else if (position == 2) {
-            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
+            fairBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
         } else if (position == 3) {
-            binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
+            fairBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
         }
         // Attached after the initial check so restoring the tab does not run setCurrentItem again.
         // Position 0, or anything above 3, leaves the group's check untouched.
-        binding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        fairBinding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding.viewPager.setCurrentItem(0);
+                    fairBinding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding.viewPager.setCurrentItem(1);
+                    fairBinding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding.viewPager.setCurrentItem(2);
+                    fairBinding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding.viewPager.setCurrentItem(3);
+                    fairBinding.viewPager.setCurrentItem(3);
                 }
             }
         });
@@ -170,10 +170,10 @@ public class FairActivity extends BaseRxAcivity {
         super.onCreate(savedInstanceState);
 
         // The binding and view model must exist before initView, whose listeners use both.
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair);
-        binding.setSellFlag(false);
+        fairBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair);
+        fairBinding.setSellFlag(false);
         viewModel = AppUtils.getActivityViewModel(this, FairViewModel.class);
-        binding.setViewModel(viewModel);
+        fairBinding.setViewModel(viewModel);
 
         initView();
 
@@ -196,13 +196,13 @@ public class FairActivity extends BaseRxAcivity {
                     // nothing.
                     if ("1".equals(baseBean.getSign())) {
                         locked = false;
-                        binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
-                        binding.setSellFlag(true);
+                        fairBinding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
+                        fairBinding.setSellFlag(true);
 
                     } else {
                         locked = true;
-                        binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
-                        binding.setSellFlag(false);
+                        fairBinding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
+                        fairBinding.setSellFlag(false);
                     }
                     SettingsCache.setPrivateLock(locked);
                 }
@@ -227,12 +227,12 @@ public class FairActivity extends BaseRxAcivity {
                             // handler above.
                             if (nowLocked) {
                                 locked = true;
-                                binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
-                                binding.setSellFlag(false);
+                                fairBinding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_locked);
+                                fairBinding.setSellFlag(false);
                             } else {
                                 locked = false;
-                                binding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
-                                binding.setSellFlag(true);
+                                fairBinding.imageSecond.setImageResource(ResourceIds.DrawableIds.ic_unlocked);
+                                fairBinding.setSellFlag(true);
                             }
 
                             return null;

@@ -24,7 +24,7 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
 
     private boolean isGem;
     public int level;
-    private ActivityFairOfMyProductsBinding binding;
+    private ActivityFairOfMyProductsBinding productsBinding;
     FairTypeAdapter typeAdapter;
 
     private ArrayList<String> stringList;
@@ -35,14 +35,14 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
 
     private void initView() {
 
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_products);
+        productsBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_products);
         // In gem mode the tab buttons ignore clicks and the tab listener returns early, so the
         // pager never follows the tabs.
         if (isGem) {
-            binding.includeTypeKind.radioButtonOne.setClickable(false);
-            binding.includeTypeKind.radioButtonTwo.setClickable(false);
-            binding.includeTypeKind.radioButtonThree.setClickable(false);
-            binding.includeTypeKind.radioButtonFour.setClickable(false);
+            productsBinding.includeTypeKind.radioButtonOne.setClickable(false);
+            productsBinding.includeTypeKind.radioButtonTwo.setClickable(false);
+            productsBinding.includeTypeKind.radioButtonThree.setClickable(false);
+            productsBinding.includeTypeKind.radioButtonFour.setClickable(false);
         }
 
         // Mode 2 adapter, with level and isGem forwarded exactly as read from the intent.
@@ -57,7 +57,7 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
             typeAdapter.addFragments();
         }
         // 返回
-        ClickUtils.clickWithErrorReport(binding.secondImage, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(productsBinding.secondImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 finishSelf(o);
@@ -65,44 +65,44 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
         });
 
         //配置适配器
-        binding.viewPager.setAdapter(typeAdapter);
-        binding.viewPager.setOffscreenPageLimit(4);
+        productsBinding.viewPager.setAdapter(typeAdapter);
+        productsBinding.viewPager.setOffscreenPageLimit(4);
 
         //tab栏切换
-        binding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        productsBinding.includeTypeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (isGem) {
                     return;
                 }
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding.viewPager.setCurrentItem(0);
+                    productsBinding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding.viewPager.setCurrentItem(1);
+                    productsBinding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding.viewPager.setCurrentItem(2);
+                    productsBinding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding.viewPager.setCurrentItem(3);
+                    productsBinding.viewPager.setCurrentItem(3);
                 }
             }
         });
 
         //切换页面
-        binding.viewPager.setCurrentItem(index);
+        productsBinding.viewPager.setCurrentItem(index);
         // The listener is already attached, so outside gem mode this check moves the pager again.
         // An index above 3 checks no tab.
         switch (index) {
             case 0:
-                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_first);
+                productsBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_first);
                 break;
             case 1:
-                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
+                productsBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_second);
                 break;
             case 2:
-                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
+                productsBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_third);
                 break;
             case 3:
-                binding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
+                productsBinding.includeTypeKind.radioGroup.check(ResourceIds.ViewIds.tab_fourth);
                 break;
             default:
                 break;

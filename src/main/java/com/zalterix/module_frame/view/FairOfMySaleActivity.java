@@ -18,7 +18,7 @@ import callbacks.TypedSource;
 //我的在售页面
 @Route(path = "/frame/FairOfMySaleActivity")
 public class FairOfMySaleActivity extends BaseRxAcivity {
-    private ActivityFairOfMySaleBinding binding;
+    private ActivityFairOfMySaleBinding saleBinding;
     FairTypeAdapter typeAdapter;
 
     /**
@@ -29,12 +29,12 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
     }
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_sale);
+        saleBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_fair_of_my_sale);
 
         // Mode 1 adapter with level 0 and gem mode off.
         typeAdapter = new FairTypeAdapter(getSupportFragmentManager(), 1, 0, false);
 
-        ClickUtils.clickWithErrorReport(binding.view2, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(saleBinding.view2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 FairProductProcessingDiaFrag fproductProcessingDiaFrag = new FairProductProcessingDiaFrag();
@@ -42,14 +42,14 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
                 args.putInt("type", 2);
                 // itemType is the index of the currently shown page. Type 2 marks this entry
                 // point, while the list item click passes 1.
-                args.putInt("itemType", binding.viewPager.getCurrentItem());
+                args.putInt("itemType", saleBinding.viewPager.getCurrentItem());
                 fproductProcessingDiaFrag.setArguments(args);
                 fproductProcessingDiaFrag.show(getSupportFragmentManager(),
                         "frag");
             }
         });
         // 返回
-        ClickUtils.clickWithErrorReport(binding.imageView2, this, new TypedSource() {
+        ClickUtils.clickWithErrorReport(saleBinding.imageView2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 finishSelf(o);
@@ -57,27 +57,27 @@ public class FairOfMySaleActivity extends BaseRxAcivity {
         });
 
         //配置适配器
-        binding.viewPager.setAdapter(typeAdapter);
-        binding.viewPager.setOffscreenPageLimit(4);
+        saleBinding.viewPager.setAdapter(typeAdapter);
+        saleBinding.viewPager.setOffscreenPageLimit(4);
 
         //tab栏切换
-        binding.typeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        saleBinding.typeKind.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == ResourceIds.ViewIds.tab_first) {
-                    binding.viewPager.setCurrentItem(0);
+                    saleBinding.viewPager.setCurrentItem(0);
                 } else if (checkedId == ResourceIds.ViewIds.tab_second) {
-                    binding.viewPager.setCurrentItem(1);
+                    saleBinding.viewPager.setCurrentItem(1);
                 } else if (checkedId == ResourceIds.ViewIds.tab_third) {
-                    binding.viewPager.setCurrentItem(2);
+                    saleBinding.viewPager.setCurrentItem(2);
                 } else if (checkedId == ResourceIds.ViewIds.tab_fourth) {
-                    binding.viewPager.setCurrentItem(3);
+                    saleBinding.viewPager.setCurrentItem(3);
                 }
             }
         });
         // Always starts on page 0. No radio button is checked here, so the tab state comes from
         // the layout.
-        binding.viewPager.setCurrentItem(0);
+        saleBinding.viewPager.setCurrentItem(0);
     }
 
 

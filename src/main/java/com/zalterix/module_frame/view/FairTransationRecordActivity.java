@@ -17,12 +17,12 @@ import com.zalterix.module_frame.databinding.ActivityFairTransationRecordBinding
  */
 @Route(path = "/frame/FairTransationRecordActivity")
 public class FairTransationRecordActivity extends BaseRxAcivity {
-    private ActivityFairTransationRecordBinding binding;
+    private ActivityFairTransationRecordBinding recordBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_fair_transation_record);
+        recordBinding = DataBindingUtil.setContentView(this, R.layout.activity_fair_transation_record);
         initView();
     }
 
@@ -35,32 +35,32 @@ public class FairTransationRecordActivity extends BaseRxAcivity {
 
     private void initView() {
         pagerAdapter = new FairTypeAdapter(getSupportFragmentManager(), 3, 0, false);
-        binding.viewPager.setAdapter(pagerAdapter);
+        recordBinding.viewPager.setAdapter(pagerAdapter);
         // With a limit of 4, all four tab pages (0–3) stay alive once created, so switching tabs
         // does not recreate them.
-        binding.viewPager.setOffscreenPageLimit(4);
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        recordBinding.viewPager.setOffscreenPageLimit(4);
+        recordBinding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 FairTransationRecordActivity.this.finish();
             }
         });
         // Each radio id maps to a fixed page index. Unknown ids leave the page unchanged.
-        binding.tabBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        recordBinding.tabBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.fairTransationRef_rb_my_header_frame) {
-                    binding.viewPager.setCurrentItem(0);
+                    recordBinding.viewPager.setCurrentItem(0);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_old_door_card) {
-                    binding.viewPager.setCurrentItem(1);
+                    recordBinding.viewPager.setCurrentItem(1);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_gem) {
-                    binding.viewPager.setCurrentItem(2);
+                    recordBinding.viewPager.setCurrentItem(2);
                 } else if (checkedId == R.id.fairTransationRef_rb_my_primary_gem) {
-                    binding.viewPager.setCurrentItem(3);
+                    recordBinding.viewPager.setCurrentItem(3);
                 }
             }
         });
         // Opens on the first page.
-        binding.viewPager.setCurrentItem(0);
+        recordBinding.viewPager.setCurrentItem(0);
     }
 }

@@ -20,7 +20,7 @@ import com.zalterix.module_union.vm.AchievementPresenter;
 
 public class AchievementActivity extends BaseRxAcivity implements UnionDetailContract.View2 {
     private static final String TAG = "AchievementActivity";
-    private ActivityAchievementsBinding binding;
+    private ActivityAchievementsBinding achievementBinding;
     private AchievementPresenter viewModel;
     public String userNo;
     private String type,groupId;
@@ -29,8 +29,8 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
      * title 部分监听
      */
     private void initBackListener() {
-        // Tapping shareImage closes the screen, so binding must already exist when this runs.
-        ClickUtils.clickWithErrorReport(binding.shareImage, this, new TypedSource() {
+        // Tapping shareImage closes the screen, so achievementBinding must already exist when this runs.
+        ClickUtils.clickWithErrorReport(achievementBinding.shareImage, this, new TypedSource() {
             @Override
             public void accept(Object o) {
                 finish();
@@ -41,24 +41,24 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
     private void initView() {
         // The binding is created before the presenter because the presenter is constructed with
         // it.
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.C);
-        ImageBindingUtils.bindImageRes(binding.closeImage,ResourceIds.ColorIds2.d9);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.shareImage,ResourceIds.ColorIds2.y8);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.backImage,ResourceIds.ColorIds2.Jc);
-        binding.rankText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        viewModel=new AchievementPresenter(binding,this);
+        achievementBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.C);
+        ImageBindingUtils.bindImageRes(achievementBinding.closeImage,ResourceIds.ColorIds2.d9);
+        ImageLoaderHelper.loadResourceDontAnimateView(achievementBinding.shareImage,ResourceIds.ColorIds2.y8);
+        ImageLoaderHelper.loadResourceDontAnimateView(achievementBinding.backImage,ResourceIds.ColorIds2.Jc);
+        achievementBinding.rankText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        achievementBinding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        viewModel=new AchievementPresenter(achievementBinding,this);
         initBackListener();
         // Type "1" loads one group's achievements with the stored userNo and cookie (empty string
         // if missing). "0" loads tabs for the intent's userNo. Any other or null type loads
         // nothing and leaves the footer as the layout sets it.
         if (type!=null){
             if (type.equals("1")){
-                binding.footerLayout.setVisibility(View.GONE);
+                achievementBinding.footerLayout.setVisibility(View.GONE);
                 viewModel.loadGroupAchievements(preferences.getString("userNo",""),preferences.getString("cookie",""),groupId);
             }else if (type.equals("0")){
                 viewModel.loadAchievementTabs(userNo,"");
-                binding.footerLayout.setVisibility(View.VISIBLE);
+                achievementBinding.footerLayout.setVisibility(View.VISIBLE);
             }
 
         }

@@ -18,20 +18,20 @@ import com.zalterix.module_union.databinding.ActivityBoosterBoxBinding;
 import java.util.ArrayList;
 
 public class BoosterBoxActivity extends BaseRxAcivity {
-    private ActivityBoosterBoxBinding binding;
+    private ActivityBoosterBoxBinding boosterBinding;
     private BoosterBoxRecordAdapter recordAdapter; // 记录适配器
     private BoosterBoxRewardAdapter rewardAdapter; // 奖励适配器
     private GroupCallDataBean groupCallData;
 
     private void initListeners() {
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        boosterBinding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 BoosterBoxActivity.this.finish();
             }
         });
 
-        binding.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        boosterBinding.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
@@ -62,18 +62,18 @@ public class BoosterBoxActivity extends BaseRxAcivity {
 
     private void initRecyclerViews() {
         // This sets the content view, so it must run before initListeners, which dereferences
-        // binding.
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.D);
+        // boosterBinding.
+        boosterBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.D);
 
 
-        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
+        boosterBinding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new BoosterBoxRecordAdapter();
-        binding.listRecycler.setAdapter(recordAdapter);
+        boosterBinding.listRecycler.setAdapter(recordAdapter);
 
         // Rewards scroll in one horizontal row, while records use a vertical list.
-        binding.gridRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        boosterBinding.gridRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rewardAdapter = new BoosterBoxRewardAdapter();
-        binding.gridRecycler.setAdapter(rewardAdapter);
+        boosterBinding.gridRecycler.setAdapter(rewardAdapter);
     }
 
     @Override

@@ -21,16 +21,16 @@ import com.zalterix.module_union.vm.UnionCreatePresenter;
 public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPickerContract.View2, LocationCallback {
     private UnionCreatePresenter viewModel;
     private SelectUnionIconPopup unionDao;
-    public ActivityCreateUnionBinding binding;
+    public ActivityCreateUnionBinding createBinding;
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.E);
+        createBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.E);
         unionDao= new SelectUnionIconPopup();
         // The popup is initialised with this activity before the presenter receives it.
         unionDao.init(this);
         viewModel = new UnionCreatePresenter(this,unionDao);
-        ImageBindingUtils.bindImageRes(binding.avatarView.getIvHead(),ResourceIds.ColorIds2.je);
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        ImageBindingUtils.bindImageRes(createBinding.avatarView.getIvHead(),ResourceIds.ColorIds2.je);
+        createBinding.nameInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -38,8 +38,8 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
                 // the second pass changes nothing and the recursion stops.
                 if (getByteLength(s) > maxNameLength) {
                     String newStr = truncateToByteLength(s, maxNameLength);
-                    binding.nameInput.setText(newStr);
-                    EditText nameInput = binding.nameInput;
+                    createBinding.nameInput.setText(newStr);
+                    EditText nameInput = createBinding.nameInput;
                     // setText resets the cursor, so it is moved back to the end of the kept text.
                     nameInput .setSelection(nameInput.getText().toString().length());
                 }
@@ -49,14 +49,14 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        binding.announcementInput.addTextChangedListener(new TextWatcher() {
+        createBinding.announcementInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (getByteLength(s) > maxLength) {
                     String newStr = truncateToByteLength(s, maxLength);
-                    binding.announcementInput.setText(newStr);
-                    EditText announcementInput = binding.announcementInput;
+                    createBinding.announcementInput.setText(newStr);
+                    EditText announcementInput = createBinding.announcementInput;
                     announcementInput .setSelection(announcementInput.getText().toString().length());
                 }
             }

@@ -44,7 +44,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
      * carries the field's current text, is ignored. Every later edit refilters with the current
      * sort and online state.
      */
-    private ActivityLaborUnionMemberBinding binding;
+    private ActivityLaborUnionMemberBinding memberBinding;
     private UnionMemberPresenter viewModel;
     private UnionMemberDetailAdapter memberAdapter;
 
@@ -63,7 +63,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(getActivity(),
+        memberBinding = DataBindingUtil.setContentView(getActivity(),
             ResourceIds.LayoutIds.activity_labor_union_member);
 
         String unionId = getIntent().getStringExtra("UnionId");
@@ -80,7 +80,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
 
         // Taps on the search field are throttled to one per second, and the subscription ends on
         // DESTROY.
-        RxView.clicks(binding.searchInput)
+        RxView.clicks(memberBinding.searchInput)
             .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(new TypedSource<Object>() {
@@ -89,14 +89,14 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
                     // False means no keyboard was hidden, so it was not showing and is toggled
                     // open. Either way the field then takes focus.
                     if (!toggleKeyboard(LaborUnionMemberActivity.this, 
-                            LaborUnionMemberActivity.this, binding.searchInput)) {
+                            LaborUnionMemberActivity.this, memberBinding.searchInput)) {
                         InputMethodManager imm = (InputMethodManager) getActivity()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    binding.searchInput.setFocusable(true);//设置输入框可聚焦
-                    binding.searchInput.setFocusableInTouchMode(true);//设置输入框可聚焦
-                    binding.searchInput.requestFocus();//请求焦点
+                    memberBinding.searchInput.setFocusable(true);//设置输入框可聚焦
+                    memberBinding.searchInput.setFocusableInTouchMode(true);//设置输入框可聚焦
+                    memberBinding.searchInput.requestFocus();//请求焦点
                 }
             }, new TypedSource<Throwable>() {
                 @Override
@@ -106,7 +106,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
             });
 
 
-        RxTextView.textChanges(binding.searchInput)
+        RxTextView.textChanges(memberBinding.searchInput)
             .subscribe(new TypedSource<CharSequence>() {
                 @Override
                 public void accept(CharSequence charSequence) {
@@ -126,21 +126,21 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
     @Override
     protected void onDestroy() {
         // The presenter is torn down before the references are cleared. No callback may use
-        // viewModel or binding after this.
+        // viewModel or memberBinding after this.
         super.onDestroy();
         viewModel.destory();
         viewModel = null;
-        binding = null;
+        memberBinding = null;
     }
 
     private boolean ready = false;
 
     private void initViews() {
-        binding.titleView.setCloseClick(this::onCloseClick);
-        binding.titleView.setManageClick(this::onManageClick);
-        ClickUtils.click(binding.listLayout, this::showStatusMenu);
-        ClickUtils.click(binding.emptyLayout, this::onFilterTapped);
-        ClickUtils.click(binding.searchLayout, this::onSortTapped);
+        memberBinding.titleView.setCloseClick(this::onCloseClick);
+        memberBinding.titleView.setManageClick(this::onManageClick);
+        ClickUtils.click(memberBinding.listLayout, this::showStatusMenu);
+        ClickUtils.click(memberBinding.emptyLayout, this::onFilterTapped);
+        ClickUtils.click(memberBinding.searchLayout, this::onSortTapped);
 
         memberAdapter = new UnionMemberDetailAdapter(groupUserPosition);
         memberAdapter.setActionListener(new UnionMemberDetailAdapter.OnMemberActionListener() {
@@ -162,13 +162,13 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
                 }
                 InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (manager.isActive()) {
-                    manager.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
+                    manager.hideSoftInputFromWindow(memberBinding.searchInput.getWindowToken(), 0);
                 }
             }
         });
 
-        binding.memberList.setAdapter(memberAdapter);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        memberBinding.memberList.setAdapter(memberAdapter);
+        memberBinding.memberList.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     // 软键盘的弹出与隐藏
@@ -213,7 +213,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
             items.add("退出公会");
             manageMenu = new ManagePopwindow(getContext(), items, this::onManageSelected);
         }
-        manageMenu.toggleAboveView(binding.titleView.getManageBtn());
+        manageMenu.toggleAboveView(memberBinding.titleView.getManageBtn());
     }
 
     private Unit onStatusSelected(Integer index) {
@@ -222,7 +222,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
     }
 
     private Unit resetArrow() {
-        binding.moreImage.setRotation(0);
+        memberBinding.moreImage.setRotation(0);
         return null;
     }
 
@@ -237,8 +237,8 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
             items.add("全部");
             statusMenu = new ManagePopwindow(getContext(), items, this::onStatusSelected);
         }
-        statusMenu.toggleDropDown(binding.listLayout, 5f);
-        binding.moreImage.setRotation(180f);
+        statusMenu.toggleDropDown(memberBinding.listLayout, 5f);
+        memberBinding.moreImage.setRotation(180f);
         statusMenu.setDismissCallback(this::resetArrow);
     }
 
@@ -247,15 +247,15 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
         // and the trimmed keyword are kept.
         if (index == 0) {
             viewModel.filterMembers(memberFilter, true, getKeyword());
-            binding.countText.setText("在线");
+            memberBinding.countText.setText("在线");
         } else {
             viewModel.filterMembers(memberFilter, false, getKeyword());
-            binding.countText.setText("全部");
+            memberBinding.countText.setText("全部");
         }
     }
 
     private String getKeyword() {
-        return binding.searchInput.getText().toString().trim();
+        return memberBinding.searchInput.getText().toString().trim();
     }
 
     private ManagePopwindow manageMenu;
@@ -295,15 +295,15 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
     private void onFilterTapped(Object o) throws Throwable {
         if (memberFilter > 1) {
             memberFilter = 0;
-            binding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
-            binding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_none);
+            memberBinding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
+            memberBinding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_none);
         } else {
             if (memberFilter == 1) {
                 memberFilter = 0;
-                binding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
+                memberBinding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
             } else {
                 memberFilter = 1;
-                binding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_up);
+                memberBinding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_up);
             }
         }
         viewModel.filterMembers(memberFilter, viewModel.isOnlyActive(), getKeyword());
@@ -317,14 +317,14 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
     private void onSortTapped(Object o) throws Throwable {
         if (memberFilter <= 1 || 4 == memberFilter) {
             memberFilter = 2;
-            binding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_none);
-            binding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
+            memberBinding.addImage.setImageResource(ResourceIds.ColorIds2.ic_sort_none);
+            memberBinding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
         } else if (2 == memberFilter) {
             memberFilter = 3;
-            binding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_up);
+            memberBinding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_up);
         } else if (3 == memberFilter) {
             memberFilter = 2;
-            binding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
+            memberBinding.arrowImage.setImageResource(ResourceIds.ColorIds2.ic_sort_down);
         }
         viewModel.filterMembers(memberFilter, viewModel.isOnlyActive(), getKeyword());
     }
@@ -338,11 +338,11 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
         memberAdapter.notifyDataSetChanged();
 
         if (members.size() > 0) {
-            if (binding.avatarImage.getVisibility() == View.VISIBLE) {
-                binding.avatarImage.setVisibility(View.INVISIBLE);
+            if (memberBinding.avatarImage.getVisibility() == View.VISIBLE) {
+                memberBinding.avatarImage.setVisibility(View.INVISIBLE);
             }
         } else {
-            binding.avatarImage.setVisibility(View.VISIBLE);
+            memberBinding.avatarImage.setVisibility(View.VISIBLE);
         }
     }
 

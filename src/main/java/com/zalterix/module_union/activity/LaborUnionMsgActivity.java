@@ -25,14 +25,14 @@ import callbacks2.LogContract;
  */
 public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.View2 {
 
-    private ActivityLaborUnionMsgBinding binding;
+    private ActivityLaborUnionMsgBinding msgBinding;
     private UnionLogPresenter viewModel;
     private UnionMsgDetailAdapter msgAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 
+        msgBinding = DataBindingUtil.setContentView(this, 
             ResourceIds.LayoutIds.activity_labor_union_msg);
         // initViews runs before the presenter is built, so msgAdapter and the close action exist
         // before any logs arrive.
@@ -41,7 +41,7 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
     }
     
     private void initViews() {
-        binding.titleView.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        msgBinding.titleView.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 finish();
@@ -49,8 +49,8 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
         });
         
         msgAdapter = new UnionMsgDetailAdapter();
-        binding.msgList.setAdapter(msgAdapter);
-        binding.msgList.setLayoutManager(new LinearLayoutManager(this));
+        msgBinding.msgList.setAdapter(msgAdapter);
+        msgBinding.msgList.setLayoutManager(new LinearLayoutManager(this));
     }
 
 
@@ -58,10 +58,10 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
     protected void onDestroy() {
         super.onDestroy();
         // The presenter is torn down first, and then the references are dropped. Nothing may touch
-        // binding after this.
+        // msgBinding after this.
         viewModel.destory();
         viewModel = null;
-        binding = null;
+        msgBinding = null;
     }
 
 
@@ -72,11 +72,11 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
         // An empty list hides msgList and shows moreImage instead. INVISIBLE keeps the layout from
         // shifting.
         if (logs.size() > 0){
-            binding.moreImage.setVisibility(View.INVISIBLE);
-            binding.msgList.setVisibility(View.VISIBLE);
+            msgBinding.moreImage.setVisibility(View.INVISIBLE);
+            msgBinding.msgList.setVisibility(View.VISIBLE);
         }else {
-            binding.moreImage.setVisibility(View.VISIBLE);
-            binding.msgList.setVisibility(View.INVISIBLE);
+            msgBinding.moreImage.setVisibility(View.VISIBLE);
+            msgBinding.msgList.setVisibility(View.INVISIBLE);
         }
     }
 

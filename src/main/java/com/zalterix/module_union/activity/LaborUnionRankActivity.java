@@ -39,7 +39,7 @@ import callbacks2.RankContract;
  */
 public class LaborUnionRankActivity extends BaseRxAcivity implements RankContract.View2 {
 
-    private ActivityLaborUnionRankBinding binding;
+    private ActivityLaborUnionRankBinding rankBinding;
     private UnionRankPresenter viewModel;
     private UnionRankDetailAdapter weekAdapter;
     private UnionHstRankDetailAdapter monthAdapter;
@@ -50,7 +50,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_labor_union_rank);
+        rankBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_labor_union_rank);
         // The bean from the intent goes to the presenter. rankType starts on the weekly tab.
         UnionMyUnMsgBean bdyUnionMsg = getIntent().getParcelableExtra("UnionMyUnMsgBean");
         viewModel = new UnionRankPresenter(this, bdyUnionMsg);
@@ -62,7 +62,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
     private void initListeners() {
         // Every tap here is throttled to one per second and unsubscribes on DESTROY, so a double
         // tap fires once.
-        RxView.clicks(binding.headImage)
+        RxView.clicks(rankBinding.headImage)
             .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(new TypedSource<Object>() {
@@ -72,7 +72,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                 }
             });
 
-        RxView.clicks(binding.medalImage)
+        RxView.clicks(rankBinding.medalImage)
             .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(new TypedSource<Object>() {
@@ -86,7 +86,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                 }
             });
 
-        RxView.clicks(binding.rankText)
+        RxView.clicks(rankBinding.rankText)
             .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(new TypedSource<Object>() {
@@ -97,17 +97,17 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                     // follow the selection.
                     rankType = 1;
                     if (weekAdapter.getItemCount() > 0) {
-                        binding.topRankList.setVisibility(View.INVISIBLE);
-                        binding.crownImage.setVisibility(View.INVISIBLE);
-                        binding.rankList.setVisibility(View.VISIBLE);
+                        rankBinding.topRankList.setVisibility(View.INVISIBLE);
+                        rankBinding.crownImage.setVisibility(View.INVISIBLE);
+                        rankBinding.rankList.setVisibility(View.VISIBLE);
                     } else {
-                        binding.rankList.setVisibility(View.INVISIBLE);
-                        binding.topRankList.setVisibility(View.INVISIBLE);
-                        binding.crownImage.setVisibility(View.VISIBLE);
+                        rankBinding.rankList.setVisibility(View.INVISIBLE);
+                        rankBinding.topRankList.setVisibility(View.INVISIBLE);
+                        rankBinding.crownImage.setVisibility(View.VISIBLE);
                     }
-                    binding.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
-                    binding.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
-                    binding.scoreText.setText("周活跃度");
+                    rankBinding.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
+                    rankBinding.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
+                    rankBinding.scoreText.setText("周活跃度");
                 }
             }, new TypedSource<Throwable>() {
                 @Override
@@ -116,7 +116,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                 }
             });
 
-        RxView.clicks(binding.nameText)
+        RxView.clicks(rankBinding.nameText)
             .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(new TypedSource<Object>() {
@@ -125,17 +125,17 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                     // The monthly tab mirrors the weekly one, using topRankList and monthAdapter.
                     rankType = 2;
                     if (monthAdapter.getItemCount() > 0) {
-                        binding.rankList.setVisibility(View.INVISIBLE);
-                        binding.crownImage.setVisibility(View.INVISIBLE);
-                        binding.topRankList.setVisibility(View.VISIBLE);
+                        rankBinding.rankList.setVisibility(View.INVISIBLE);
+                        rankBinding.crownImage.setVisibility(View.INVISIBLE);
+                        rankBinding.topRankList.setVisibility(View.VISIBLE);
                     } else {
-                        binding.rankList.setVisibility(View.INVISIBLE);
-                        binding.topRankList.setVisibility(View.INVISIBLE);
-                        binding.crownImage.setVisibility(View.VISIBLE);
+                        rankBinding.rankList.setVisibility(View.INVISIBLE);
+                        rankBinding.topRankList.setVisibility(View.INVISIBLE);
+                        rankBinding.crownImage.setVisibility(View.VISIBLE);
                     }
-                    binding.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
-                    binding.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
-                    binding.scoreText.setText("月活跃度");
+                    rankBinding.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
+                    rankBinding.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
+                    rankBinding.scoreText.setText("月活跃度");
                 }
             }, new TypedSource<Throwable>() {
                 @Override
@@ -151,8 +151,8 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                 viewModel.openUnionInfo(weekRankUnionBean.getGroupId());
             }
         });
-        binding.rankList.setAdapter(weekAdapter);
-        binding.rankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
+        rankBinding.rankList.setAdapter(weekAdapter);
+        rankBinding.rankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
 
         monthAdapter = new UnionHstRankDetailAdapter();
         monthAdapter.setOnGroupClickListener(new UnionHstRankDetailAdapter.OnGroupClickListener() {
@@ -161,22 +161,22 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                 viewModel.openUnionInfo(historyRankUnionBean.getGroupId());
             }
         });
-        binding.topRankList.setAdapter(monthAdapter);
-        binding.topRankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
+        rankBinding.topRankList.setAdapter(monthAdapter);
+        rankBinding.topRankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
         // One decoration instance, with a negative bottom of spaceHeight, is added to both lists.
         int spaceHeight = AppUtils.getDimenPx(getContext(), 18);
         OverlayItemDecoration overlayItemDecoration = new OverlayItemDecoration(new Rect(0,0,0,-spaceHeight));
-        binding.rankList.addItemDecoration(overlayItemDecoration);
-        binding.topRankList.addItemDecoration(overlayItemDecoration);
+        rankBinding.rankList.addItemDecoration(overlayItemDecoration);
+        rankBinding.topRankList.addItemDecoration(overlayItemDecoration);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The presenter is torn down before binding and viewModel are dropped.
+        // The presenter is torn down before rankBinding and viewModel are dropped.
         viewModel.destory();
         viewModel = null;
-        binding = null;
+        rankBinding = null;
     }
 
 
@@ -207,22 +207,22 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
         weekAdapter.notifyDataSetChanged();
         if (rankType == 1) {
             if (weekRankUnionBeans.size() > 0) {
-                binding.crownImage.setVisibility(View.INVISIBLE);
-                binding.rankList.setVisibility(View.VISIBLE);
+                rankBinding.crownImage.setVisibility(View.INVISIBLE);
+                rankBinding.rankList.setVisibility(View.VISIBLE);
             } else {
-                binding.crownImage.setVisibility(View.VISIBLE);
-                binding.rankList.setVisibility(View.INVISIBLE);
+                rankBinding.crownImage.setVisibility(View.VISIBLE);
+                rankBinding.rankList.setVisibility(View.INVISIBLE);
             }
         }
         monthAdapter.setGroups(groupMonthRankBeans);
         monthAdapter.notifyDataSetChanged();
         if (rankType == 2) {
             if (groupMonthRankBeans.size() > 0) {
-                binding.crownImage.setVisibility(View.INVISIBLE);
-                binding.topRankList.setVisibility(View.VISIBLE);
+                rankBinding.crownImage.setVisibility(View.INVISIBLE);
+                rankBinding.topRankList.setVisibility(View.VISIBLE);
             } else {
-                binding.crownImage.setVisibility(View.VISIBLE);
-                binding.topRankList.setVisibility(View.INVISIBLE);
+                rankBinding.crownImage.setVisibility(View.VISIBLE);
+                rankBinding.topRankList.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -27,7 +27,7 @@ import callbacks2.UnionPageContract;
  */
 @Route(path = "/union/UnionActivity")
 public class UnionActivity extends BaseRxAcivity implements UnionPageContract.View2, LocationCallback {
-    public ActivityUnionBinding binding;
+    public ActivityUnionBinding unionBinding;
     private UnionInfoPresenter2 presenter;
     private UnionHomeFragment homeFragment;
     private boolean fromBanner;
@@ -35,11 +35,11 @@ public class UnionActivity extends BaseRxAcivity implements UnionPageContract.Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union);
+        unionBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union);
         fromBanner = "1".equals(getIntent().getStringExtra("bannerJump"));
         LocationPopupWindow locationPopupWindow = new LocationPopupWindow();
         locationPopupWindow.setup(this, ResourceIds.LayoutIds.activity_union);
-        binding.unionAreaText.setOnClickListener(view -> locationPopupWindow.show());
+        unionBinding.unionAreaText.setOnClickListener(view -> locationPopupWindow.show());
         UnionMakeCallPopup makeCallPopup = new UnionMakeCallPopup();
         makeCallPopup.init(this);
         presenter = new UnionInfoPresenter2(this, locationPopupWindow, makeCallPopup);
@@ -81,7 +81,7 @@ public class UnionActivity extends BaseRxAcivity implements UnionPageContract.Vi
     @Override
     public void showUnionInfo(UnionInfoBean unionInfoBean) {
         homeFragment = new UnionHomeFragment(this, unionInfoBean.getGroupBox(), unionInfoBean.getGroupMission(),
-                unionInfoBean.getGroupMsg(), unionInfoBean.getGroupMembers(), unionInfoBean.getUserAuth(), binding);
+                unionInfoBean.getGroupMsg(), unionInfoBean.getGroupMembers(), unionInfoBean.getUserAuth(), unionBinding);
         homeFragment.populateViews();
     }
 

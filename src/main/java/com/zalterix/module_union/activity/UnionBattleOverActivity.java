@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOverContract.View2 {
 
-    private ActivityUnionBattleOverBinding binding;
+    private ActivityUnionBattleOverBinding battleOverBinding;
     private String unionId, stageType;
     private GroupAgainstStageOverBean stageOverBean;
     private UnionBattlePresenter2 viewModel;
@@ -44,26 +44,26 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     private String awardUrl;
 
     private void bindListeners() {
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        battleOverBinding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 AppManager.getInstance().finishTopActivity();
             }
         });
 
-        ClickUtils.click(binding.includedBattleBtn.tvContribution, new TypedSource<Object>() {
+        ClickUtils.click(battleOverBinding.includedBattleBtn.tvContribution, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
-        ClickUtils.click(binding.includedBattleBtn.tvSchedule, new TypedSource<Object>() {
+        ClickUtils.click(battleOverBinding.includedBattleBtn.tvSchedule, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
-        ClickUtils.click(binding.includedBattleBtn.tvRankList, new TypedSource<Object>() {
+        ClickUtils.click(battleOverBinding.includedBattleBtn.tvRankList, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 if(stageOverBean != null && !stageOverBean.getCanReward().equals("1")){
@@ -74,15 +74,15 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.S);
+        battleOverBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.S);
         viewModel = new UnionBattlePresenter2(this);
     }
 
     private void initView() {
 
-        binding.includedBattleBtn.tvSchedule.setText("巅峰赛赛程");
-        binding.includedBattleBtn.tvRankList.setText("积分榜");
-        binding.includedBattleBtn.tvContribution.setText("贡献榜");
+        battleOverBinding.includedBattleBtn.tvSchedule.setText("巅峰赛赛程");
+        battleOverBinding.includedBattleBtn.tvRankList.setText("积分榜");
+        battleOverBinding.includedBattleBtn.tvContribution.setText("贡献榜");
 
     }
 
@@ -96,12 +96,12 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     public void showStageOver(GroupAgainstStageOverBean stageOverBean) {
         this.stageOverBean = stageOverBean;
         pageAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.linearLayoutTwo, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(battleOverBinding.linearLayoutTwo, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
                 .go(stageOverBean.getH5Url());
-        agentWeb = new AgentWebHelper().createWithActivity(this, binding.linearLayoutTwo,stageOverBean.getH5Url());
+        agentWeb = new AgentWebHelper().createWithActivity(this, battleOverBinding.linearLayoutTwo,stageOverBean.getH5Url());
         agentWeb.getWebCreator().getWebView().addJavascriptInterface(this,"wx");
         agentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
         awardUrl = stageOverBean.getAwardURL();
@@ -109,7 +109,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    binding.linearLayoutTwo.setVisibility(View.VISIBLE);
+                    battleOverBinding.linearLayoutTwo.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -117,11 +117,11 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
 
         switch (stageOverBean.getBox_arr().size()) {
             case 3:
-                bindBox(binding.imageViewThree, binding.textViewFour, stageOverBean.getBox_arr().get(2), binding.imageViewSix);
+                bindBox(battleOverBinding.imageViewThree, battleOverBinding.textViewFour, stageOverBean.getBox_arr().get(2), battleOverBinding.imageViewSix);
             case 2:
-                bindBox(binding.imageViewTwo, binding.textViewThree, stageOverBean.getBox_arr().get(1), binding.imageViewFive);
+                bindBox(battleOverBinding.imageViewTwo, battleOverBinding.textViewThree, stageOverBean.getBox_arr().get(1), battleOverBinding.imageViewFive);
             case 1:
-                bindBox(binding.imageViewOne, binding.textViewTwo, stageOverBean.getBox_arr().get(0), binding.imageViewFour);
+                bindBox(battleOverBinding.imageViewOne, battleOverBinding.textViewTwo, stageOverBean.getBox_arr().get(0), battleOverBinding.imageViewFour);
                 break;
         }
     }
@@ -129,7 +129,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     @Override
     public void onStageStart() {
         if (stageOverBean != null && stageOverBean.getBox_arr() != null && stageOverBean.getBox_arr().size() > 1) {
-            ImageBindingUtils.bindImageUrl(binding.imageViewTwo, stageOverBean.getBox_arr().get(1).getImgopen());
+            ImageBindingUtils.bindImageUrl(battleOverBinding.imageViewTwo, stageOverBean.getBox_arr().get(1).getImgopen());
             stageOverBean.getBox_arr().get(1).setState("2");
         }
     }

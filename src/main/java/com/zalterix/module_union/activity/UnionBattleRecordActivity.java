@@ -24,7 +24,7 @@ import app.navigation.RouteNavigator;
 
 public class UnionBattleRecordActivity extends BaseRxAcivity {
 
-    private ActivityUnionBattleRecordBinding binding;
+    private ActivityUnionBattleRecordBinding battleRecordBinding;
     private UnionBattleRecordAdapter adapter;
 
     private GroupVersusModule versusModule;
@@ -53,12 +53,12 @@ public class UnionBattleRecordActivity extends BaseRxAcivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.T);
-        ImageBindingUtils.setBackgroundRes(binding.battleRecordRoot, ResourceIds.ColorIds2.M5);
-        binding.battleRecordTitle.setmOnClickClose(this::finish);
+        battleRecordBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.T);
+        ImageBindingUtils.setBackgroundRes(battleRecordBinding.battleRecordRoot, ResourceIds.ColorIds2.M5);
+        battleRecordBinding.battleRecordTitle.setmOnClickClose(this::finish);
         adapter = new UnionBattleRecordAdapter(this);
-        binding.battleRecordList.setAdapter(adapter);
-        binding.setRecordFlag(false);
+        battleRecordBinding.battleRecordList.setAdapter(adapter);
+        battleRecordBinding.setRecordFlag(false);
 
         unionId = AppUtils.getPrefs().getString("unionId", "");
         if (TextUtils.isEmpty(unionId)) {
@@ -73,7 +73,7 @@ public class UnionBattleRecordActivity extends BaseRxAcivity {
                         unionBattleRecordResBean.getData() == null ||
                         unionBattleRecordResBean.getData().getGroupVersusList() == null ||
                         unionBattleRecordResBean.getData().getGroupVersusList().size() <= 0) {
-                    binding.setRecordFlag(true);
+                    battleRecordBinding.setRecordFlag(true);
                 } else {
                     adapter.setData2(unionBattleRecordResBean.getData().getGroupVersusList());
                 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UnionBattleSummaryActivity extends BaseRxAcivity {
-    private ActivityUnionBattleSummaryBinding binding;
+    private ActivityUnionBattleSummaryBinding summaryBinding;
     private GvGModule gvgModule;
     private GroupVersusModule groupVersusModule;
 
@@ -43,17 +43,17 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
     private String summaryUrl;
 
     private void bindListeners() {
-        ClickUtils.click(binding.boxImage, this::onBoxClicked);
-        binding.titleView.setmOnClickClose(this::finish);
+        ClickUtils.click(summaryBinding.boxImage, this::onBoxClicked);
+        summaryBinding.titleView.setmOnClickClose(this::finish);
     }
 
     private void onBoxClicked(Object o) throws Throwable {
-        if (binding.getData() == null) {
+        if (summaryBinding.getData() == null) {
             return;
         }
         if (summaryType == 1) {
-            if(binding.getData().getSumPersonPowerNum() != null && binding.getData().getSumPersonPowerNum() >= 100) {
-                if (binding.getData().getBoxStatus() == 0) {
+            if(summaryBinding.getData().getSumPersonPowerNum() != null && summaryBinding.getData().getSumPersonPowerNum() >= 100) {
+                if (summaryBinding.getData().getBoxStatus() == 0) {
                     groupVersusModule.fetchBoxOpen("1", "5", null);
                 } else {
                     openRewardPage();
@@ -63,8 +63,8 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
                 openRewardPage();
             }
         } else if (summaryType == 2) {
-            if(binding.getData().getSumPersonPowerNum()!= null && binding.getData().getSumPersonPowerNum() >= 2100) {
-                if (binding.getData().getBoxStatus() == 0) {
+            if(summaryBinding.getData().getSumPersonPowerNum()!= null && summaryBinding.getData().getSumPersonPowerNum() >= 2100) {
+                if (summaryBinding.getData().getBoxStatus() == 0) {
                     groupVersusModule.fetchBoxOpen("1", "6", null);
                 } else {
                     openRewardPage();
@@ -90,7 +90,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             groupId = bundle.getString("deliver_union_id");
         }
         if (summaryType != 0) {
-            binding.titleView.setmTitleStr(summaryType == 1 ? "定级赛总结" : "常规赛总结");
+            summaryBinding.titleView.setmTitleStr(summaryType == 1 ? "定级赛总结" : "常规赛总结");
             summaryUrl = summaryType == 1 ? "https://h5.example/Werewolf/DailyMission/groupAgainstWebH5s17_1.html"
                     : "https://h5.example/Werewolf/DailyMission/groupAgainstWebH5s18.html";
         }
@@ -98,7 +98,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             gvgModule.fetchBattleSummary(summaryType, groupId);
         }
 
-        webAgent = new AgentWebHelper().createWithActivity(this, binding.awardLayout, summaryUrl + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&groupId=" + groupId + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
+        webAgent = new AgentWebHelper().createWithActivity(this, summaryBinding.awardLayout, summaryUrl + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&groupId=" + groupId + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
 
 
         webAgent.getWebCreator().getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -106,7 +106,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    binding.awardLayout.setVisibility(View.VISIBLE);
+                    summaryBinding.awardLayout.setVisibility(View.VISIBLE);
                     webAgent.getWebCreator().getWebView().setVisibility(View.VISIBLE);
                 }
             }
@@ -121,7 +121,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
     }
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.U);
+        summaryBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.U);
         gvgModule = AppUtils.getActivityViewModel(this, GvGModule.class);
         groupVersusModule = AppUtils.getActivityViewModel(this, GroupVersusModule.class);
 
@@ -130,7 +130,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             public void onChanged(@Nullable UnionBattleSummaryResDto unionBattleSummaryResDto) {
                 if (unionBattleSummaryResDto != null && !TextUtils.isEmpty(unionBattleSummaryResDto.getSign())) {
                     if ("1".equals(unionBattleSummaryResDto.getSign())) {
-                        binding.setData(unionBattleSummaryResDto.getData());
+                        summaryBinding.setData(unionBattleSummaryResDto.getData());
 
                     }
                 }
@@ -141,8 +141,8 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             @Override
             public void onChanged(UnionBoxOpenBean unionBoxOpenBean) {
                 if ("1".equals(unionBoxOpenBean.getSign())) {
-                    binding.getData().setBoxStatus(1);
-                    ImageBindingUtils.bindImageRes(binding.boxImage, ResourceIds.ColorIds2.W6);
+                    summaryBinding.getData().setBoxStatus(1);
+                    ImageBindingUtils.bindImageRes(summaryBinding.boxImage, ResourceIds.ColorIds2.W6);
                     List<UnionBoxOpenBean.ItemList> itemList = unionBoxOpenBean.getResult().getItemList();
                     if (AppUtils.isListEmpty(itemList)) {
                         return;

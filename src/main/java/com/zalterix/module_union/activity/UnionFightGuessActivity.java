@@ -21,11 +21,11 @@ import com.zalterix.werewolf.utils.BuriedPointConfig;
 import callbacks.TypedSource;
 
 public class UnionFightGuessActivity extends BaseRxAcivity {
-    private ActivityUnionGuessLayoutBinding binding;
+    private ActivityUnionGuessLayoutBinding guessBinding;
     private UnionGuessFragmentAdapter adapter;
 
     private void bindListeners() {
-        binding.titleBar.getmIvClose().setOnClickListener(new View.OnClickListener() {
+        guessBinding.titleBar.getmIvClose().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -34,7 +34,7 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
         });
 
         //关于
-        ClickUtils.click(binding.titleBar.getmIvIntro(), new TypedSource<Object>() {
+        ClickUtils.click(guessBinding.titleBar.getmIvIntro(), new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (adapter != null && adapter.getGuessFragment() != null) {
@@ -48,20 +48,20 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
             }
         });
 
-        ClickUtils.click(binding.primaryText, new TypedSource<Object>() {
+        ClickUtils.click(guessBinding.primaryText, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
-                binding.pager.setCurrentItem(0, false);
+                guessBinding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
+                guessBinding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
+                guessBinding.pager.setCurrentItem(0, false);
             }
         });
-        ClickUtils.click(binding.secondaryText, new TypedSource<Object>() {
+        ClickUtils.click(guessBinding.secondaryText, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
-                binding.pager.setCurrentItem(1, false);
+                guessBinding.primaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.d4));
+                guessBinding.secondaryText.setTextColor(ContextCompat.getColor(UnionFightGuessActivity.this, ResourceIds.ColorIds.E7));
+                guessBinding.pager.setCurrentItem(1, false);
             }
         });
 
@@ -70,13 +70,13 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
 
     private void initView() {
         if (BaseApplication.screenHeadHeight > 0) {
-            ((ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
+            ((ConstraintLayout.LayoutParams) guessBinding.titleBar.getLayoutParams()).topMargin = BaseApplication.screenHeadHeight;
         }
 
-        binding.pager.setUserInputEnabled(false);
-        binding.pager.setOffscreenPageLimit(2);
+        guessBinding.pager.setUserInputEnabled(false);
+        guessBinding.pager.setOffscreenPageLimit(2);
         adapter = new UnionGuessFragmentAdapter(UnionFightGuessActivity.this);
-        binding.pager.setAdapter(adapter);
+        guessBinding.pager.setAdapter(adapter);
         bindListeners();
     }
 
@@ -88,13 +88,13 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
     }
 
     public void selectSecondTab() {
-        binding.secondaryText.performClick();
+        guessBinding.secondaryText.performClick();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.W);
+        guessBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.W);
         initView();
     }
 }

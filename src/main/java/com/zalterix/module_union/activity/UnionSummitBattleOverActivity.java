@@ -47,7 +47,7 @@ import callbacks2.BattleContract;
  */
 public class UnionSummitBattleOverActivity extends BaseRxAcivity implements BattleContract.View2 {
 
-    private ActivityUnionSummitBattleOverBinding binding;
+    private ActivityUnionSummitBattleOverBinding summitBinding;
     private UnionBattleViewModel presenter;
     private String groupType;
     private String unionId;
@@ -79,10 +79,10 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union_summit_battle_over);
+        summitBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_union_summit_battle_over);
         presenter = new UnionBattleViewModel(this);
         versusModule = AppUtils.getActivityViewModel(this, GroupVersusModule.class);
-        binding.setId(unionId);
+        summitBinding.setId(unionId);
     }
 
     /**
@@ -141,8 +141,8 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void onGroupInfoClick(Object o) throws Throwable {
-        if (binding.getGroupInfo() != null) {
-            presenter.openUnionInfo(String.valueOf(binding.getGroupInfo().getGroupId()));
+        if (summitBinding.getGroupInfo() != null) {
+            presenter.openUnionInfo(String.valueOf(summitBinding.getGroupInfo().getGroupId()));
         }
     }
     /**
@@ -168,23 +168,23 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         // This local shadows the field; the field is reached through this.boxStatus.
         int boxStatus = bean.getData().getBoxStatus();
         this.boxStatus.set(boxStatus==1);
-        binding.setEnabledState(this.boxStatus);
+        summitBinding.setEnabledState(this.boxStatus);
         int myRank = bean.getData().getMyRank();
         switch (myRank) {
             case 1:
-                binding.setTitle(boxStatus == 2 ? "0" : "1");
+                summitBinding.setTitle(boxStatus == 2 ? "0" : "1");
                 break;
             case 2:
-                binding.setTitle(boxStatus == 2 ? "0" : "2");
+                summitBinding.setTitle(boxStatus == 2 ? "0" : "2");
                 break;
             case 3:
-                binding.setTitle(boxStatus == 2 ? "0" : "3");
+                summitBinding.setTitle(boxStatus == 2 ? "0" : "3");
                 break;
             case 4:
-                binding.setTitle(boxStatus == 2 ? "0" : "4");
+                summitBinding.setTitle(boxStatus == 2 ? "0" : "4");
                 break;
             default:
-                binding.setTitle(boxStatus == 2 ? "0" : "5");
+                summitBinding.setTitle(boxStatus == 2 ? "0" : "5");
         }
     }
 
@@ -193,13 +193,13 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         // the latest value to an observer that registers later, so a fast response is not lost.
         versusModule.fetchDefaultBattleData(unionId);
 
-        binding.statusText.setVisibility(View.VISIBLE);
-        binding.descriptionText.setVisibility(View.VISIBLE);
-        binding.listView.setVisibility(View.VISIBLE);
+        summitBinding.statusText.setVisibility(View.VISIBLE);
+        summitBinding.descriptionText.setVisibility(View.VISIBLE);
+        summitBinding.listView.setVisibility(View.VISIBLE);
         adapter = new UnionSummitBattleOverAdapter();
-        binding.listView.setLayoutManager(new LinearLayoutManager(this));
-        binding.listView.setNestedScrollingEnabled(false);
-        binding.listView.setAdapter(adapter);
+        summitBinding.listView.setLayoutManager(new LinearLayoutManager(this));
+        summitBinding.listView.setNestedScrollingEnabled(false);
+        summitBinding.listView.setAdapter(adapter);
     }
 
     /**
@@ -237,7 +237,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         if (boxView == null) {
             boxView = new UnionBattleBoxView();
             // The stub is inflated once and the same view is reused on later responses.
-            boxView.initViewIfNeeded(binding.stubProxy.getViewStub());
+            boxView.initViewIfNeeded(summitBinding.stubProxy.getViewStub());
         }
         List<UnionBattleBean.BoxArrBean> list = new ArrayList<>();
         boolean hasBanner = false;
@@ -258,17 +258,17 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
     }
 
     private void bindListeners() {
-        binding.titleBar.setmOnClickClose(UnionSummitBattleOverActivity::closeDialog);
-        binding.titleBar.setmOnClickIntro(this::showRules);
+        summitBinding.titleBar.setmOnClickClose(UnionSummitBattleOverActivity::closeDialog);
+        summitBinding.titleBar.setmOnClickIntro(this::showRules);
 
-        ClickUtils.clickWithErrorReport(binding.contributionButton, this, this::openContributionList);
-        ClickUtils.clickWithErrorReport(binding.statusText, this, this::openSummitCompetition);
-        ClickUtils.clickWithErrorReport(binding.descriptionText, this, this::openFightRank);
+        ClickUtils.clickWithErrorReport(summitBinding.contributionButton, this, this::openContributionList);
+        ClickUtils.clickWithErrorReport(summitBinding.statusText, this, this::openSummitCompetition);
+        ClickUtils.clickWithErrorReport(summitBinding.descriptionText, this, this::openFightRank);
         // The index passed here is what onBoxClick compares with the title from bindBoxStatus.
-        bindClickListener(binding.rankBox1, 1);
-        bindClickListener(binding.rankBox2, 2);
-        bindClickListener(binding.rankBox3, 3);
-        bindClickListener(binding.rankBox4, 4);
+        bindClickListener(summitBinding.rankBox1, 1);
+        bindClickListener(summitBinding.rankBox2, 2);
+        bindClickListener(summitBinding.rankBox3, 3);
+        bindClickListener(summitBinding.rankBox4, 4);
 
         versusModule.getBattleDataLiveData().observe(this, new Observer<UnionBattleDataBean>() {
             @Override
@@ -277,7 +277,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 // message.
                 if (bean != null && TextUtils.equals(bean.getSign(), "1")) {
                     if (bean.getData() != null && bean.getData().getGroupList() != null && bean.getData().getGroupList().size() > 0) {
-                        binding.setGroupInfo(bean.getData().getGroupList().get(0));
+                        summitBinding.setGroupInfo(bean.getData().getGroupList().get(0));
                         // The first group goes to the header and is removed from the response list
                         // itself before the adapter gets it.
                         bean.getData().getGroupList().remove(0);
@@ -315,7 +315,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                         // After an open succeeds, the matching box opens the reward page instead
                         // of requesting another open.
                         boxStatus.set(true);
-                        binding.setEnabledState(boxStatus);
+                        summitBinding.setEnabledState(boxStatus);
                     }
                 } else {
                     // Any non-"1" sign shows the server message, whatever the selected id.
@@ -332,7 +332,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 .subscribe((TypedSource<UnionBoxOpenBean>) this::markNeedRefresh);
 
         ClickUtils.clickWithErrorReport(
-                binding.groupInfoLayout,
+                summitBinding.groupInfoLayout,
                 this,
                 this::onGroupInfoClick
         );
@@ -360,7 +360,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
      * false. Every other click opens the reward page.
      */
     private void onBoxClick(int title, Object button) throws Throwable {
-        if (String.valueOf(title).equals(binding.getTitle())) {
+        if (String.valueOf(title).equals(summitBinding.getTitle())) {
             if (!boxStatus.get()) {
                 versusModule.fetchBoxOpen("1", "7", null);
             } else {

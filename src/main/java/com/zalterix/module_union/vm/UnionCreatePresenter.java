@@ -91,20 +91,20 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
      */
     private void createUnion() {
         if (AppUtils.isNetworkConnected(view.getContext())){
-            String unionName = view.getActivity().binding.nameInput.getText().toString().trim();
+            String unionName = view.getActivity().createBinding.nameInput.getText().toString().trim();
             // A null return means the field passed. Any other value is the message to show.
             String  isHinted = AppUtils.checkFormField("公会名称",unionName,true);
             if (isHinted != null){
                 DeviceUtils.showToastWithDuration(isHinted,0);
                 return;
             }
-            String unionIntro = view.getActivity().binding.descriptionInput.getText().toString().trim();
+            String unionIntro = view.getActivity().createBinding.descriptionInput.getText().toString().trim();
               isHinted = AppUtils.checkFormField("公会简介",unionIntro,false);
             if (isHinted != null){
                 DeviceUtils.showToastWithDuration(isHinted,0);
                 return;
             }
-            String unionNotice = view.getActivity().binding.announcementInput.getText().toString().trim();
+            String unionNotice = view.getActivity().createBinding.announcementInput.getText().toString().trim();
               isHinted = AppUtils.checkFormField("公会公告",unionNotice,false);
             if (isHinted != null){
                 DeviceUtils.showToastWithDuration(isHinted,0);
@@ -241,14 +241,14 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
      * throttle keeps a quick double tap from opening two pickers or two create dialogs.
      */
     private void bindListeners() {
-        view.getActivity().binding.titleBar.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        view.getActivity().createBinding.titleBar.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 view.getActivity().finish();
             }
         });
         // The picker is reopened at the last selected position, which selectBadge keeps.
-        RxView.clicks(view.getActivity().binding.avatarView)
+        RxView.clicks(view.getActivity().createBinding.avatarView)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -261,7 +261,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                     public void accept(Throwable throwable) {
                     }
                 });
-        RxView.clicks(view.getActivity().binding.locationLayout)
+        RxView.clicks(view.getActivity().createBinding.locationLayout)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1,TimeUnit.SECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -271,7 +271,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                         // so it does not sit over the picker dialog.
                         if (addressList != null){
                             InputMethodManager imm = (InputMethodManager) view.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(view.getActivity().binding.locationLayout.getWindowToken(),0);
+                            imm.hideSoftInputFromWindow(view.getActivity().createBinding.locationLayout.getWindowToken(),0);
                             DialogSelectLocation diafrgSelectLocation = new DialogSelectLocation();
                             diafrgSelectLocation.setData(addressList,view.getActivity());
                              FragmentManager fm =  view.getActivity().getSupportFragmentManager();
@@ -285,7 +285,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                     }
                 });
 
-        RxView.clicks(view.getActivity().binding.submitText)
+        RxView.clicks(view.getActivity().createBinding.submitText)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -312,7 +312,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
         cityId = addressList.get(pIndex).getCityArray().get(cIndex).getCitiesID();
         String provinceName = addressList.get(pIndex).getProvincesName();
         String cityName = addressList.get(pIndex).getCityArray().get(cIndex).getCitiesName();
-        view.getActivity().binding.tvLocation.setText(cityName);
+        view.getActivity().createBinding.tvLocation.setText(cityName);
     }
     /**
      * Stores the badge and its position, closes the picker, and shows the badge image on the icon.
@@ -321,7 +321,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
         selectedIndex = position;
         dataSource.dismiss();
         this.badge = badge;
-        ImageBindingUtils.bindImageUrl(view.getActivity().binding.avatarView.getIvHead(),badge.getBadgeUrl());
+        ImageBindingUtils.bindImageUrl(view.getActivity().createBinding.avatarView.getIvHead(),badge.getBadgeUrl());
     }
 
 }

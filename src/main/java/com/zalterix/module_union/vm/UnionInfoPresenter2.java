@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Presenter for the union info screen. It binds the loaded UnionInfoBean into binding, wires the
+ * Presenter for the union info screen. It binds the loaded UnionInfoBean into unionBinding, wires the
  * screen's clicks, and handles city change, level upgrade and fudai.
  */
 public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
@@ -100,7 +100,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     private void initUnionInfo() {
         if (unionInfoBean != null) {
             //工会徽章
-            com.zalterix.module_union.utils.UnionBindingAdapters.bindUnionHeadFrameLevel(view.getActivity().binding.unionBadgeImage,
+            com.zalterix.module_union.utils.UnionBindingAdapters.bindUnionHeadFrameLevel(view.getActivity().unionBinding.unionBadgeImage,
                     unionInfoBean.getGroupMsg().getGroupIcon(),
                     unionInfoBean.getGroupMsg().getGroupFrame(), null);
 
@@ -120,24 +120,24 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 case "5":
                 case "2":
                 case "3":
-                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeNormalBg);
+                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeNormalBg);
                     break;
                 case "6":
-                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeSixBg);
+                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeSixBg);
                     break;
                 case "-1":
-                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeNegativeBg);
+                    com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.againstTypeImage, com.zalterix.module_union.ResourceIds.ColorIds2.againstTypeNegativeBg);
                     break;
             }
-            AppUtils.bindNobleNameColor(view.getActivity().binding.ownerNameText,
+            AppUtils.bindNobleNameColor(view.getActivity().unionBinding.ownerNameText,
                     unionInfoBean.getGroupMsg().getNobleNo(), unionInfoBean.getGroupMsg().getIsLight());
-            view.getActivity().binding.unionNameText.setText(unionInfoBean.getGroupMsg().getGroupName());
+            view.getActivity().unionBinding.unionNameText.setText(unionInfoBean.getGroupMsg().getGroupName());
             // commit() writes the union name synchronously, before the next line runs.
             AppUtils.getPrefs().edit().putString("union_name", unionInfoBean.getGroupMsg().getGroupName()).commit();
-            view.getActivity().binding.ownerNameText.setText(AppUtils.getRemarkName(unionInfoBean.getGroupMsg().getGroupOwnId(), unionInfoBean.getGroupMsg().getGroupOwnName()));
-            ImageBindingUtils.setNobleLevelAndBadge(view.getActivity().binding.ownerNobleImage, unionInfoBean.getGroupMsg().getNobleNo(), unionInfoBean.getGroupMsg().getIsLight());//贵族等级
-            UnionBindingAdapters.setUnionLevelBadge(view.getActivity().binding.unionLevelImage, unionInfoBean.getGroupMsg().getGroupLevel());
-            UnionBindingAdapters.setChampionLevelIcon(view.getActivity().binding.againstBadgeImage, unionInfoBean.getGroupMsg().getGroupAgainstBadge());
+            view.getActivity().unionBinding.ownerNameText.setText(AppUtils.getRemarkName(unionInfoBean.getGroupMsg().getGroupOwnId(), unionInfoBean.getGroupMsg().getGroupOwnName()));
+            ImageBindingUtils.setNobleLevelAndBadge(view.getActivity().unionBinding.ownerNobleImage, unionInfoBean.getGroupMsg().getNobleNo(), unionInfoBean.getGroupMsg().getIsLight());//贵族等级
+            UnionBindingAdapters.setUnionLevelBadge(view.getActivity().unionBinding.unionLevelImage, unionInfoBean.getGroupMsg().getGroupLevel());
+            UnionBindingAdapters.setChampionLevelIcon(view.getActivity().unionBinding.againstBadgeImage, unionInfoBean.getGroupMsg().getGroupAgainstBadge());
 
             // A fudai value greater than 0 means the bag can be opened. A value of 0 hides the
             // image. A negative value shows the image but leaves it unopenable, so a tap takes the
@@ -145,16 +145,16 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             if (Integer.parseInt(unionInfoBean.getGroupMsg().getGroupFudai()) > 0) {
                 //有福袋
                 isFudaiOpen = true;
-                view.getActivity().binding.fudaiImage.setVisibility(View.VISIBLE);
-                ImageBindingUtils.setImageUrl(view.getActivity().binding.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
+                view.getActivity().unionBinding.fudaiImage.setVisibility(View.VISIBLE);
+                ImageBindingUtils.setImageUrl(view.getActivity().unionBinding.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
             } else if (Integer.parseInt(unionInfoBean.getGroupMsg().getGroupFudai()) == 0) {
                 //无福袋
                 isFudaiOpen = false;
-                view.getActivity().binding.fudaiImage.setVisibility(View.GONE);
+                view.getActivity().unionBinding.fudaiImage.setVisibility(View.GONE);
             } else {
                 isFudaiOpen = false;
-                view.getActivity().binding.fudaiImage.setVisibility(View.VISIBLE);
-                ImageBindingUtils.setImageUrl(view.getActivity().binding.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
+                view.getActivity().unionBinding.fudaiImage.setVisibility(View.VISIBLE);
+                ImageBindingUtils.setImageUrl(view.getActivity().unionBinding.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
             }
             // The level-up button shows only with auth "1", a group level of 4 or lower, and
             // activity at or above the requirement. Level 4 with 500 of 500 shows it; level 5
@@ -166,17 +166,17 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                     //是否到达升级条件 活跃度大于等于升级所需活跃度
                     if (Integer.parseInt(unionInfoBean.getGroupMsg().getGroupLevel()) <= 4
                             && Integer.parseInt(unionInfoBean.getGroupMsg().getGroupActive()) >= Integer.parseInt(unionInfoBean.getGroupMsg().getGroupLevelUpActive()))
-                        view.getActivity().binding.levelUpButton.setVisibility(View.VISIBLE);
+                        view.getActivity().unionBinding.levelUpButton.setVisibility(View.VISIBLE);
                     else
-                        view.getActivity().binding.levelUpButton.setVisibility(View.GONE);
+                        view.getActivity().unionBinding.levelUpButton.setVisibility(View.GONE);
 
 
                 }
             } else {
-                view.getActivity().binding.levelUpButton.setVisibility(View.GONE);
+                view.getActivity().unionBinding.levelUpButton.setVisibility(View.GONE);
             }
 
-            view.getActivity().binding.activeProgressText.setText(unionInfoBean.getGroupMsg().getGroupActive() + "/" +
+            view.getActivity().unionBinding.activeProgressText.setText(unionInfoBean.getGroupMsg().getGroupActive() + "/" +
                     unionInfoBean.getGroupMsg().getGroupLevelUpActive());
             // Activity progress as a fraction of the level-up requirement. For example, 300 / 500
             // = 0.6 places the dot 60% around. Integer.parseInt throws on an empty or non-numeric
@@ -190,17 +190,17 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 v = 0.999f;
             }
             // The dot is positioned on a circle by the clamped ratio.
-            new ConstraintLayoutHelper(view.getActivity().binding.activeProgressLayout).getBuilder().setCircleRatio(view.getActivity().binding.activeProgressDot.getId(), v).apply();
-            view.getActivity().binding.unionIdText.setText("ID：" + unionInfoBean.getGroupMsg().getGroupId());
-            view.getActivity().binding.unionAreaText.setText(unionInfoBean.getGroupMsg().getGroupArea());
+            new ConstraintLayoutHelper(view.getActivity().unionBinding.activeProgressLayout).getBuilder().setCircleRatio(view.getActivity().unionBinding.activeProgressDot.getId(), v).apply();
+            view.getActivity().unionBinding.unionIdText.setText("ID：" + unionInfoBean.getGroupMsg().getGroupId());
+            view.getActivity().unionBinding.unionAreaText.setText(unionInfoBean.getGroupMsg().getGroupArea());
             if (unionInfoBean.getGroupMsg().getGroupPowerAddTimer() > 0) {
                 // The power bonus is only shown and is disabled, so no expiry hint is bound to it
                 // here.
-                view.getActivity().binding.bonusButton1.setVisibility(View.VISIBLE);
-                com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.powerAddIcon);
-                view.getActivity().binding.bonusButton1.setEnabled(false);
+                view.getActivity().unionBinding.bonusButton1.setVisibility(View.VISIBLE);
+                com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.powerAddIcon);
+                view.getActivity().unionBinding.bonusButton1.setEnabled(false);
             } else {
-                view.getActivity().binding.bonusButton1.setVisibility(View.INVISIBLE);
+                view.getActivity().unionBinding.bonusButton1.setVisibility(View.INVISIBLE);
             }
             // 判断是否显示积分加成按钮
             if (unionInfoBean.getGroupMsg().getGroupScoreAddTimer() > 0) {
@@ -209,38 +209,38 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 // otherwise.
                 if (unionInfoBean.getGroupMsg().getGroupPowerAddTimer() > 0) {
                     //有2个按钮，放积分加成按钮
-                    view.getActivity().binding.bonusButton2.setVisibility(View.VISIBLE);
-                    view.getActivity().binding.bonusButton2.setEnabled(true);
+                    view.getActivity().unionBinding.bonusButton2.setVisibility(View.VISIBLE);
+                    view.getActivity().unionBinding.bonusButton2.setEnabled(true);
                     if ("1".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType1);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType1);
                     } else if ("2".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType2);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType2);
                     } else if ("3".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType3);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType3);
                     }
-                    bindScoreExpiry(view.getActivity().binding.bonusButton2);
+                    bindScoreExpiry(view.getActivity().unionBinding.bonusButton2);
                 } else {
                     //有一个按钮，放积分加成按钮
-                    view.getActivity().binding.bonusButton1.setVisibility(View.VISIBLE);
-                    view.getActivity().binding.bonusButton1.setEnabled(true);
+                    view.getActivity().unionBinding.bonusButton1.setVisibility(View.VISIBLE);
+                    view.getActivity().unionBinding.bonusButton1.setEnabled(true);
                     if ("1".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType1);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType1);
                     } else if ("2".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType2);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType2);
                     } else if ("3".equals(unionInfoBean.getGroupMsg().getGroupScoreAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType3);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.scoreAddType3);
                     }
-                    bindScoreExpiry(view.getActivity().binding.bonusButton1);
+                    bindScoreExpiry(view.getActivity().unionBinding.bonusButton1);
                 }
             } else {
                 // With no score bonus, hide the slot the score button would have used: slot 2 if
                 // power occupies slot 1, otherwise slot 1.
                 if (unionInfoBean.getGroupMsg().getGroupPowerAddTimer() > 0) {
-                    view.getActivity().binding.bonusButton2.setVisibility(View.INVISIBLE);//积分加成
-                    view.getActivity().binding.bonusButton2.setEnabled(false);
+                    view.getActivity().unionBinding.bonusButton2.setVisibility(View.INVISIBLE);//积分加成
+                    view.getActivity().unionBinding.bonusButton2.setEnabled(false);
                 } else {
-                    view.getActivity().binding.bonusButton1.setVisibility(View.INVISIBLE);
-                    view.getActivity().binding.bonusButton1.setEnabled(false);
+                    view.getActivity().unionBinding.bonusButton1.setVisibility(View.INVISIBLE);
+                    view.getActivity().unionBinding.bonusButton1.setEnabled(false);
                 }
             }
             // 判断是否显示活跃度加成按钮
@@ -250,53 +250,53 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 // puts score in slot 1 and active in slot 2.
                 if ((unionInfoBean.getGroupMsg().getGroupPowerAddTimer() > 0) && (unionInfoBean.getGroupMsg().getGroupScoreAddTimer() > 0)) {
                     //3个按钮
-                    view.getActivity().binding.bonusButton3.setVisibility(View.VISIBLE);
-                    view.getActivity().binding.bonusButton3.setEnabled(true);
+                    view.getActivity().unionBinding.bonusButton3.setVisibility(View.VISIBLE);
+                    view.getActivity().unionBinding.bonusButton3.setEnabled(true);
                     if ("1".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
                     } else if ("3".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
                     } else if ("5".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton3, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
                     }
-                    bindActiveExpiry(view.getActivity().binding.bonusButton3);
+                    bindActiveExpiry(view.getActivity().unionBinding.bonusButton3);
                 } else if ((unionInfoBean.getGroupMsg().getGroupPowerAddTimer() <= 0) && (unionInfoBean.getGroupMsg().getGroupScoreAddTimer() <= 0)) {
                     //有1个按钮，放活跃度加成按钮
-                    view.getActivity().binding.bonusButton1.setVisibility(View.VISIBLE);
-                    view.getActivity().binding.bonusButton1.setEnabled(true);
+                    view.getActivity().unionBinding.bonusButton1.setVisibility(View.VISIBLE);
+                    view.getActivity().unionBinding.bonusButton1.setEnabled(true);
                     if ("1".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
                     } else if ("3".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
                     } else if ("5".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton1, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
                     }
-                    bindActiveExpiry(view.getActivity().binding.bonusButton1);
+                    bindActiveExpiry(view.getActivity().unionBinding.bonusButton1);
                 } else {
                     //有2个按钮，放活跃度加成按钮
-                    view.getActivity().binding.bonusButton2.setVisibility(View.VISIBLE);
-                    view.getActivity().binding.bonusButton2.setEnabled(true);
+                    view.getActivity().unionBinding.bonusButton2.setVisibility(View.VISIBLE);
+                    view.getActivity().unionBinding.bonusButton2.setEnabled(true);
                     if ("1".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType1);
                     } else if ("3".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType3);
                     } else if ("5".equals(unionInfoBean.getGroupMsg().getGroupActiveAddType())) {
-                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().binding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
+                        com.zalterix.lib_common.utils.ImageBindingUtils.bindImageRes(view.getActivity().unionBinding.bonusButton2, com.zalterix.module_union.ResourceIds.ColorIds2.activeAddType5);
                     }
-                    bindActiveExpiry(view.getActivity().binding.bonusButton2);
+                    bindActiveExpiry(view.getActivity().unionBinding.bonusButton2);
                 }
             } else {
                 // With no active bonus, hide whichever slot it would have used, so the slot choice
                 // matches the branch above.
                 if ((unionInfoBean.getGroupMsg().getGroupPowerAddTimer() > 0) && (unionInfoBean.getGroupMsg().getGroupScoreAddTimer() > 0)) {
-                    view.getActivity().binding.bonusButton3.setVisibility(View.INVISIBLE);
-                    view.getActivity().binding.bonusButton3.setEnabled(false);
+                    view.getActivity().unionBinding.bonusButton3.setVisibility(View.INVISIBLE);
+                    view.getActivity().unionBinding.bonusButton3.setEnabled(false);
                 } else if ((unionInfoBean.getGroupMsg().getGroupPowerAddTimer() <= 0) && (unionInfoBean.getGroupMsg().getGroupScoreAddTimer() <= 0)) {
-                    view.getActivity().binding.bonusButton1.setVisibility(View.INVISIBLE);
-                    view.getActivity().binding.bonusButton1.setEnabled(false);
+                    view.getActivity().unionBinding.bonusButton1.setVisibility(View.INVISIBLE);
+                    view.getActivity().unionBinding.bonusButton1.setEnabled(false);
                 } else {
-                    view.getActivity().binding.bonusButton2.setVisibility(View.INVISIBLE);
-                    view.getActivity().binding.bonusButton2.setEnabled(false);
+                    view.getActivity().unionBinding.bonusButton2.setVisibility(View.INVISIBLE);
+                    view.getActivity().unionBinding.bonusButton2.setEnabled(false);
                 }
             }
         }
@@ -334,9 +334,9 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 // that Date expects. The 1000L literal makes the product long, so an int seconds
                 // value cannot overflow. SimpleDateFormat uses the device's default time zone.
                 String expiryDate = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupScoreAddTimer() * 1000L));
-                view.getActivity().binding.expiryBackground.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setText(expiryDate + "到期");
+                view.getActivity().unionBinding.expiryBackground.setVisibility(View.VISIBLE);
+                view.getActivity().unionBinding.expiryText.setVisibility(View.VISIBLE);
+                view.getActivity().unionBinding.expiryText.setText(expiryDate + "到期");
             }
         }, new TypedSource<Throwable>() {
             @Override
@@ -353,9 +353,9 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             public void accept(Object o) {
                 linkViewToDate(btn);
                 String expiryDate = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(unionInfoBean.getGroupMsg().getGroupActiveAddTimer() * 1000L));
-                view.getActivity().binding.expiryBackground.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setVisibility(View.VISIBLE);
-                view.getActivity().binding.expiryText.setText(expiryDate + "到期");
+                view.getActivity().unionBinding.expiryBackground.setVisibility(View.VISIBLE);
+                view.getActivity().unionBinding.expiryText.setVisibility(View.VISIBLE);
+                view.getActivity().unionBinding.expiryText.setText(expiryDate + "到期");
             }
         }, new TypedSource<Throwable>() {
             @Override
@@ -370,10 +370,10 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     private void linkViewToDate(View id) {
         // Each view gets its own builder and apply, aligning start and end to the button so the
         // hint is centered under it.
-        new ConstraintLayoutHelper(view.getActivity().binding.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().binding.expiryBackground.getId(), id.getId())
-                .connectRightToRight(view.getActivity().binding.expiryBackground.getId(), id.getId()).apply();
-        new ConstraintLayoutHelper(view.getActivity().binding.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().binding.expiryText.getId(), id.getId())
-                .connectRightToRight(view.getActivity().binding.expiryText.getId(), id.getId()).apply();
+        new ConstraintLayoutHelper(view.getActivity().unionBinding.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().unionBinding.expiryBackground.getId(), id.getId())
+                .connectRightToRight(view.getActivity().unionBinding.expiryBackground.getId(), id.getId()).apply();
+        new ConstraintLayoutHelper(view.getActivity().unionBinding.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().unionBinding.expiryText.getId(), id.getId())
+                .connectRightToRight(view.getActivity().unionBinding.expiryText.getId(), id.getId()).apply();
     }
 
     /**
@@ -485,7 +485,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
 
     private void bindClicks() {
         //返回
-        view.getActivity().binding.backButton.setOnClickListener (new View.OnClickListener() {
+        view.getActivity().unionBinding.backButton.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Inside this listener `view` is the clicked View, which shadows the presenter
@@ -496,7 +496,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             }
         });
         //查看徽章 UnionInfoActivity
-        RxView.clicks(view.getActivity().binding.unionBadgeImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().unionBinding.unionBadgeImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 if (unionInfoBean == null || unionInfoBean.getGroupMsg() == null) {
@@ -527,7 +527,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
         });
 
         //公会福袋点击 LuckBagPresenter
-        RxView.clicks(view.getActivity().binding.fudaiImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().unionBinding.fudaiImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 if (AppUtils.isNetworkConnected(view.getContext())) {
@@ -557,10 +557,10 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
         });
 
         //规则
-        RxView.clicks(view.getActivity().binding.activeRuleButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((TypedSource<Object>) it -> showActiveRule(it), (TypedSource<Throwable>) it -> {
+        RxView.clicks(view.getActivity().unionBinding.activeRuleButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((TypedSource<Object>) it -> showActiveRule(it), (TypedSource<Throwable>) it -> {
         });
         //消息公告 BattleDescFragment
-        RxView.clicks(view.getActivity().binding.noticeButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().unionBinding.noticeButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 if (unionInfoBean == null || unionInfoBean.getGroupMsg() == null) {
@@ -582,7 +582,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             }
         });
         //升级
-        ClickUtils.click(view.getActivity().binding.levelUpButton, new TypedSource() {
+        ClickUtils.click(view.getActivity().unionBinding.levelUpButton, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Checks locally that activity meets the requirement before any server call; the
@@ -595,7 +595,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             }
         });
         // 管理
-        RxView.clicks(view.getActivity().binding.managerButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().unionBinding.managerButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 MobclickAgent.onEvent(view.getActivity(), "ev_group_manager");
@@ -635,7 +635,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                             String provinceName = addressArray.get(provincePosition).getProvincesName();
                             String cityName = addressArray.get(provincePosition).getCityArray().get(cityPosition).getCitiesName();
                             // Only the city name is shown on success.
-                            view.getActivity().binding.unionAreaText.setText(cityName);
+                            view.getActivity().unionBinding.unionAreaText.setText(cityName);
                         } else if ("999".equalsIgnoreCase(cutUnionBean.getSign())) {
                             AppManager.getInstance().finishTopActivity();
                             RxBus.getDefault().post(new LogoutBean());

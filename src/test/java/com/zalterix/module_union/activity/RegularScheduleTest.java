@@ -37,7 +37,7 @@ public class RegularScheduleTest {
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding.closeButton.performClick();   // the battle
+        ((UnionActivity) app.activity).unionBinding.closeButton.performClick();   // the battle
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         assertTrue(app.clickText("常规赛赛程"));

@@ -41,7 +41,7 @@ public class UnionBattleTest {
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding.closeButton.performClick();   // the battle
+        ((UnionActivity) app.activity).unionBinding.closeButton.performClick();   // the battle
         assertTrue(app.waitForNext(5000));
         assertEquals(NewUnionBattleActivity.class, app.activity.getClass());
         AppRunner.settle(2000);

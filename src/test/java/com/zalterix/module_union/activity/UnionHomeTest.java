@@ -79,7 +79,7 @@ public class UnionHomeTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("开启需要20贡献值") && app.shownText().contains("活跃币"));
 
-        home.binding.settingButton.performClick();   // the members
+        home.unionBinding.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
         assertEquals(LaborUnionMemberActivity.class, app.activity.getClass());
         Activity members = app.activity;
@@ -88,7 +88,7 @@ public class UnionHomeTest {
         assertTrue(app.shownText(), app.shownText().contains("chief") && app.shownText().contains("u2"));
 
         app.activity = home;
-        home.binding.managerButton.performClick();
+        home.unionBinding.managerButton.performClick();
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionManagerActivity.class, app.activity.getClass());
         AppRunner.settle(1500);

@@ -63,8 +63,8 @@ public class UnionInviteTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         UnionActivity home = (UnionActivity) app.activity;
-        assertEquals(View.VISIBLE, home.binding.levelUpButton.getVisibility());
-        home.binding.levelUpButton.performClick();   // 升级: its price, paid
+        assertEquals(View.VISIBLE, home.unionBinding.levelUpButton.getVisibility());
+        home.unionBinding.levelUpButton.performClick();   // 升级: its price, paid
         AppRunner.settle(1500);
         app.shoot();
         assertNotNull(app.findText("400"));
@@ -72,13 +72,13 @@ public class UnionInviteTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals(100, GameServer.diamonds("gi1"));
-        assertEquals(View.GONE, home.binding.levelUpButton.getVisibility());   // level 2 needs 200
+        assertEquals(View.GONE, home.unionBinding.levelUpButton.getVisibility());   // level 2 needs 200
         assertTrue(app.clickId("starImage"));   // the week's first activity box: the guild's 100 this week opens it, once
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("活跃币"));
 
-        home.binding.managerButton.performClick();   // 审批: one applicant let in, the others refused
+        home.unionBinding.managerButton.performClick();   // 审批: one applicant let in, the others refused
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         assertTrue(app.clickText("审批"));
@@ -99,7 +99,7 @@ public class UnionInviteTest {
         app.activity.finish();
         app.backTo(home);
 
-        home.binding.settingButton.performClick();   // the members
+        home.unionBinding.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         ItemUnionMemberDetailBinding m3 = DataBindingUtil.findBinding(app.findText("m3"));   // 任命: m3's row button, 精英, 确认

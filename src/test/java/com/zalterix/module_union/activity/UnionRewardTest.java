@@ -35,7 +35,7 @@ public class UnionRewardTest {
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding.closeButton.performClick();   // the battle
+        ((UnionActivity) app.activity).unionBinding.closeButton.performClick();   // the battle
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         assertTrue(app.clickText("积分榜"));

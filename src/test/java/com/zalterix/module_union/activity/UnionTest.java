@@ -55,10 +55,10 @@ public class UnionTest {
         app.clickId("btnCreate");
         assertTrue(app.waitForNext(5000));
         CreateUnionActivity create = (CreateUnionActivity) app.activity;
-        create.binding.nameInput.setText("Wolfpack");
-        create.binding.descriptionInput.setText("We hunt at night");
-        create.binding.announcementInput.setText("Meet at nine");
-        create.binding.submitText.performClick();
+        create.createBinding.nameInput.setText("Wolfpack");
+        create.createBinding.descriptionInput.setText("We hunt at night");
+        create.createBinding.announcementInput.setText("Meet at nine");
+        create.createBinding.submitText.performClick();
         AppRunner.settle(500);
         app.shoot();
         assertTrue(app.clickId("tv_confirm"));
@@ -75,6 +75,6 @@ public class UnionTest {
         assertTrue(app.clickId("iv_up_arrow"));
         AppRunner.settle(1500);
         app.shoot();
-        assertEquals("宁波", ((UnionActivity) app.activity).binding.unionAreaText.getText().toString());
+        assertEquals("宁波", ((UnionActivity) app.activity).unionBinding.unionAreaText.getText().toString());
     }
 }

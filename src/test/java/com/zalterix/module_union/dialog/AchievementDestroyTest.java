@@ -56,7 +56,7 @@ public class AchievementDestroyTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         UnionActivity home = (UnionActivity) app.activity;
-        home.binding.unionBadgeImage.performClick();
+        home.unionBinding.unionBadgeImage.performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         app.shoot();
@@ -87,7 +87,7 @@ public class AchievementDestroyTest {
         assertEquals(30, GameServer.diamonds("keeper"));
 
         app.activity = home;
-        home.binding.unionBadgeImage.performClick();
+        home.unionBinding.unionBadgeImage.performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         app.shoot();

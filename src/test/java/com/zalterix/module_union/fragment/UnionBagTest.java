@@ -41,7 +41,7 @@ public class UnionBagTest {
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionActivity.class, app.activity.getClass());
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding.managerButton.performClick();
+        ((UnionActivity) app.activity).unionBinding.managerButton.performClick();
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionManagerActivity.class, app.activity.getClass());
         AppRunner.settle(1500);

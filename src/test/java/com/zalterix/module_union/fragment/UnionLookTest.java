@@ -50,7 +50,7 @@ public class UnionLookTest {
         AppRunner.settle(2000);
         UnionActivity home = (UnionActivity) app.activity;
         app.shoot();
-        home.binding.managerButton.performClick();
+        home.unionBinding.managerButton.performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         ViewGroup row = app.activity.findViewById(app.activity.getResources().getIdentifier("badgeLayout", "id", app.activity.getPackageName()));
@@ -64,8 +64,8 @@ public class UnionLookTest {
         app.backTo(home);
         AppRunner.settle(2000);
         app.shoot();
-        assertEquals(0xFF3F7FD9, colourAt(home.binding.unionBadgeImage, 0.5f));
-        assertEquals(0xFFD4A017, colourAt(home.binding.unionBadgeImage, 0.04f));
+        assertEquals(0xFF3F7FD9, colourAt(home.unionBinding.unionBadgeImage, 0.5f));
+        assertEquals(0xFFD4A017, colourAt(home.unionBinding.unionBadgeImage, 0.04f));
     }
 
     /** Opens the 徽章 row's card, picks that kind, taps the picture at index in its chooser and confirms. */

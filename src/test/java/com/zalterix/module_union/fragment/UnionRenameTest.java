@@ -49,7 +49,7 @@ public class UnionRenameTest {
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding.managerButton.performClick();
+        ((UnionActivity) app.activity).unionBinding.managerButton.performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         app.shoot();
