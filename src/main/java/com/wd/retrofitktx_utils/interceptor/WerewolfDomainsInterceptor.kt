@@ -34,9 +34,13 @@ class WerewolfDomainsInterceptor(
         domains.getValue(domainName).toHttpUrl()
       }
       // Uses standard resolution. A base ending in /v1/ with path users gives /v1/users; without
-      // the trailing slash it gives /users.
+      // the trailing slash it gives /users. The path is the request's own last segments, as many as
+      // the annotation's path has, and the query is the request's own, so filled placeholders and
+      // query parameters are kept.
+      val path = method!!.substringBefore('?')
+      val filledPath = oldUrl.encodedPathSegments.takeLast(path.trimStart('/').split('/').size).joinToString("/")
       val request: Request = builder
-          .url(newUrl.resolve(method!!)!!)
+          .url(newUrl.resolve((if (path.startsWith("/")) "/" else "./") + filledPath + (oldUrl.encodedQuery?.let { "?$it" } ?: ""))!!)
           .build()
       return chain.proceed(request)
     }

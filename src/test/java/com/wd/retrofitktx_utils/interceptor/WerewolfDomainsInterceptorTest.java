@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,16 +34,22 @@ public class WerewolfDomainsInterceptorTest {
 
         @GET("common/plain")
         Call<ResponseBody> plain();
+
+        @DomainName("version")
+        @GET("common/{id}/info.php?isDownHttps=1")
+        Call<ResponseBody> info(@Path("id") String id, @Query("channelId") String channelId);
     }
 
     private HttpServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final List<String> queries = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             paths.add(exchange.getRequestURI().getPath());
+            queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
             byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -69,5 +77,20 @@ public class WerewolfDomainsInterceptorTest {
 
         assertEquals("/Werewolf/v2/common/version", paths.get(0));
         assertEquals("/Werewolf/v1/common/plain", paths.get(1));
+    }
+
+    @Test
+    public void domainNamedCallsKeepTheirFilledPathAndQuery() throws Exception {
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new WerewolfDomainsInterceptor(
+                        Collections.singletonMap("version", host + "/Werewolf/v2/")))
+                .build();
+        Api api = new Retrofit.Builder().baseUrl(host + "/Werewolf/v1/").client(client).build().create(Api.class);
+
+        api.info("42", "huawei").execute().body().close();
+
+        assertEquals("/Werewolf/v2/common/42/info.php", paths.get(0));
+        assertEquals("isDownHttps=1&channelId=huawei", queries.get(0));
     }
 }
