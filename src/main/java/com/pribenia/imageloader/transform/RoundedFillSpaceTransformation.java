@@ -56,12 +56,14 @@ public class RoundedFillSpaceTransformation implements Transformation<Bitmap> {
 
         RoundedFillSpaceTransformation that = (RoundedFillSpaceTransformation) o;
 
-        return Arrays.equals(ID_BYTES, that.ID_BYTES);
+        return Float.compare(radius, that.radius) == 0 && cornerTopLeft == that.cornerTopLeft && cornerTopRight == that.cornerTopRight
+                && cornerBottomLeft == that.cornerBottomLeft && cornerBottomRight == that.cornerBottomRight;
     }
 
     @Override
     public int hashCode() {
-        return -853012345 * 31 + Arrays.hashCode(ID_BYTES);
+        return ((-853012345 * 31 + Arrays.hashCode(ID_BYTES)) * 31 + Float.floatToIntBits(radius)) * 31
+                + Arrays.hashCode(new boolean[]{cornerTopLeft, cornerTopRight, cornerBottomLeft, cornerBottomRight});
     }
 
     @Override
@@ -137,8 +139,10 @@ public class RoundedFillSpaceTransformation implements Transformation<Bitmap> {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-        byte[] radiusData = ByteBuffer.allocate(4).putInt((int)radius).array();
+        byte[] radiusData = ByteBuffer.allocate(4).putFloat(radius).array();
         messageDigest.update(radiusData);
+        messageDigest.update(new byte[]{(byte) (cornerTopLeft ? 1 : 0), (byte) (cornerTopRight ? 1 : 0),
+                (byte) (cornerBottomLeft ? 1 : 0), (byte) (cornerBottomRight ? 1 : 0)});
     }
 
 }
