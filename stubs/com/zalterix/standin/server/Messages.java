@@ -93,10 +93,10 @@ final class Messages {
             answer.put("writePermission", kept[1]);
             return answer;
         }));
-        // The board's settings come with "write" carrying the read setting and "read" the write setting (both of the app's cases send them so).
+        // The board's settings come as "read" and "write", each the setting of its name.
         table.put("leaveMessage/manageMessage", call -> withSession.apply(call, user -> {
             // the router's Gson round trip sends the numbers as "1.0"
-            auth.put(Endpoints.parseInt(user.userNo), new int[] {(int) Double.parseDouble(call.get("write")), (int) Double.parseDouble(call.get("read"))});
+            auth.put(Endpoints.parseInt(user.userNo), new int[] {(int) Double.parseDouble(call.get("read")), (int) Double.parseDouble(call.get("write"))});
             return Endpoints.answer("1");
         }));
         // The board's backgrounds are the common chat backgrounds of the mall (catalog 109020) the owner holds.

@@ -225,8 +225,8 @@ class LeaveMessageChooseDialog : BaseDialogFragment<DialogMessageauthorityChoose
                         "userNo",
                         ""
                     ),
-                    write = readPermission,
-                    read = writePermission
+                    write = writePermission,
+                    read = readPermission
                 )
             }else{
 
@@ -235,8 +235,8 @@ class LeaveMessageChooseDialog : BaseDialogFragment<DialogMessageauthorityChoose
                         "userNo",
                         ""
                     ),
-                    write = writePermission,
-                    read = readPermission
+                    write = readPermission,
+                    read = writePermission
                 )
 
             }

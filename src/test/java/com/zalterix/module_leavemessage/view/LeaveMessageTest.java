@@ -96,6 +96,25 @@ public class LeaveMessageTest {
         assertEquals(android.view.View.VISIBLE, choose.binding.imageTwo.getVisibility());
         choose.dismiss();
         AppRunner.settle(500);
+        // 谁能查看我的留言 keeps its own option (仅CP) apart from the one kept above
+        assertTrue(app.clickText("谁能查看我的留言"));
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("仅CP"));
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(1500);
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager();
+        assertTrue(app.clickText("谁能查看我的留言"));
+        AppRunner.settle(1500);
+        choose = (com.zalterix.module_leavemessage.dialog.LeaveMessageChooseDialog) fragments.findFragmentByTag("LoginRegDialog");
+        assertEquals(android.view.View.VISIBLE, choose.binding.imageThree.getVisibility());
+        choose.dismiss();
+        AppRunner.settle(500);
+        assertTrue(app.clickText("谁能给我留言"));
+        AppRunner.settle(1500);
+        choose = (com.zalterix.module_leavemessage.dialog.LeaveMessageChooseDialog) fragments.findFragmentByTag("LoginRegDialog");
+        assertEquals(android.view.View.VISIBLE, choose.binding.imageTwo.getVisibility());
+        choose.dismiss();
+        AppRunner.settle(500);
 
         // its background: the picker lists the chat background held (getMessageBgList.php)
         assertTrue(app.clickText("背景"));
