@@ -161,7 +161,7 @@ final class Lucky {
     }
 
     private Map<String, Object> update(State state, Endpoints.Call call) {
-        if (call.get("secret").isEmpty() || !state.secret.equals(call.get("oldSecret")) && call.get("phoneVerificationCode").isEmpty()) {
+        if (call.get("secret").isEmpty() || !state.secret.equals(call.get("oldSecret")) && !accounts.useSmsCode(call.get("phoneNum"), call.get("phoneVerificationCode"))) {
             return Endpoints.failure("0", "密码错误");
         }
         state.secret = call.get("secret");

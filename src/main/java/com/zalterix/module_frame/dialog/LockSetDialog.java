@@ -429,6 +429,16 @@ public class LockSetDialog extends BaseDialogFragment<DiaLockSettingLayoutBindin
                     if (countingDown) return; // 已经在倒计时中
 
                     countingDown = true;
+                    // Asks the server to send the code to the bound phone, as the login password reset does.
+                    FrameApiProvider.getFrameApi().sendSms(phone, "86")
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result -> {
+                                if (!"1".equals(result.getSign())) {
+                                    ToastUtils.showToast(result.getMsg());
+                                }
+                            }, throwable -> ToastUtils.showToast("网络错误"));
                     int countDownSeconds = 60;
                     // Shows the full 60 at once, because the first interval tick arrives only
                     // after one second.
