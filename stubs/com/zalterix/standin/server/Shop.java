@@ -66,7 +66,9 @@ final class Shop {
             new Item(132, "森林背景板", "1030", 103010, 0, 300),
             // chat backgrounds (category 1090 of the first tab; catalog 109020 the common ones), which the chat's picker lists
             new Item(901, "星空聊天背景", "1090", 109020, 0, 60),
-            new Item(902, "樱花聊天背景", "1090", 109020, 0, 80));
+            new Item(902, "樱花聊天背景", "1090", 109020, 0, 80),
+            // a CP chat background (catalog 109030), which the picker of a chat with one's partner lists
+            new Item(911, "情侣聊天背景", "1090", 109030, 0, 100));
     /** The rename card's item id (the app's own: the profile's 改名 uses item 1500). */
     static final int RENAME_CARD = 1500;
     /** The names of the top categories that are not a bottom tab's first. */

@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItemViewHolder> {
     /**
-     * Row 0 is always the built-in default entry; row n (n ≥ 1) shows commonBgs.get(n - 1), so row
-     * 3 is list index 2.
+     * Row 0 is always the built-in default entry; row n (n ≥ 1) shows commonBgs.get(n - 1) (cpBgs
+     * in CP mode), so row 3 is list index 2.
      */
     private Context context;
     private ItemBgSelectViewBinding binding;
@@ -61,6 +61,7 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
     @Override
     public int getItemCount() {
         // With no data yet, the list still shows the single default row.
+        if (cpMode) return cpBgs != null ? 1 + cpBgs.size() : 1;
         return commonBgs != null ? 1 + commonBgs.size() : 1;
     }
 
@@ -141,9 +142,9 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
                 }
                 ImageBindingUtils.loadTransformedBitmap(binding.iconThree, AppResources.drawable.x_32, 10);
             } else {
-                binding.labelOne.setText(commonBgs.get(position - 1).getName());
-                ImageBindingUtils.bindImageUrl(binding.iconThree, commonBgs.get(position - 1).getIcon());
-                if (commonBgs.get(position - 1).isUsing()) {
+                binding.labelOne.setText(cpBgs.get(position - 1).getName());
+                ImageBindingUtils.bindImageUrl(binding.iconThree, cpBgs.get(position - 1).getIcon());
+                if (cpBgs.get(position - 1).isUsing()) {
                     usingPosition = position;
                     binding.iconFive.setVisibility(View.VISIBLE);
                 } else {
@@ -151,7 +152,7 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
                 }
                 // "1" marks an unseen item; tapping the row sets it to "0", which clears the red
                 // dot on the next bind.
-                if ("1".equals(commonBgs.get(position - 1).getStateNew())) {
+                if ("1".equals(cpBgs.get(position - 1).getStateNew())) {
                     binding.iconFour.setVisibility(View.VISIBLE);
                 } else {
                     binding.iconFour.setVisibility(View.GONE);
@@ -172,8 +173,8 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
                     if (position == 0) {
                         listener.onItemChecked(position, true);
                     } else {
-                        commonBgs.get(position - 1).setStateNew("0");
-                        listener.onItemChecked(position, commonBgs.get(position - 1).isOwned());
+                        cpBgs.get(position - 1).setStateNew("0");
+                        listener.onItemChecked(position, cpBgs.get(position - 1).isOwned());
                     }
                     selectedPosition = position;
                     // A full rebind is needed so the previously selected row loses its marker and

@@ -166,9 +166,9 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                        ConfirmDialog.newInstance("CP专属背景").show(getParentFragmentManager(),"ConfirmDialog");
                    }
                    if (AppUtils.getPrefs().getString("coupleUserNo", "none").equals(targetId)&&conversationType == Conversation.ConversationType.PRIVATE){
-                       if (listener != null) listener.onBackgroundChanged(true,  commonBgList.get(selectedIndex - 1).getIcon());
+                       if (listener != null) listener.onBackgroundChanged(true,  cpBgList.get(selectedIndex - 1).getIcon());
                    }
-                   AppUtils.getSharedPreferencesEditor().putString("current_chat_cp_bg"+useNo,commonBgList.get(selectedIndex - 1).getImg()).apply();
+                   AppUtils.getSharedPreferencesEditor().putString("current_chat_cp_bg"+useNo,cpBgList.get(selectedIndex - 1).getImg()).apply();
                }
                DeviceUtils.showToast(chatBeanBean.getMsg());
                dismiss();

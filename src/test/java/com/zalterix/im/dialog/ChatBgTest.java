@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_mall.view.ShopMallActivity;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The chat's background picker: its buy button opens the mall at the chat backgrounds, a background bought there with
- * diamonds is then listed as owned, and picking it makes it the one in use on the server.
+ * diamonds is then listed as owned, and picking it makes it the one in use on the server; in the chat with one's partner
+ * it lists the CP backgrounds owned instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestWerewolfApplication.class)
@@ -38,6 +40,9 @@ public class ChatBgTest {
         GameServer.addUser("bg1", "pw1234", "bg1");
         String friend = GameServer.addUser("bg2", "pw1234", "Luna");
         GameServer.giveDiamonds("bg1", 200);
+        String partner = GameServer.addUser("bg3", "pw1234", "Juliet");
+        GameServer.pairCouple("bg1", "bg3");
+        GameServer.giveItem("bg1", 911, 1);
         AppRunner app = new AppRunner(new java.io.File("target/screens-ChatBgTest"));
         app.toHall("bg1", "pw1234");
         assertTrue(app.isHall());
@@ -76,5 +81,21 @@ public class ChatBgTest {
         assertTrue(app.clickText("确定"));
         AppRunner.settle(2000);
         assertEquals("901", GameServer.chatBgInUse("bg1"));
+
+        // the chat with the partner (the player's couple, as the hall keeps it): its picker lists the CP background owned,
+        // and picking it puts it in use
+        AppUtils.getPrefs().edit().putString("coupleUserNo", partner).commit();
+        AppHelper.startRongChat(app.activity, partner, "Juliet", 8, "", 0);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        assertTrue(app.clickId("iv_intro"));
+        assertTrue(app.clickText("聊天背景"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.clickText("情侣聊天背景"));
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        assertEquals("911", GameServer.chatBgInUse("bg1"));
+        assertEquals("bg_911", AppUtils.getPrefs().getString("current_chat_cp_bg" + AppUtils.getPrefs().getString("userNo", ""), ""));
     }
 }
