@@ -31,7 +31,7 @@ public class PopIllustratedBookBindingImpl extends PopIllustratedBookBinding {
     // layout marks for binding.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ResourceIds.ViewIds.frame_container, 7);
-    sViewsWithIds.put(ResourceIds.ViewIds.headerLayout, 8);
+    sViewsWithIds.put(ResourceIds.ViewIds.footerLayout, 8);
     sViewsWithIds.put(ResourceIds.ViewIds.contentLayout, 9);
   }
 
