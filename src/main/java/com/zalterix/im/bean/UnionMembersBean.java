@@ -386,9 +386,18 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
     // Orders members by their numeric online state
     @Override
     public int compareTo(@NonNull UnionMembersBean unionMembersBean) {
-        // Sorts ascending by state number. Comparing "1" with "3" gives -2, so online members come
+        // Sorts ascending by state number. Comparing "1" with "3" gives -1, so online members come
         // before members in rooms. Equal states give 0 and keep their order under a stable sort
         // such as Collections.sort.
-        return Integer.parseInt(this.groupUserState) - Integer.parseInt(unionMembersBean.getGroupUserState());
+        return Integer.compare(stateOrder(this.groupUserState), stateOrder(unionMembersBean.getGroupUserState()));
+    }
+
+    // A null or non-numeric state sorts after every numeric one instead of throwing
+    private static int stateOrder(String state) {
+        try {
+            return Integer.parseInt(state);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }
