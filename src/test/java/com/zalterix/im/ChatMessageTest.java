@@ -2,15 +2,24 @@ package com.zalterix.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zalterix.im.bean.BubbleCurrentBean;
 import com.zalterix.im.utils.ConversationUtils;
+import com.zalterix.im.view.rong.ActivityWebItemProvider;
+import com.zalterix.im.view.rong.ActivityWebMsg;
 import com.zalterix.im.view.rong.SeasonRecordMessage;
 import com.zalterix.im.view.rong.SeasonRecordMessageProvider;
 import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.werewolf.network.ServerUrls;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pribenia.core.BaseApplication;
 
 import org.junit.Before;
@@ -95,5 +104,37 @@ public class ChatMessageTest {
 
         TextView rank = provider.getViewHolder().getMessageContentViewHolder().itemView.findViewById(AppResources.ViewIds.season_rank);
         assertEquals("5", rank.getText().toString());
+    }
+
+    /** An activity share of the game server's own page hands the page the player's cookie as it is stored, '+' and '&' too. */
+    @Test
+    public void activityShareOfTheServersPageGetsTheCookieIntact() throws InterruptedException {
+        AppUtils.getPrefs().edit().putString("cookie", "a+b&c=d").commit();
+        Intent started = tapActivityShare(ServerUrls.INSTANCE.getCurrentBaseUrl() + "event/spring.html");
+        Uri page = Uri.parse(started.getStringExtra("url"));
+        assertEquals("100", page.getQueryParameter("userNo"));
+        assertEquals("a+b&c=d", page.getQueryParameter("cookie"));
+    }
+
+    /** Taps a received activity share card with the given page and returns the screen it starts. */
+    private static Intent tapActivityShare(String webUrl) throws InterruptedException {
+        ActivityWebMsg content = new ActivityWebMsg();
+        content.setWebUrl(webUrl);
+        Message message = Message.obtain("200", Conversation.ConversationType.PRIVATE, content);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setSenderUserId("200");
+        // the router holds the application it was first started with; this test's application takes its place
+        Application application = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().destroy();
+        ARouter.init(application);
+        new ActivityWebItemProvider().handleContentClick(null, 0, content, new UiMessage(message));
+        // the route's interceptors run on ARouter's pool, which then starts the screen from the main thread
+        Intent started = shadowOf(application).getNextStartedActivity();
+        for (int i = 0; i < 1000 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(application).getNextStartedActivity();
+        }
+        return started;
     }
 }

@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.dialog;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -137,7 +138,7 @@ public class XRRuleCampDiafrg extends BaseDialogFragment<DiafrgXrRoleLayoutBindi
 
         // userNo and cookie from prefs are added as query parameters, with "none" when absent. url
         // itself carries no query, so "?" starts the string.
-        agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, url + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
+        agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, url + "?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "none")));
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

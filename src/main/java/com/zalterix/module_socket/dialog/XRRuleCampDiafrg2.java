@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.dialog;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -85,7 +86,7 @@ public class XRRuleCampDiafrg2 extends BaseDialogFragment<DiafrgXrRoleLayout2Bin
         // The stored user number and cookie are sent as query parameters. "none" is used for
         // whichever pref is missing.
         agentWeb = new AgentWebHelper()
-                .createWithFragment(this, binding.frameLayout, url + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
+                .createWithFragment(this, binding.frameLayout, url + "?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "none")));
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -1,6 +1,7 @@
 package com.zalterix.module_union.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -98,7 +99,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
             gvgModule.fetchBattleSummary(summaryType, groupId);
         }
 
-        webAgent = new AgentWebHelper().createWithActivity(this, summaryBinding.awardLayout, summaryUrl + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&groupId=" + groupId + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
+        webAgent = new AgentWebHelper().createWithActivity(this, summaryBinding.awardLayout, summaryUrl + "?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&groupId=" + groupId + "&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "none")));
 
 
         webAgent.getWebCreator().getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);

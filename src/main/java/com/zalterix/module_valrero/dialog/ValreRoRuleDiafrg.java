@@ -1,6 +1,7 @@
 package com.zalterix.module_valrero.dialog;
 
 import callbacks.TypedSource;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,8 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
         updateTabColors(currentIndex);
         String initialUrl = "";
         if (urls.get(currentIndex)!=null) {
-            initialUrl = urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
-                    AppUtils.getPrefs().getString("cookie", "none");
+            initialUrl = urls.get(currentIndex)+"?"+"userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" +
+                    Uri.encode(AppUtils.getPrefs().getString("cookie", "none"));
         }
         agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, initialUrl);
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient(){
@@ -190,8 +191,8 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
         if(currentIndex == tabIndex)return;
         currentIndex = tabIndex;
         if (urls.get(tabIndex)!=null) {
-            String dd =urls.get(tabIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
-                    AppUtils.getPrefs().getString("cookie", "none");
+            String dd =urls.get(tabIndex)+"?"+"userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" +
+                    Uri.encode(AppUtils.getPrefs().getString("cookie", "none"));
             agentWeb.getUrlLoader().loadUrl(dd);
         }
         updateTabColors(tabIndex);

@@ -534,15 +534,15 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
      * 根据传过来的不用的type类型，生成不同的页面参数和加载，以及样式显示
      */
     public void buildUrl() {
-        String cookie = mainView.getActivity().preferences.getString("cookie", "none");
+        String cookie = Uri.encode(mainView.getActivity().preferences.getString("cookie", "none"));
 
         if ("0".equals(type)) {
             //主播
-            url = mainView.getActivity().getIntent().getStringExtra("url") + "?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
+            url = mainView.getActivity().getIntent().getStringExtra("url") + "?userNo=" + Uri.encode(mainView.getActivity().preferences.getString("userNo", "none")) + "&cookie=" + cookie;
             ImageBindings.setImageRes(binding.titleImage, R.mipmap.web_anchor_title);
             ImageBindings.setImageRes(binding.closeButton, R.drawable.new_close_btn);
         } else if ("1".equals(type)) {
-            url = mainView.getActivity().preferences.getString("noticeUrl", "none") + "?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
+            url = mainView.getActivity().preferences.getString("noticeUrl", "none") + "?userNo=" + Uri.encode(mainView.getActivity().preferences.getString("userNo", "none")) + "&cookie=" + cookie;
             binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
                 @Override
                 public void close() {
@@ -561,14 +561,14 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
             binding.titleLayout.getmIvIntro().setVisibility(View.GONE);
         } else if ("2".equals(type)) {
             //玩法介绍
-            url = ApiConfig.getInstance().getBaseUrl() + "introduction/introductionP.html?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
+            url = ApiConfig.getInstance().getBaseUrl() + "introduction/introductionP.html?userNo=" + Uri.encode(mainView.getActivity().preferences.getString("userNo", "none")) + "&cookie=" + cookie;
             ImageBindings.setImageRes(binding.closeButton, R.drawable.new_close_btn);
         } else if ("3".equals(type)) {
             //福利补助
-            url = ApiConfig.getInstance().getBaseUrl() + "DailyMission/indexP.html?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
+            url = ApiConfig.getInstance().getBaseUrl() + "DailyMission/indexP.html?userNo=" + Uri.encode(mainView.getActivity().preferences.getString("userNo", "none")) + "&cookie=" + cookie;
             ImageBindings.setImageRes(binding.closeButton, R.drawable.new_close_btn);
         } else if ("4".equals(type)) {
-            url = "https://datacenter.example/Werewolf/group/notice/box.html?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
+            url = "https://datacenter.example/Werewolf/group/notice/box.html?userNo=" + Uri.encode(mainView.getActivity().preferences.getString("userNo", "none")) + "&cookie=" + cookie;
             ImageBindings.setImageRes(binding.closeButton, R.drawable.new_close_btn);
         }
     }

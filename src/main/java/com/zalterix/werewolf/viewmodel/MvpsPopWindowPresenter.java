@@ -2,6 +2,7 @@ package com.zalterix.werewolf.viewmodel;
 
 import android.Manifest;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -150,7 +151,7 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
         String key = "" + verifyRandomNum + (DateUtils.isTestMode() ? "1" : "0");
         String verifyCode = AppHelper.rsaEncryptToBase64(key);
 
-        return src + "?userNo="+userNo+"&cookie="+cookie+"&verifycode="+verifyCode ;
+        return src + "?userNo="+Uri.encode(userNo)+"&cookie="+Uri.encode(cookie)+"&verifycode="+verifyCode ;
     }
 
     private void showNextPop(){
@@ -222,7 +223,7 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
         if(view.getPopUpListBeans() != null){
             String key = "" + verifyRandomNum + (DateUtils.isTestMode() ? "1" : "0");
             String passToken = AppHelper.rsaEncryptToBase64(key);
-            currentPopUrl = ((InfoBean.PopUpListBean) view.getPopUpListBeans().get(0)).getPop_up_url()+"?userNo="+AppHelper.getPrefs().getString("userNo", "none")+"&cookie="+cookie+"&verifycode="+passToken ;
+            currentPopUrl = ((InfoBean.PopUpListBean) view.getPopUpListBeans().get(0)).getPop_up_url()+"?userNo="+Uri.encode(AppHelper.getPrefs().getString("userNo", "none"))+"&cookie="+Uri.encode(cookie)+"&verifycode="+passToken ;
         }else {
             binding.webviewPopOutline.clearAnimation();
             binding.webviewPopOutline.startAnimation(closeAnimation);

@@ -795,7 +795,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                 connector = "&";
 
             if ("0".equals(webType)) {
-                webUrl += connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl += connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
                 binding.titleLayout.setVisibility(View.VISIBLE);
                 binding.buttonCloseWeb.setVisibility(View.GONE);
 
@@ -814,23 +814,23 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
 
             }
             if ("1".equals(webType)) {
-                webUrl = mainView.getActivity().preferences.getString("noticeUrl", "none") + connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl = mainView.getActivity().preferences.getString("noticeUrl", "none") + connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
             } else if ("2".equals(webType)) {
-                webUrl = "https://game.example/introduction/introductionP.html" + connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl = "https://game.example/introduction/introductionP.html" + connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
             } else if ("3".equals(webType)) {
-                webUrl = "https://game.example/DailyMission/indexP.html" + connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl = "https://game.example/DailyMission/indexP.html" + connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
             } else if ("4".equals(webType)) {
-                webUrl = "http://game.example/introduction/treasureRule.html" + connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl = "http://game.example/introduction/treasureRule.html" + connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
             } else if ("5".equals(webType)) {
                 int random = (int) ((new Random().nextDouble() * 90000) + 10000);
-                webUrl = mainView.getActivity().getIntent().getStringExtra("bannerUrl") + connector + "userNo=" + userNo + "&cookie=" + cookie + "&verifycode=" + AppHelper.rsaEncryptToBase64(random + (DateUtils.isVerifyFlagOn() ? "1" : "0"));
+                webUrl = mainView.getActivity().getIntent().getStringExtra("bannerUrl") + connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie) + "&verifycode=" + AppHelper.rsaEncryptToBase64(random + (DateUtils.isVerifyFlagOn() ? "1" : "0"));
                 if (mainView.getActivity().isBuyInAllowed()) {
                     webUrl += "&isBanner=1";
                 }
             } else if ("6".equals(webType)) {
                 webUrl = mainView.getActivity().getIntent().getStringExtra("bannerUrl");
             } else if ("7".equals(webType)) {
-                webUrl += connector + "userNo=" + userNo + "&cookie=" + cookie;
+                webUrl += connector + "userNo=" + Uri.encode(userNo) + "&cookie=" + Uri.encode(cookie);
             } else if ("8".equals(webType)) {
                 webUrl = (String) AppUtils.getCachedItem(100192);
             }

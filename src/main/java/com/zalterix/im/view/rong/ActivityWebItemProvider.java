@@ -1,6 +1,7 @@
 package com.zalterix.im.view.rong;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -75,11 +76,11 @@ public class ActivityWebItemProvider extends BaseRongMessageItemProvider<Activit
         if (!TextUtils.isEmpty(activityWebMsg.getWebUrl())) {
             StringBuffer webUrl = new StringBuffer(activityWebMsg.getWebUrl());
             if (activityWebMsg.getWebUrl().contains("?"))
-                webUrl.append("&userNo=" + AppUtils.getPrefs().getString("userNo", ""));
+                webUrl.append("&userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
             else
-                webUrl.append("?userNo=" + AppUtils.getPrefs().getString("userNo", ""));
+                webUrl.append("?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
 
-            webUrl.append("&cookie=" + AppUtils.getPrefs().getString("cookie", ""));
+            webUrl.append("&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "")));
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", webUrl.toString(), null);
 
         }

@@ -89,7 +89,7 @@ public class SystemSettingDialog extends BaseDialogFragment<DiafrgSystemSettingB
         }
 
         if (from == 0 || from == 4) {
-            feedbackUrl += "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none");
+            feedbackUrl += "?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "none"));
             agentWeb = new AgentWebHelper().createWithFragment(this, binding.webContainer, feedbackUrl);
 
             agentWeb.getWebCreator().getWebView().setBackgroundColor(0);

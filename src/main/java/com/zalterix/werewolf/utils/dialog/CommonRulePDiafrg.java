@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.utils.dialog;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class CommonRulePDiafrg extends BaseDialogFragment<DiafrgLuckyboxQuestLay
             binding.titleLayout.setmTitleStr(this.title);
         }
 
-        agentWeb = new AgentWebHelper().createAgentWebForFragment(this, binding.webContainer, this.url + "?userNo=" + AppHelper.getPrefs().getString("userNo", "none") + "&cookie=" + AppHelper.getPrefs().getString("cookie", "none"));
+        agentWeb = new AgentWebHelper().createAgentWebForFragment(this, binding.webContainer, this.url + "?userNo=" + Uri.encode(AppHelper.getPrefs().getString("userNo", "none")) + "&cookie=" + Uri.encode(AppHelper.getPrefs().getString("cookie", "none")));
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(final WebView view, int newProgress) {

@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.utils.dialog;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -124,9 +125,9 @@ public class UpdataNewsDialog extends BaseDialogFragment<DialogFirstWebivewBindi
         title = getArguments().getString(POP_TITLE_KEY);
         url = getArguments().getString(POP_URL_KEY);
         url = url + "?userNo="
-                + AppHelper.getPrefs().getString("userNo", "none")
+                + Uri.encode(AppHelper.getPrefs().getString("userNo", "none"))
                 + "&cookie="
-                + AppHelper.getPrefs().getString("cookie", "none");
+                + Uri.encode(AppHelper.getPrefs().getString("cookie", "none"));
 
         closeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_close3);
         fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.cp_fade_out2);

@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.utils.dialog.web;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ public class WebUrlDiafrg extends BaseDialogFragment<DiafrgWebUrlBinding> {
         url = arguments.getString(WEB_URL_KEY);
         binding.bgLayout.startAnimation(openAnimation);
 
-        agentWeb = new AgentWebHelper().createWithFragment(this, binding.webContainer, url + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
+        agentWeb = new AgentWebHelper().createWithFragment(this, binding.webContainer, url + "?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "none")) + "&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "none")));
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
