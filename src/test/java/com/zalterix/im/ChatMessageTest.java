@@ -106,6 +106,14 @@ public class ChatMessageTest {
         assertEquals("5", rank.getText().toString());
     }
 
+    /** An activity share whose page is on another host than the game server opens that page without the player's session. */
+    @Test
+    public void activityShareToAnotherHostOpensWithoutTheSession() throws InterruptedException {
+        AppUtils.getPrefs().edit().putString("cookie", "c0ffee").commit();
+        Intent started = tapActivityShare("https://elsewhere.example/event.html");
+        assertEquals("https://elsewhere.example/event.html", started.getStringExtra("url"));
+    }
+
     /** An activity share of the game server's own page hands the page the player's cookie as it is stored, '+' and '&' too. */
     @Test
     public void activityShareOfTheServersPageGetsTheCookieIntact() throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.zalterix.werewolf.network
 
+import android.net.Uri
+
 /**
  * decription:一套服务器地址做适配
  */
@@ -17,4 +19,16 @@ object ServerUrls {
     const val baseVersionUrl = "$baseUrl$apiVersion"
     const val developerVersionUrl = "$developerUrl$apiVersion"
     const val coderVersionUrl = "$coderUrl$apiVersion"
+
+    /**
+     * Whether url is a page of the game server the session came from (the scheme and host of
+     * currentBaseUrl). Addresses that come in chat messages get the player's userNo and cookie
+     * only for such pages.
+     */
+    @JvmStatic
+    fun isServerPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val base = Uri.parse(currentBaseUrl)
+        return base.scheme.equals(page.scheme, true) && base.host != null && base.host.equals(page.host, true)
+    }
 }

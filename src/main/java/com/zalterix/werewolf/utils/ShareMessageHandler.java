@@ -31,6 +31,7 @@ import com.zalterix.werewolf.model.WordInfoBean;
 import com.zalterix.werewolf.model.WordPackageResultBean;
 import com.zalterix.werewolf.model.viewmodel.WordPacketModel;
 import com.zalterix.werewolf.network.ApiConfig;
+import com.zalterix.werewolf.network.ServerUrls;
 import com.zalterix.werewolf.service.MallManager;
 import com.zalterix.werewolf.service.SocketManager;
 import com.zalterix.werewolf.utils.rong.RongImManager;
@@ -366,7 +367,8 @@ public class ShareMessageHandler {
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", "0", message.getWebUrl());
                     Intent intent = new Intent(context, WebNoTitleActivity.class);
                     intent.putExtra("url", message.getWebUrl());
-                    intent.putExtra("type", "7");
+                    // type "7" adds the session to the address, which the sender chose: only for the game server's own pages
+                    intent.putExtra("type", ServerUrls.isServerPage(message.getWebUrl()) ? "7" : null);
                     context.startActivity(intent);
                 } else if (42 == JumpType || 44 == JumpType) {
                     MallManager.getInstance().jumpWithArgs(1, "", "");

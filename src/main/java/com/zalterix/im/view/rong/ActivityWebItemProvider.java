@@ -19,6 +19,7 @@ import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.rongimlib.message.BaseRongMessageItemProvider;
+import com.zalterix.werewolf.network.ServerUrls;
 import com.pribenia.core.util.AppManager;
 import app.navigation.RouteNavigator;
 
@@ -75,12 +76,15 @@ public class ActivityWebItemProvider extends BaseRongMessageItemProvider<Activit
     public boolean handleContentClick(View view, int position, ActivityWebMsg activityWebMsg, UiMessage uiMessage) {
         if (!TextUtils.isEmpty(activityWebMsg.getWebUrl())) {
             StringBuffer webUrl = new StringBuffer(activityWebMsg.getWebUrl());
-            if (activityWebMsg.getWebUrl().contains("?"))
-                webUrl.append("&userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
-            else
-                webUrl.append("?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
+            // the sender chose the address: only the game server's own pages get the session
+            if (ServerUrls.isServerPage(activityWebMsg.getWebUrl())) {
+                if (activityWebMsg.getWebUrl().contains("?"))
+                    webUrl.append("&userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
+                else
+                    webUrl.append("?userNo=" + Uri.encode(AppUtils.getPrefs().getString("userNo", "")));
 
-            webUrl.append("&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "")));
+                webUrl.append("&cookie=" + Uri.encode(AppUtils.getPrefs().getString("cookie", "")));
+            }
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", webUrl.toString(), null);
 
         }

@@ -20,6 +20,7 @@ import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.rongimlib.message.BaseRongMessageItemProvider;
 import com.zalterix.rongimlib.message.BaseViewHolder;
+import com.zalterix.werewolf.network.ServerUrls;
 import com.zalterix.werewolf.utils.rong.ShareGiveFriendMessage;
 
 import app.navigation.RouteNavigator;
@@ -110,10 +111,11 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
         }
 
         if (!TextUtils.isEmpty(message.getWeb_url()) && message.getWeb_url().length() > 1) {
+            // type "7" adds the session to the address, which the sender chose: only for the game server's own pages
             RouteNavigator.openUrlPageByType(
                     "/app/WebNoTitleActivity",
                     message.getWeb_url(),
-                    "7");
+                    ServerUrls.isServerPage(message.getWeb_url()) ? "7" : null);
             return true;
         }
 
