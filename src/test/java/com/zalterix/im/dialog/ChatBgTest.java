@@ -1,11 +1,13 @@
 package com.zalterix.im.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.pribenia.imageloader.transform.RoundedFillSpaceTransformation;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_mall.view.ShopMallActivity;
 import com.zalterix.standin.server.GameServer;
@@ -97,5 +99,11 @@ public class ChatBgTest {
         AppRunner.settle(2000);
         assertEquals("911", GameServer.chatBgInUse("bg1"));
         assertEquals("bg_911", AppUtils.getPrefs().getString("current_chat_cp_bg" + AppUtils.getPrefs().getString("userNo", ""), ""));
+
+        // the picker's icons are rounded by RoundedFillSpaceTransformation: another radius or corner set is another cache entry
+        RoundedFillSpaceTransformation topCorners = new RoundedFillSpaceTransformation(app.activity, 10);
+        topCorners.setCorners(true, true, false, false);
+        assertNotEquals(new RoundedFillSpaceTransformation(app.activity, 10), new RoundedFillSpaceTransformation(app.activity, 20));
+        assertNotEquals(new RoundedFillSpaceTransformation(app.activity, 10), topCorners);
     }
 }
