@@ -169,8 +169,8 @@ public class RankRewardDialog extends BaseDialogFragment<RankRewardDialogBinding
                     ImageLoaderHelper.loadStringDontAnimateView(binding.flagIcon, totalArr.getItemImg());
                     binding.priceText.setText(totalArr.getItemNameSpanned());
                     if (Integer.parseInt(totalArr.getItemNum()) > 1) {
-                        binding.priceText.setText(totalArr.getItemNum());
-                        binding.priceText.setVisibility(View.VISIBLE);
+                        binding.dateText.setText(totalArr.getItemNum());
+                        binding.dateText.setVisibility(View.VISIBLE);
                     }
                 } else if ("3".equals(totalArr.getTime())){
                     ImageLoaderHelper.loadStringDontAnimateView(binding.avatarFrame, totalArr.getItemImg());

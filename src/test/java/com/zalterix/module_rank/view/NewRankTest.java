@@ -29,7 +29,7 @@ public class NewRankTest {
 
     /**
      * The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first, and
-     * its 日榜奖励 opens the rich list's rewards.
+     * its 日榜奖励 opens the rich list's rewards, a reward of two (月光长裙) still shown by its name.
      */
     @Test
     public void rankingsListFromTheHall() {
