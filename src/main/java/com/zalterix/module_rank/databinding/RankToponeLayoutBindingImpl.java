@@ -46,8 +46,8 @@ public class RankToponeLayoutBindingImpl extends RankToponeLayoutBinding  {
             , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             );

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
@@ -28,8 +31,8 @@ public class NewRankTest {
     }
 
     /**
-     * The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first, and
-     * its 日榜奖励 opens the rich list's rewards, a reward of two (月光长裙) still shown by its name.
+     * The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first, the crown
+     * above their head, and its 日榜奖励 opens the rich list's rewards, a reward of two (月光长裙) still shown by its name.
      */
     @Test
     public void rankingsListFromTheHall() {
@@ -48,6 +51,9 @@ public class NewRankTest {
         app.shoot();
         assertEquals("NewRankActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText(), app.shownText().contains("rich2"));
+        ImageView crown = ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("f0").getView()
+                .findViewById(com.zalterix.module_rank.R.id.crownIcon);
+        assertTrue(crown.isShown() && crown.getDrawable() != null);
         assertTrue(app.clickText("日榜奖励"));
         AppRunner.settle(2000);
         app.shoot();
