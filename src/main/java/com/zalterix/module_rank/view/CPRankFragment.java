@@ -570,25 +570,25 @@ public class CPRankFragment extends Fragment {
         cpRankModel.getLiveObservableData().observe(this, new Observer<CpRankBean>() {
             @Override
             public void onChanged(CpRankBean data) {
-                // One LiveData serves all three loads, so a response goes to whichever tab is
-                // current when it arrives, not the tab that asked for it. Responses whose sign is
-                // not "1" only end the pull. All three loaded flags are cleared so each tab
-                // rebinds from its held data on its next visit; the data fields of the other tabs
-                // are kept.
+                // One LiveData serves all three loads, so a response goes to the tab whose list
+                // the model last asked for, and is shown only while that tab is current. Responses
+                // whose sign is not "1" only end the pull. All three loaded flags are cleared so
+                // each tab rebinds from its held data on its next visit; the data fields of the
+                // other tabs are kept.
                 if ("1".equals(data.getSign())) {
                     dataLoaded = true;
                     secondTabLoaded = false;
                     thirdTabLoaded = false;
                     mainTabLoaded = false;
-                    if (currentTab == 0) {
+                    if (cpRankModel.askedList == 1) {
                         mainRankData = data;
-                        refreshMainTab(true);
-                    } else if (1 == currentTab) {
+                        if (currentTab == 0) refreshMainTab(true);
+                    } else if (2 == cpRankModel.askedList) {
                         secondRankData = data;
-                        refreshSecondTab(true);
-                    } else if (2 == currentTab) {
+                        if (1 == currentTab) refreshSecondTab(true);
+                    } else if (4 == cpRankModel.askedList) {
                         thirdRankData = data;
-                        refreshThirdTab(true);
+                        if (2 == currentTab) refreshThirdTab(true);
                     }
                 }
                 // Only one of the three layouts was pulling, but all are finished because the
