@@ -59,8 +59,8 @@ public class NewItemUnionRankNomalBindingImpl extends NewItemUnionRankNomalBindi
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
