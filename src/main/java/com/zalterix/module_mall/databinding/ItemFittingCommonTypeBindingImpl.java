@@ -25,7 +25,7 @@ import com.zalterix.module_mall.db.DataBaseBean;
 
 /**
  * Binds one common-type fitting item to a DataBaseBean. Dirty bits: 0x1 is set when the bean is
- * replaced or its name changes, 0x2 on a clickState change, 0x4 on an isOwnState change, and 0x8
+ * replaced or its name changes, 0x2 on an ownState change, 0x4 on a clickState change, and 0x8
  * by invalidateAll for the one-time font setup.
  */
 public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBinding  {
@@ -178,7 +178,7 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
         return false;
     }
     /**
-     * Returns true only for name, clickState and isOwnState. Any other property change leaves the
+     * Returns true only for name, clickState and ownState. Any other property change leaves the
      * flags untouched and schedules no rebind.
      */
     private boolean onBeanChanged(DataBaseBean Bean, int fieldId) {
@@ -190,13 +190,13 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
         }
         else if (fieldId == BR2.clickState) {
             synchronized(this) {
-                mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.isOwnState) {
+        else if (fieldId == BR2.ownState) {
             synchronized(this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

@@ -47,7 +47,7 @@ public class ShopMallTest {
         AppRunner.settle(2000);
         assertTrue(app.clickText("特效"));
         AppRunner.settle(2000);
-        // a tap (touch) on the effect's row selects it; its 使用 puts it on
+        // a tap (touch) on the effect's row selects it (marked as picked); its 使用 puts it on
         android.view.View row = app.findText("流星特效");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         ItemFittingCommonTypeBinding item = androidx.databinding.DataBindingUtil.getBinding(row);
@@ -55,6 +55,7 @@ public class ShopMallTest {
         item.itemLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         AppRunner.settle(1000);
         app.shoot();
+        assertEquals(android.view.View.VISIBLE, item.selectedLayout.getVisibility());   // the picked mark shows on it
         item.tvAction.performClick();
         AppRunner.settle(2000);
         app.shoot();
