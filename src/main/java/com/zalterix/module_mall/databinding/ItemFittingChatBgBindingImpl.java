@@ -25,7 +25,7 @@ import com.zalterix.module_mall.db.DataBaseBean;
 
 /**
  * Binds one chat-background fitting item to a DataBaseBean. Dirty bits: 0x1 is set when the bean
- * is replaced or its name changes, 0x2 on a clickState change, 0x4 on an isOwnState change, and
+ * is replaced or its name changes, 0x2 on an ownState change, 0x4 on a clickState change, and
  * 0x8 by invalidateAll for the one-time image and font setup.
  */
 public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
@@ -186,13 +186,13 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
         }
         else if (fieldId == BR2.clickState) {
             synchronized(this) {
-                mDirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.isOwnState) {
+        else if (fieldId == BR2.ownState) {
             synchronized(this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.module_mall.databinding.ItemFittingChatBgBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -27,7 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The mall's top categories and bottom tabs, and a gift bag bought with diamonds on the gift tab. */
+/**
+ * The mall's top categories and bottom tabs, a chat background picked, and a gift bag bought with diamonds on the gift
+ * tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -53,6 +59,15 @@ public class ShopGiftBagTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("星空聊天背景"));
+        // a tap on the background picks it: its row shows the picked mark (the layout's binding_4)
+        View bgRow = app.findText("星空聊天背景");
+        while (!(bgRow.getParent() instanceof RecyclerView)) bgRow = (View) bgRow.getParent();
+        ItemFittingChatBgBinding chatBg = DataBindingUtil.getBinding(bgRow);
+        long tapped = SystemClock.uptimeMillis();
+        chatBg.backgroundLayout.dispatchTouchEvent(MotionEvent.obtain(tapped, tapped, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        chatBg.backgroundLayout.dispatchTouchEvent(MotionEvent.obtain(tapped, tapped + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppRunner.settle(300);
+        assertEquals(View.VISIBLE, ((ViewGroup) chatBg.getRoot()).getChildAt(3).getVisibility());
         assertTrue(app.clickId("relativeLayout5"));   // the gift tab, worded on its picture
         AppRunner.settle(3000);
         app.shoot();
