@@ -404,7 +404,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                 }
 
             }
-        });
+        }, e -> DeviceUtils.showToast(mMainView.getContext().getResources().getString(MallResources.StringIds.networkError)));
     }
 
     //获取礼包领取状态

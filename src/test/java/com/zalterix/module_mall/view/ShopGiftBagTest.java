@@ -26,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The mall's top categories and bottom tabs, a chat background picked, and a gift bag bought with diamonds on the gift
- * tab.
+ * tab; a bag's exchange while the server can't be reached tells of the network error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,5 +91,14 @@ public class ShopGiftBagTest {
         for (Fragment f : ((ShopMallActivity) app.activity).getSupportFragmentManager().getFragments()) {
             assertFalse("the buy dialog closes", f instanceof ShopBuyDiafrg);
         }
+
+        // a bag's exchange confirmed while the server can't be reached: the mall tells of the network error
+        GameServer.stop();
+        ShadowToast.reset();
+        com.zalterix.lib_common.module.DataBaseBean bag = new com.zalterix.lib_common.module.DataBaseBean();
+        bag.setId(30);
+        ((ShopMallActivity) app.activity).onBuyConfirmed(bag, "1", "1", true);   // as the buy dialog's 确定 does
+        AppRunner.settle(2000);
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
     }
 }
