@@ -171,10 +171,10 @@ public class ChallengeRewardViewDialog extends BaseDialogFragment<ChallengeRevie
         bindListeners();
 
         // The data request runs 150 ms after initView, on the looper of the thread that created
-        // the Handler. The list stays empty until the response arrives.
+        // the Handler, unless the dialog was closed by then. The list stays empty until the response arrives.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                loadRewardData();
+                if (isAdded()) loadRewardData();
             }
         }, 150L);
     }

@@ -3,13 +3,16 @@ package com.zalterix.module_season.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.utils.AppUtils;
@@ -84,6 +87,14 @@ public class SeasonTest {
         app.shoot();
         assertTrue(dialogList(app) > 0);
         dismissDialogs(app);
+        // 特殊奖励 opened again and closed at once by its close icon, before its list is asked for: the page stays
+        View special = app.findText("特殊奖励");
+        while (!special.isClickable()) special = (View) special.getParent();
+        special.performClick();
+        FragmentManager fm = ((FragmentActivity) app.activity).getSupportFragmentManager();
+        for (int i = 0; i < 100 && fm.findFragmentByTag("ChallengeRewardViewDialog") == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(app.clickId("imageIcon"));
+        assertEquals("SeasonActivity", app.activity.getClass().getSimpleName());
         // 激活圣典: the activations, sold for money (getKeyStoneList.php)
         assertTrue(app.clickText("激活圣典"));
         AppRunner.settle(2000);
