@@ -150,15 +150,13 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                         bean.setRewardIcon(list.get(i).getItemImg());
                         bean.setShowNum(list.get(i).getNum());
                         share_list.add(bean);
-                        // The bundle is built and sent inside the loop, with the list built so
-                        // far. Three rewards give three onMainResume calls, holding 1, 2 and 3
-                        // entries.
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("from", 49);
-                        bundle.putInt("displayfrom", 2);
-                        bundle.putParcelableArrayList("display",share_list);
-                        ProviderHub.getInstance().onMainResume(bundle);
                     }
+                    // The bundle is sent once, after the loop, with every reward in it.
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("from", 49);
+                    bundle.putInt("displayfrom", 2);
+                    bundle.putParcelableArrayList("display",share_list);
+                    ProviderHub.getInstance().onMainResume(bundle);
                     binding.tvGuessCoin.setText(unionBoxOpenBean.getResult().getGuessCoinNum());
                 }else{
                     DeviceUtils.showToast(unionBoxOpenBean.getMsg());
