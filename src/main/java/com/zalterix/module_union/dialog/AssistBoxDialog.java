@@ -209,20 +209,19 @@ public class AssistBoxDialog extends BaseDialogFragment<AssistLayoutAlertBinding
                             propsList.add(bean);
                         }
                         lookBoxAdapter.setData2(propsList);
+                    }
+                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    if (groupCallDataBean.getCallBoxRecordArr() != null && groupCallDataBean.getCallBoxRecordArr().size() > 0) {
+                        boxRecords = groupCallDataBean.getCallBoxRecordArr();
                     }else{
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        if (groupCallDataBean.getCallBoxRecordArr() != null && groupCallDataBean.getCallBoxRecordArr().size() > 0) {
-                            boxRecords = groupCallDataBean.getCallBoxRecordArr();
-                        }else{
-                            boxRecords = new ArrayList<>();
-                        }
-                        boosterRecordAdapter.setData2(boxRecords);
+                        boxRecords = new ArrayList<>();
+                    }
+                    boosterRecordAdapter.setData2(boxRecords);
 
-                        if (groupCallDataBean.getCallRecordArr() != null && groupCallDataBean.getCallRecordArr().size() > 0){
-                            callRecords = groupCallDataBean.getCallRecordArr();
-                        }else{
-                            callRecords = new ArrayList<>();
-                        }
+                    if (groupCallDataBean.getCallRecordArr() != null && groupCallDataBean.getCallRecordArr().size() > 0){
+                        callRecords = groupCallDataBean.getCallRecordArr();
+                    }else{
+                        callRecords = new ArrayList<>();
                     }
                 }
             }
