@@ -22,7 +22,7 @@ public class GroupCallStatusRepositoryImpl extends NetRepository<GroupCallDataBe
     public MutableLiveData<GroupCallDataBean> fetchGroupCallStatus() {
         // Sends the same identity arguments as GroupCallRepositoryImpl but to a separate endpoint.
         // The module keeps this result in its own LiveData of the same bean type.
-        return getEntity(ServiceLocator.getPrimaryService().getGroupCallData(
+        return getEntity(ServiceLocator.getPrimaryService().getGroupCallProps(
                 getUserNo(), getCookie()
         ));
     }
