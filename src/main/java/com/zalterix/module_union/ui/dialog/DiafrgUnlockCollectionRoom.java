@@ -25,8 +25,13 @@ public class DiafrgUnlockCollectionRoom extends BaseDialogFragment<DialogUnlockC
     }
     private String title;
 
+    public DiafrgUnlockCollectionRoom(){
+    }
+
     public DiafrgUnlockCollectionRoom(String title){
-        this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     private UnlockListener listener;
@@ -36,6 +41,7 @@ public class DiafrgUnlockCollectionRoom extends BaseDialogFragment<DialogUnlockC
 
     @Override
     public void initView() {
+        title = getArguments().getString("title");
         binding.secondText.setText(title);
         // subtitleText reports confirm and titleText reports cancel. Without a listener, taps do
         // nothing, and neither click dismisses the dialog here.
