@@ -76,11 +76,11 @@ public class ClearCacheDialog extends ImmersiveDialog {
             dialog.addContentView(binding.getRoot(), new ViewGroup.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
 
             RxView.clicks(binding.cancelButton).throttleFirst(1, TimeUnit.SECONDS).subscribe((TypedSource<Object>) o -> {
-                positiveListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
             }, (TypedSource<Throwable>) throwable -> {
             });
             RxView.clicks(binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe((TypedSource<Object>) o -> {
-                negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
             }, (TypedSource<Throwable>) throwable -> {
             });
 

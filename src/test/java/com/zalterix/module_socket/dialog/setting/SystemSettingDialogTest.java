@@ -49,6 +49,18 @@ public class SystemSettingDialogTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals("1", com.zalterix.lib_common.utils.AppUtils.getPrefs().getString("invisible", "0"));
+        // 清除缓存 asks first: its cancel clears nothing, its confirm clears the chats (清除成功)
+        checks.clear();
+        AppRunner.collect((android.view.View) app.findText("清除缓存").getParent(), android.widget.ImageView.class, checks);
+        checks.get(checks.size() - 1).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickId("cancelButton"));
+        assertFalse("清除成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        checks.get(checks.size() - 1).performClick();
+        AppRunner.settle(1000);
+        assertTrue(app.clickId("confirmButton"));
+        assertEquals("清除成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // 更多设置 opens the second panel, its 退出登录 on top
         assertTrue(((android.view.View) app.findText("更多设置").getParent()).performClick());
         AppRunner.settle(2000);
