@@ -278,10 +278,9 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 if (bean != null && TextUtils.equals(bean.getSign(), "1")) {
                     if (bean.getData() != null && bean.getData().getGroupList() != null && bean.getData().getGroupList().size() > 0) {
                         summitBinding.setGroupInfo(bean.getData().getGroupList().get(0));
-                        // The first group goes to the header and is removed from the response list
-                        // itself before the adapter gets it.
-                        bean.getData().getGroupList().remove(0);
-                        adapter.setData2(bean.getData().getGroupList());
+                        // The first group goes to the header and the adapter gets a copy of the
+                        // rest, so the response the view model keeps stays whole for a redelivery.
+                        adapter.setData2(new ArrayList<>(bean.getData().getGroupList().subList(1, bean.getData().getGroupList().size())));
                         alertUrl = bean.getData().getAlertUrl();
                         bindBoxStatus(bean);
                     }
