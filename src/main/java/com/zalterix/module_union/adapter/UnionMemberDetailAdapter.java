@@ -46,8 +46,9 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
     private OnMemberSecondaryListener secondaryListener;
     private OnMemberActionListener actionListener;
     /**
-     * This holds a rank string such as "10", "20" or "30". It is parsed as an int while rows bind,
-     * so it must be numeric whenever a row's member is not at "30" or "20".
+     * This holds a rank string such as "10", "20" or "30". It is parsed as an int while rows bind
+     * a member not at "30" or "20"; while it is null (the list-only constructor) no such row shows
+     * the secondary button.
      */
     private String currentUserPosition;
 
@@ -127,15 +128,15 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
                 holder.binding.secondaryButton.setVisibility(View.GONE);
             };
         }else if("10".equals(member.getGroupUserPosition())){
-            // A null or non-numeric currentUserPosition throws here. The list-only constructor
-            // leaves it null.
-            if(Integer.parseInt(currentUserPosition)>=20){
+            // A non-numeric currentUserPosition throws here. The list-only constructor leaves it
+            // null, which shows no secondary button.
+            if(currentUserPosition!=null&&Integer.parseInt(currentUserPosition)>=20){
                 holder.binding.secondaryButton.setVisibility(View.VISIBLE);
             }else {
                 holder.binding.secondaryButton.setVisibility(View.GONE);
             }
         }else {
-            if(Integer.parseInt(currentUserPosition)>=10){
+            if(currentUserPosition!=null&&Integer.parseInt(currentUserPosition)>=10){
                 holder.binding.secondaryButton.setVisibility(View.VISIBLE);
             }else {
                 holder.binding.secondaryButton.setVisibility(View.GONE);
