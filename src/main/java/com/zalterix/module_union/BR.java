@@ -62,7 +62,7 @@ public class BR {
   public static final int groupAgainstId = 467;
   public static final int groupAgainstPosition = 468;
   public static final int groupAgainstScore = 469;
-  public static final int groupArea = 134;
+  public static final int groupArea = 121;
   public static final int groupChallengeState = 470;
   public static final int groupData = 471;
   public static final int groupFrame = 124;

@@ -343,7 +343,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupArea(String groupArea) {
         this.groupArea = groupArea;
-        notifyPropertyChanged(StatusCodes.CODE_134);
+        notifyPropertyChanged(StatusCodes.CODE_121);
     }
 
     public void setGroupFrame(String groupFrame) {
