@@ -150,7 +150,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
 
     public static void start(Bundle bundle, Activity activity) {
         Intent intent = new Intent();
-        intent.setClass(activity, EndViewFragment.class);
+        intent.setClass(activity, NewEndViewActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
