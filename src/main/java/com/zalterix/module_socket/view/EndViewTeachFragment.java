@@ -277,7 +277,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
 
     public static void start(Bundle bundle, Activity activity) {
         Intent intent = new Intent();
-        intent.setClass(activity, EndViewTeachFragment.class);
+        intent.setClass(activity, EndViewTeachActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
