@@ -996,22 +996,23 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
             startCountdown(count);
             roomId = socketGetInfoAllBean.getR().getNo();
         }
+        // A reply without an r section is bound to the room of the last reply that had one.
         // The room number is split so that its last two characters are the password. Example:
         // "123456" gives the number "1234" and the password "56".
-        if (socketGetInfoAllBean.getR().getNo().length() > 2) {
-            roomNoPrefix = socketGetInfoAllBean.getR().getNo().substring(0, socketGetInfoAllBean.getR().getNo().length() - 2);
-            roomPassword = socketGetInfoAllBean.getR().getNo().substring(socketGetInfoAllBean.getR().getNo().length() - 2);
+        if (roomInfo.getNo().length() > 2) {
+            roomNoPrefix = roomInfo.getNo().substring(0, roomInfo.getNo().length() - 2);
+            roomPassword = roomInfo.getNo().substring(roomInfo.getNo().length() - 2);
             binding.tvRoomNo.setText(Html.fromHtml("房间号: <font color='#cc9b5b'>" + roomNoPrefix + "</font>"));
             passwordHtml = "密码: <font color='#cc9b5b'>" + roomPassword + "</font>";
-        } else if (socketGetInfoAllBean.getR().getNo().length() == 2) {
-            socketGetInfoAllBean.getR().setNo("0" + socketGetInfoAllBean.getR().getNo());
-            roomNoPrefix = socketGetInfoAllBean.getR().getNo().substring(0, socketGetInfoAllBean.getR().getNo().length() - 2);
-            roomPassword = socketGetInfoAllBean.getR().getNo().substring(socketGetInfoAllBean.getR().getNo().length() - 2);
+        } else if (roomInfo.getNo().length() == 2) {
+            roomInfo.setNo("0" + roomInfo.getNo());
+            roomNoPrefix = roomInfo.getNo().substring(0, roomInfo.getNo().length() - 2);
+            roomPassword = roomInfo.getNo().substring(roomInfo.getNo().length() - 2);
             binding.tvRoomNo.setText(Html.fromHtml("房间号: <font color='#cc9b5b'>" + roomNoPrefix + "</font>"));
             passwordHtml = "密码: <font color='#cc9b5b'>" + roomPassword + "</font>";
         } else {
-            roomNoPrefix = socketGetInfoAllBean.getR().getNo();
-            roomPassword = socketGetInfoAllBean.getR().getPassword();
+            roomNoPrefix = roomInfo.getNo();
+            roomPassword = roomInfo.getPassword();
             binding.tvRoomNo.setText(Html.fromHtml("房间号: <font color='#cc9b5b'>" + roomNoPrefix + "</font>"));
             passwordHtml = "密码: <font color='#cc9b5b'>" + roomPassword + "</font>";
         }
@@ -1019,7 +1020,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         try {
             // Numeric room numbers above 1000000 are treated as newbie rooms. A number that does
             // not parse lands in the catch block and hides the vote-kick button.
-            if (Integer.parseInt(socketGetInfoAllBean.getR().getNo()) > 1000000) {
+            if (Integer.parseInt(roomInfo.getNo()) > 1000000) {
                 // While a newbie round is active, the vote-kick button is left as the -200 handler
                 // set it. Otherwise it is hidden while a vote is running (isVoting 1).
                 if (!newbieRoundActive) {
@@ -1046,9 +1047,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         }
 
 
-        maxPlayers = socketGetInfoAllBean.getR().getNum();
-        currentPlayers = socketGetInfoAllBean.getR().getCur_num();
-        Log.i("dbg", "socketGetInfoAllBean.getR().getName()=" + socketGetInfoAllBean.getR().getName());
+        maxPlayers = roomInfo.getNum();
+        currentPlayers = roomInfo.getCur_num();
+        Log.i("dbg", "roomInfo.getName()=" + roomInfo.getName());
         memberList = socketGetInfoAllBean.getList();
         // Normal rooms color the title with the owner's noble level. Newbie rooms strip "新手房" from
         // the name and keep the rest as stereoTypeName for newbie matching.
@@ -1061,11 +1062,11 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 }
             }
 
-            binding.tvRoomName.setText(Html.fromHtml(socketGetInfoAllBean.getR().getName().replace("的房间", "") + "<font color='#ffffff'> 的房间</font>"));
+            binding.tvRoomName.setText(Html.fromHtml(roomInfo.getName().replace("的房间", "") + "<font color='#ffffff'> 的房间</font>"));
         } else {
-            stereoTypeName = socketGetInfoAllBean.getR().getName().replace("新手房", "");
+            stereoTypeName = roomInfo.getName().replace("新手房", "");
             Log.i("dbg", "stereType=" + stereoTypeName);
-            binding.tvRoomName.setText(Html.fromHtml("<font color='#ffbc55'>新手房&nbsp;&nbsp;</font>" + socketGetInfoAllBean.getR().getName().replace("新手房", "")));
+            binding.tvRoomName.setText(Html.fromHtml("<font color='#ffbc55'>新手房&nbsp;&nbsp;</font>" + roomInfo.getName().replace("新手房", "")));
         }
 
         binding.tvRoomPassword.setText(Html.fromHtml(passwordHtml));
@@ -1076,7 +1077,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         }
         // A room serverType of 8 marks the room as already public. The label "已公开" set here is
         // what the open-room, team-config and switch-seat handlers compare against.
-        if (socketGetInfoAllBean.getR().getServerType() == 8) {
+        if (roomInfo.getServerType() == 8) {
             binding.tvOpenRoom.setText("已公开");
             binding.tvOpenRoom.setVisibility(View.VISIBLE);
             binding.tvOpenRoom.setTextColor(-17323);
