@@ -272,10 +272,10 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
 
                 // A recordId containing "T" is parsed by its leading yyyy-MM-dd part, since
                 // SimpleDateFormat.parse stops after the pattern. One day is added, and the
-                // lenient Calendar rolls day 31 + 1 into the next month. The field itself is
-                // overwritten. The result no longer contains "T", so it shifts only once, and
-                // later reloads use the shifted value. On ParseException recordId is left as it
-                // was.
+                // lenient Calendar rolls day 31 + 1 into the next month. Only the date passed to
+                // the list is shifted; recordId keeps its value for later reloads and shares. On
+                // ParseException the date passed is recordId as it was.
+                String day = recordId;
                 if (recordId.contains("T")) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     try {
@@ -283,13 +283,13 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
-                        recordId = format.format(calendar.getTime());
+                        day = format.format(calendar.getTime());
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
 
-                contributionIntent.putExtra("date", recordId);
+                contributionIntent.putExtra("date", day);
                 getActivity().startActivity(contributionIntent);
             }
         });
