@@ -298,7 +298,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupArea(String groupArea) {
         this.groupArea = groupArea;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(121);
     }
 
     public String getGroupIntro() {
