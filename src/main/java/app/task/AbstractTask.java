@@ -97,7 +97,8 @@ public abstract class AbstractTask implements Task {
     }
 
     /**
-     * Whether TaskDispatcher.awaitTasks() waits for this task when it runs off the main thread.
+     * Whether TaskDispatcher.awaitTasks() waits for this task when it is added with addTask and
+     * runs off the main thread.
      */
     public boolean needWait() {
         return false;

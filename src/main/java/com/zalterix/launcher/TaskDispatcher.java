@@ -197,9 +197,7 @@ public class TaskDispatcher {
      * 直接将任务提交到其线程池执行
      */
     public void runTaskAsync(AbstractTask task) {
-        if (shouldWait(task)) {
-            pendingCount.getAndIncrement();
-        }
+        // Not waited for by awaitTasks: start() sizes the latch from addTask's tasks alone.
         task.getExecutor().execute(new TaskRunner(task, this));
     }
 
@@ -211,8 +209,11 @@ public class TaskDispatcher {
             // The class is recorded before the count-down, so dependents registered later are
             // notified at once.
             finishedClasses.add(task.getClass());
-            countDownLatch.countDown();
-            pendingCount.getAndDecrement();
+            // Only tasks added through addTask are counted in the latch.
+            if (tasks.contains(task)) {
+                countDownLatch.countDown();
+                pendingCount.getAndDecrement();
+            }
         }
     }
 

@@ -49,6 +49,45 @@ public class TaskDispatcherTest {
         }
     }
 
+    public static class Slow extends AbstractTask {
+        static volatile boolean ran;
+
+        @Override
+        public boolean needWait() {
+            return true;
+        }
+
+        @Override
+        public void run() {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException ignored) {
+            }
+            ran = true;
+        }
+    }
+
+    public static class Quick extends AbstractTask {
+        @Override
+        public boolean needWait() {
+            return true;
+        }
+
+        @Override
+        public void run() {
+        }
+    }
+
+    @Test
+    public void aTaskRunAsyncAfterStartDoesNotEndTheWaitForTheAddedOnes() {
+        TaskDispatcher.init(RuntimeEnvironment.getApplication());
+        TaskDispatcher dispatcher = TaskDispatcher.create().addTask(new Slow());
+        dispatcher.start();
+        dispatcher.runTaskAsync(new Quick());
+        dispatcher.awaitTasks();
+        assertTrue(Slow.ran);
+    }
+
     @Test
     public void aTaskRunsOnlyAfterTheTasksItDependsOn() throws Exception {
         TaskDispatcher.init(RuntimeEnvironment.getApplication());
