@@ -106,8 +106,9 @@ public class PaperListAdapter extends BaseAdapter<PaperListBean.PaperArrBean> im
         });
 
         // This receives the result of useProp. On sign "1" it clears the first item flagged as
-        // using, marks the returned position, saves that item's id as "paperid" and closes the
-        // paper list dialog. Any other sign only shows the message.
+        // using, marks the returned position and saves that item's id as "paperid" (both only for
+        // a position of 0 or more), and closes the paper list dialog. Any other sign only shows
+        // the message.
         this.fitRoomModel.getShopMallTypeSign().observe(AppManager.getInstance().getTopDialogFragment(), new Observer<PropsPositionBean>() {
             @Override
             public void onChanged(PropsPositionBean propsPositionBean) {
@@ -122,8 +123,8 @@ public class PaperListAdapter extends BaseAdapter<PaperListBean.PaperArrBean> im
                     if (propsPositionBean.getPosition() >= 0) {
                         PaperListAdapter.this.getData(propsPositionBean.getPosition()).setUsing("1");
                         PaperListAdapter.this.notifyItemChanged(propsPositionBean.getPosition());
+                        AppUtils.getUserPrefsEditor().putString("paperid", PaperListAdapter.this.getData(propsPositionBean.getPosition()).getItemId()).commit();
                     }
-                    AppUtils.getUserPrefsEditor().putString("paperid", PaperListAdapter.this.getData(propsPositionBean.getPosition()).getItemId()).commit();
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(CpPaperListDiaFrg.class);
                 } else
                     AppHelper.showToast(propsPositionBean.getMsg());

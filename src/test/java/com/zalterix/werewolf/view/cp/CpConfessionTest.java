@@ -1,16 +1,22 @@
 package com.zalterix.werewolf.view.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.pribenia.core.util.AppManager;
 import com.zalterix.im.view.rong.CPInviteMessage;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.model.PropsPositionBean;
 import com.zalterix.werewolf.utils.AppHelper;
+import com.zalterix.werewolf.utils.dialog.cp.CpPaperListDiaFrg;
+import com.zalterix.werewolf.viewmodel.FitRoomCustomVM;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -65,6 +71,15 @@ public class CpConfessionTest {
         app.shoot();
         assertNotNull(app.shownText(), app.findText("星河信纸"));
         assertTrue(app.clickId("iv_down"));
+        // a paper's use answered for a row that had no position closes the drawer, the app stays up
+        assertTrue(app.clickId("iv_select"));
+        AppRunner.settle(1500);
+        PropsPositionBean used = new PropsPositionBean();
+        used.setSign("1");
+        used.setPosition(-1);
+        AppUtils.getFragmentViewModel(AppManager.getInstance().getTopDialogFragment(), FitRoomCustomVM.class).getShopMallTypeSign().setValue(used);
+        AppRunner.settle(1000);
+        assertFalse(AppManager.getInstance().getTopDialogFragment() instanceof CpPaperListDiaFrg);
         assertTrue(app.clickText("勇敢表白"));
         AppRunner.settle(1500);
         assertEquals(48, GameServer.diamonds("cf1"));
