@@ -56,40 +56,40 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         void bind(Map<String, String> stringStringMap) {
-            // The typeface, avatar and frame are loaded only on a holder's first bind. Later binds
-            // only pass the new map to updateData, so these images stay as first loaded.
+            // The typeface and frame are loaded only on a holder's first bind, and later binds pass
+            // the new map to updateData. The avatar is loaded on every bind, so a reused row shows
+            // its own ticket's avatar.
             if (binding.getHelper() == null) {
                 binding.setHelper(new TicketItemHelper(stringStringMap, itemView.getContext()));
                 binding.titleText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-
-                // Single-character values "1" to "6" select a bundled default avatar. res stays 0
-                // for any other single character.
-                if (stringStringMap.get("headicon").length() == 1) {
-                    int res = 0;
-                    if (stringStringMap.get("headicon").equalsIgnoreCase("1")) {
-                        res = R.drawable.reg_default_avatar_1;
-                    } else if (stringStringMap.get("headicon").equalsIgnoreCase("2")) {
-                        res = R.drawable.reg_default_avatar_2;
-                    } else if (stringStringMap.get("headicon").equalsIgnoreCase("3")) {
-                        res = R.drawable.reg_default_avatar_3;
-                    } else if (stringStringMap.get("headicon").equalsIgnoreCase("4")) {
-                        res = R.drawable.reg_default_avatar_4;
-                    } else if (stringStringMap.get("headicon").equalsIgnoreCase("5")) {
-                        res = R.drawable.reg_default_avatar_5;
-                    } else if (stringStringMap.get("headicon").equalsIgnoreCase("6")) {
-                        res = R.drawable.reg_default_avatar_6;
-                    }
-
-                    Glide.with(itemView.getContext()).load(Integer.valueOf(res)).into(binding.avatarImage);
-                }else {
-                    // Longer values are loaded by Glide as a path, with DiskCacheStrategy.ALL
-                    // caching the source and resized images.
-                    Glide.with(itemView.getContext()).load(stringStringMap.get("headicon")).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatarImage);
-                }
-
                 Glide.with(itemView.getContext()).load(Integer.valueOf(R.drawable.friend_head_frame)).into(binding.frameImage);
             } else {
                 binding.getHelper().updateData(stringStringMap);
+            }
+
+            // Single-character values "1" to "6" select a bundled default avatar. res stays 0
+            // for any other single character.
+            if (stringStringMap.get("headicon").length() == 1) {
+                int res = 0;
+                if (stringStringMap.get("headicon").equalsIgnoreCase("1")) {
+                    res = R.drawable.reg_default_avatar_1;
+                } else if (stringStringMap.get("headicon").equalsIgnoreCase("2")) {
+                    res = R.drawable.reg_default_avatar_2;
+                } else if (stringStringMap.get("headicon").equalsIgnoreCase("3")) {
+                    res = R.drawable.reg_default_avatar_3;
+                } else if (stringStringMap.get("headicon").equalsIgnoreCase("4")) {
+                    res = R.drawable.reg_default_avatar_4;
+                } else if (stringStringMap.get("headicon").equalsIgnoreCase("5")) {
+                    res = R.drawable.reg_default_avatar_5;
+                } else if (stringStringMap.get("headicon").equalsIgnoreCase("6")) {
+                    res = R.drawable.reg_default_avatar_6;
+                }
+
+                Glide.with(itemView.getContext()).load(Integer.valueOf(res)).into(binding.avatarImage);
+            }else {
+                // Longer values are loaded by Glide as a path, with DiskCacheStrategy.ALL
+                // caching the source and resized images.
+                Glide.with(itemView.getContext()).load(stringStringMap.get("headicon")).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatarImage);
             }
         }
     }
