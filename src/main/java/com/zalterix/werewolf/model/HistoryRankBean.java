@@ -409,7 +409,7 @@ public class HistoryRankBean implements Serializable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-
+            super.writeToParcel(dest, flags);
             dest.writeString(this.level);
             dest.writeString(this.exp);
             dest.writeString(this.nickname);
@@ -426,7 +426,7 @@ public class HistoryRankBean implements Serializable {
          * between fields.
          */
         protected TotalRank(Parcel in) {
-
+            super(in);
             this.level = in.readString();
             this.exp = in.readString();
             this.nickname = in.readString();
@@ -544,7 +544,7 @@ public class HistoryRankBean implements Serializable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-
+            super.writeToParcel(dest, flags);
             dest.writeString(this.level);
             dest.writeString(this.exp);
             dest.writeString(this.nickname);
@@ -557,7 +557,7 @@ public class HistoryRankBean implements Serializable {
         }
 
         protected FriendRank(Parcel in) {
-
+            super(in);
             this.level = in.readString();
             this.exp = in.readString();
             this.nickname = in.readString();
