@@ -41,6 +41,9 @@ public class ConvenerGiftDialogFrag extends BaseDialogFragment<DialogFragConvene
     private ConvenerFriendGiftOneAdapter giftAdapter;
     private String recruitNo;//招募码
 
+    public ConvenerGiftDialogFrag() {
+    }
+
     /**
      * The adapters are built here rather than in initView, so updateRewards can fill them before
      * the view exists. They are attached to the RecyclerViews later, in initView.
@@ -125,6 +128,12 @@ public class ConvenerGiftDialogFrag extends BaseDialogFragment<DialogFragConvene
 
     @Override
     public void initView() {
+        // A dialog the system restores (rotation, process restore) has no recruit screen behind it,
+        // so it closes; the rewards button shows it anew.
+        if (mainView == null) {
+            dismiss();
+            return;
+        }
         applyFonts();
         setupTaskList();
         setupGiftList();

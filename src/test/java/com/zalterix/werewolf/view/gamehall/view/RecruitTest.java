@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pribenia.core.util.AppManager;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -56,5 +57,12 @@ public class RecruitTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals(10, GameServer.diamonds("rc1"));
+
+        // the screen made again (a rotation) while the rewards panel shows: it comes back with the recruits listed
+        app.activity.recreate();
+        AppRunner.settle(3000);
+        app.activity = AppManager.getInstance().getTopActivity();
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("Rookie"));
     }
 }
