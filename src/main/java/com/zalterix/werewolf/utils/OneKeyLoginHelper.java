@@ -126,12 +126,12 @@ public class OneKeyLoginHelper {
     }
 
     public void startLogin() {
-        loginController = new OneKeyLoginConfigurer(authHelper, this);
-        // 先配置授权页，再进行登录
-        loginController.configureAuthPage();
         if (authHelper == null) {
             initAuthHelper();
         }
+        loginController = new OneKeyLoginConfigurer(authHelper, this);
+        // 先配置授权页，再进行登录
+        loginController.configureAuthPage();
         // 拉起授权页面
         requestToken(5000);
     }
