@@ -33,8 +33,8 @@ public class StrokeTextView extends AppCompatTextView {
     private String fontPath;
 
     /**
-     * innerTextView is created in every constructor. outerTextView is created only when
-     * doubleStroke comes from the attributes, and each use of it first checks doubleStroke.
+     * Both are created in every constructor, so setDouble(true) finds outerTextView. Each use of
+     * outerTextView first checks doubleStroke.
      */
     private TextView innerTextView = null;
     private TextView outerTextView = null;
@@ -71,11 +71,9 @@ public class StrokeTextView extends AppCompatTextView {
         // given.
         strokeColor = a.getColor(2, 0x00000000);
         innerTextView = new TextView(context, attrs, defStyle);
-        if (doubleStroke) {
-            strokeWidth2 = a.getInteger(6, 12);
-            strokeColor2 = a.getColor(3, 0x00ffffff);
-            outerTextView = new TextView(context, attrs, defStyle);
-        }
+        strokeWidth2 = a.getInteger(6, 12);
+        strokeColor2 = a.getColor(3, 0x00ffffff);
+        outerTextView = new TextView(context, attrs, defStyle);
         a.recycle();
         applyStyle();
     }
