@@ -125,7 +125,7 @@ public class StrokeTextView extends TextView {
         }
 
 
-        // strokeView2 exists only when doubleStroke was true in XML.
+        // strokeView2 is styled only while doubleStroke is set, in XML or by setDouble.
         if (doubleStroke) {
             // 第二描边
             TextPaint tp2 = strokeView2.getPaint();
@@ -178,7 +178,8 @@ public class StrokeTextView extends TextView {
     }
 
     /**
-     * Enable only on a view whose XML set doubleStroke, since strokeView2 is created only then.
+     * strokeView2 is built in the constructor whatever the XML says; its stroke style is applied by
+     * the next updateStyle.
      */
     public void setDouble(boolean isDouble) {
         this.doubleStroke = isDouble;
@@ -284,13 +285,11 @@ public class StrokeTextView extends TextView {
         // Built from the same attrs, so it starts with the same text, size and gravity.
         strokeView = new TextView(context, attrs, defStyle);
 
-        if (doubleStroke == true) {
-            strokeWidth2 = attrsArray.getInteger(ResourceIds.StyleableResources.strokeWidth2, 12);
-            // 0xFFFFFF has alpha 0, so this default color is fully transparent. The same holds for
-            // the 0x0 stroke color.
-            strokeColor2 = attrsArray.getColor(ResourceIds.StyleableResources.strokeColor2, 0xFFFFFF);
-            strokeView2 = new TextView(context, attrs, defStyle);
-        }
+        strokeWidth2 = attrsArray.getInteger(ResourceIds.StyleableResources.strokeWidth2, 12);
+        // 0xFFFFFF has alpha 0, so this default color is fully transparent. The same holds for
+        // the 0x0 stroke color.
+        strokeColor2 = attrsArray.getColor(ResourceIds.StyleableResources.strokeColor2, 0xFFFFFF);
+        strokeView2 = new TextView(context, attrs, defStyle);
         attrsArray.recycle();
         updateStyle();
     }
