@@ -77,14 +77,14 @@ public class SplashActivity extends WereWolfBaseAcivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Called before the flag check, so it runs even when this instance then finishes itself.
-        AppManager.getInstance().finishActivitiesExcept(SplashActivity.class);
         // The system sets this flag when an existing task is brought forward rather than started
         // anew. The splash then closes instead of running a second time.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
+        // Called after the flag check, so the screens of a task brought forward stay open.
+        AppManager.getInstance().finishActivitiesExcept(SplashActivity.class);
         //检查抖音协议授权是否已经同意
         showAgreementIfNeeded();
         

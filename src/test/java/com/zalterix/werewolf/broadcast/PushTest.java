@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.broadcast;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,9 @@ public class PushTest {
         AppRunner app = new AppRunner(new java.io.File("target/screens-PushTest"));
         app.toHall("pu1", "pw1234");
         assertTrue(app.isHall());
+        // the app relaunched while its task runs: the splash brought to front closes, the hall stays open
+        Robolectric.buildActivity(SplashActivity.class, new Intent().addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)).create().destroy();
+        assertFalse(app.activity.isFinishing());
 
         MiPushMessage message = new MiPushMessage();
         message.getExtra().put("tendType", "2");
