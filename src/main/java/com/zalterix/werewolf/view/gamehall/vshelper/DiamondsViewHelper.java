@@ -65,7 +65,7 @@ public class DiamondsViewHelper implements LifecycleObserver {
                     AppHelper.getSharedPreferencesEditor().putString("accountNumStr", hallInfoBean.getArr().getAccountNumStr());
                     AppHelper.getSharedPreferencesEditor().putString("accountNum", hallInfoBean.getArr().getAccountnum());
                     AppHelper.getSharedPreferencesEditor().putString("unionCoin", hallInfoBean.getArr().getGroupCoin());
-                    AppHelper.getSharedPreferencesEditor().putString("valreRoCoin", hallInfoBean.getArr().getAccountNumStr());
+                    AppHelper.getSharedPreferencesEditor().putString("valreRoCoin", hallInfoBean.getArr().getBoxCoin());
                     AppHelper.getSharedPreferencesEditor().commit();
                 }
             }
