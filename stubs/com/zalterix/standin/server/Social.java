@@ -344,6 +344,9 @@ final class Social {
         self.put("nickName", user.userName);
         self.put("avatar", user.headicon);
         self.put("avatarFrame", "");
+        self.put("avatarFrameNote", 0);
+        self.put("noble", "0");
+        self.put("nobleLight", "0");
         data.put("userList", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("score", String.valueOf(CREDIT), "level", "1", "user", self)))));
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);

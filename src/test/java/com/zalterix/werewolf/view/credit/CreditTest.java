@@ -42,5 +42,14 @@ public class CreditTest {
         assertEquals("CreditActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("100"));
         app.shoot();
+        // 排行, the player first; asked again (as the page asks when its view is rebuilt), the player stays first
+        assertTrue(app.clickId("fl_credit_rank"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("c1name"));
+        new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) app.activity)
+                .get(com.zalterix.werewolf.model.viewmodel.CreditModel.class).getPostRank().postValue("");
+        AppRunner.settle(1000);
+        app.shoot();
+        assertNotNull(app.findText("c1name"));
     }
 }

@@ -34,9 +34,11 @@ public class CreditRankFragment extends BaseBindingFragment<FragmentCreditRankBi
 
     /**
      * Each user's power is set to its 1-based place in the received order, so the LiveData order
-     * is taken as the ranking.
+     * is taken as the ranking. The top three are taken from a copy, so the delivered list stays
+     * whole when it is delivered again.
      */
     private void refreshRanking(List<CreditHomeBean.DataBean.UserListBean> data) {
+        data = new ArrayList<>(data);
         int size = data.size();
         for (int i = 0; i < size; i++) {
             CreditHomeBean.DataBean.UserListBean userListBean = data.get(i);
@@ -44,7 +46,7 @@ public class CreditRankFragment extends BaseBindingFragment<FragmentCreditRankBi
         }
 
         // Must run after numbering: removing the top three shifts the indexes, but the ranks
-        // already stored stay correct. Afterwards data no longer holds those three.
+        // already stored stay correct. Afterwards the copy no longer holds those three.
         List<CreditHomeBean.DataBean.UserListBean> topUsers = takeTopThree(data);
         adapter.setTopUsers(topUsers);
         adapter.setUsers(data);
@@ -63,7 +65,7 @@ public class CreditRankFragment extends BaseBindingFragment<FragmentCreditRankBi
             topUsers.add(allArea.get(i));
         }
 
-        // Changes the caller's list in place; here that is the list delivered by the LiveData.
+        // Changes the caller's list in place; here that is refreshRanking's copy of the delivered list.
         allArea.removeAll(topUsers);
         return topUsers;
     }
