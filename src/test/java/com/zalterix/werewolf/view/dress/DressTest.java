@@ -79,6 +79,11 @@ public class DressTest {
         for (DressBean.Cate top : dress.getCheckFragmentAdapter().getTopFragment().getAdapter().getData()) {
             assertEquals(top.getName(), "条纹上装".equals(top.getName()), top.isCheck());
         }
+        // turned: the pages the pager restores still take a category's selection
+        dress.recreate();
+        AppRunner.settle(2000);
+        dress = (DressActivity) com.pribenia.core.util.AppManager.getInstance().getTopActivity();
+        dress.getCheckFragmentAdapter().selectCategoryItem("0", 2, 0);
         dress.finish();
         app.activity = hall;
         hall.startActivity(new android.content.Intent(hall, hall.getClass()));

@@ -5,29 +5,32 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zalterix.werewolf.view.dress.DressCheckFragment;
 
 /**
  * Six-page ViewPager2 adapter. Each page is a DressCheckFragment built with its own position (0 to
- * 5), and the fragment created last for each position is kept so selectCategoryItem can reach it.
+ * 5), and the fragment created last for each position is kept so selectCategoryItem can reach it;
+ * a page the pager restored from saved state, which createFragment never saw, is found by its tag.
  */
 public class DressCheckFragmentAdapter extends FragmentStateAdapter {
 
     private DressCheckFragment limitedFragment;
     private DressCheckFragment hairFragment;
+    private final FragmentManager fragmentManager;
 
     public DressCheckFragment getLimitedFragment() {
-        return limitedFragment;
+        return limitedFragment != null ? limitedFragment : restoredFragment(0);
     }
 
     public DressCheckFragment getHairFragment() {
-        return hairFragment;
+        return hairFragment != null ? hairFragment : restoredFragment(1);
     }
 
     public DressCheckFragment getTopFragment() {
-        return topFragment;
+        return topFragment != null ? topFragment : restoredFragment(2);
     }
 
     private DressCheckFragment topFragment;
@@ -39,6 +42,12 @@ public class DressCheckFragmentAdapter extends FragmentStateAdapter {
         // The context is cast to FragmentActivity, so it must be an activity; any other Context
         // throws ClassCastException here.
         super((FragmentActivity) context);
+        fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+    }
+
+    /** The pager adds each page's fragment under the tag "f" and its item id. */
+    private DressCheckFragment restoredFragment(int position) {
+        return (DressCheckFragment) fragmentManager.findFragmentByTag("f" + getItemId(position));
     }
 
     @NonNull
@@ -70,21 +79,21 @@ public class DressCheckFragmentAdapter extends FragmentStateAdapter {
     }
 
     public DressCheckFragment getBottomFragment() {
-        return bottomFragment;
+        return bottomFragment != null ? bottomFragment : restoredFragment(3);
     }
 
     public DressCheckFragment getSuitFragment() {
-        return suitFragment;
+        return suitFragment != null ? suitFragment : restoredFragment(4);
     }
 
     public DressCheckFragment getEffectFragment() {
-        return effectFragment;
+        return effectFragment != null ? effectFragment : restoredFragment(5);
     }
 
     /**
      * Routes a scroll to the page for one category. limite "1" or clothingId 0 goes to the first
      * page, and ids outside 0 to 5 do nothing. The target page must already have been created by
-     * createFragment, because its field stays null until then.
+     * createFragment or restored by the pager, because its getter gives null until then.
      */
     public void selectCategoryItem(String limite,int clothingId,int selectPos){
         if ("1".equals(limite)||clothingId==0){
