@@ -150,10 +150,11 @@ public class FriendMsgActivity extends WereWolfBaseAcivity {
         fMsg = (RevisedFriendMsgFragment) getSupportFragmentManager().findFragmentByTag(fragmentTags[1]);
         if (fMsg == null) {
             fMsg = RevisedFriendMsgFragment.newInstance();
-            fMsg.bindViewModel(presenter);
             FragmentUtils.addFragment(getSupportFragmentManager(), R.id.fragment_transform, fMsg
                     , fragmentTags[1]);
         }
+        // A restored fragment is bound to this screen's presenter too.
+        fMsg.bindViewModel(presenter);
         fragments[1] = fMsg;
 
         if (savedInstanceState != null) {

@@ -45,6 +45,10 @@ public class FriendMsgTest {
         assertEquals("FriendMsgActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("m2name"));
         app.shoot();
+        app.activity.recreate();   // turned: the restored list is the new screen's, and still lists the request
+        AppRunner.settle(3000);
+        app.activity = com.pribenia.core.util.AppManager.getInstance().getTopActivity();
+        assertNotNull(app.findText("m2name"));
         assertTrue(app.clickId("tv_agree"));
         AppRunner.settle(3000);
         assertNull(app.findText("m2name"));
