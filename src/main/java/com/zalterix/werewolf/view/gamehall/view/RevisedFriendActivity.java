@@ -282,10 +282,11 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         fRecent = (RevisedFriendFragment)getSupportFragmentManager().findFragmentByTag(fragmentTags[0]);
         if (fRecent == null) {
             fRecent = RevisedFriendFragment.newInstance();
-            fRecent.bindViewModel(presenter);
             FragmentUtils.addFragment(getSupportFragmentManager(), R.id.fragment_transform, fRecent
                     , fragmentTags[0]);
         }
+        // A restored fragment is bound to this screen's presenter too.
+        fRecent.bindViewModel(presenter);
         fragments[0] = fRecent;
         if (savedInstanceState != null) {
             // onSaveInstanceState always writes this key, so the restored value is the tab that

@@ -46,6 +46,10 @@ public class FriendTest {
         assertEquals("RevisedFriendActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("f2name"));
         app.shoot();
+        app.activity.recreate();   // turned: the restored list is the new screen's, and lists the friend again
+        AppRunner.settle(3000);
+        app.activity = com.pribenia.core.util.AppManager.getInstance().getTopActivity();
+        assertNotNull(app.findText("f2name"));
         android.app.Activity list = app.activity;
         com.zalterix.werewolf.databinding.ItemFriendPageFriendsBinding friendRow = androidx.databinding.DataBindingUtil.findBinding(
                 list.findViewById(list.getResources().getIdentifier("view_click", "id", list.getPackageName())));
